@@ -1,0 +1,7 @@
+package lunar.L;
+
+/**
+ * Declares no members, so implementers have no methods to provide.
+ */
+public interface EntitySubtype {
+}

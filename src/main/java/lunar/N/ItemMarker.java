@@ -1,0 +1,7 @@
+package lunar.N;
+
+/**
+ * Declares no members; implementing it adds no methods to satisfy.
+ */
+public interface ItemMarker {
+}

@@ -1,0 +1,7 @@
+package lunar.P;
+
+/**
+ * Declares no members; implementing it adds no methods to satisfy.
+ */
+public interface MarkerTag {
+}

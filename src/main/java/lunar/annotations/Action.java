@@ -1,0 +1,9 @@
+package lunar.annotations;
+
+/**
+ * One abstract method, so a lambda or method reference can implement it.
+ */
+@FunctionalInterface
+public interface Action {
+    public void run();
+}

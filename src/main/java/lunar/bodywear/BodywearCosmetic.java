@@ -1,0 +1,16 @@
+package lunar.bodywear;
+
+import lunar.bodypart.BodyPart;
+import lunar.bodypart.Cosmetic2;
+import lunar.bodypart.CosmeticType;
+import lunar.client.RenderTransform;
+
+public class BodywearCosmetic extends Cosmetic2 {
+
+    /**
+     * Always attached to BODY as BODYWEAR; renderers are passed through unchanged.
+     */
+    public BodywearCosmetic(String name, boolean lockedWithLayout, RenderTransform... renderer) {
+        super(name, BodyPart.BODY, CosmeticType.BODYWEAR, lockedWithLayout, renderer);
+    }
+}

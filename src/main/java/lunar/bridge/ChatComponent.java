@@ -1,0 +1,7 @@
+package lunar.bridge;
+
+/**
+ * Read-only view of a chat component.
+ */
+public interface ChatComponent {
+}

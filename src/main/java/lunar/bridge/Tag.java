@@ -1,0 +1,7 @@
+package lunar.bridge;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Tag {
+}

@@ -1,0 +1,10 @@
+package lunar.cB;
+
+/**
+ * Load and unload hooks; both stores here leave onUnload empty.
+ */
+public interface Lifecycle {
+   void onUnload();
+
+   void onLoad();
+}

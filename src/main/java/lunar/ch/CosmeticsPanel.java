@@ -1,0 +1,44 @@
+package lunar.ch;
+
+import java.util.stream.Collectors;
+
+import lunar.T.KeyInput;
+import lunar.aq.Audio;
+import lunar.emote.Emote2;
+import lunar.client.ClientUtils;
+import lunar.radial.RadialEntry;
+import lunar.radial.RadialMenu;
+import lunar.bridge3.CryptoProvider;
+
+public class CosmeticsPanel extends RadialMenu {
+	public CosmeticsPanel(KeyInput keyBinding) {
+		// Cosmetic ids with no matching emote become null entries instead of being dropped;
+		// onSelect ignores them.
+		super(keyBinding, ClientUtils.getLunarInstance().getCosmeticManager().getCosmetics().stream().map(Audio.getInstance().getEmoteManager()::getEmote).map(emote -> {
+			if(emote != null) 
+				return new RadialEntry(emote, emote.getName(), emote.getIcon());
+			else 
+				return null;
+		}).collect(Collectors.toList()));
+		
+		onSelect = entry -> {
+			if(entry != null) {
+				Emote2 emote = (Emote2) entry.getIcon();
+				// The selection only takes effect when not in a game. In game, picking an entry
+				// does nothing.
+				if(!CryptoProvider.getGuiBridge().isInGame()) {
+					ClientUtils.getLunarInstance().getCosmeticManager().select(emote);
+				}
+			}
+		};
+		
+		openScreen = () -> {
+			ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getScreenBridge().initCustomScreen(new CosmeticsMenu()));
+		};
+	}
+	
+	@Override
+	public boolean isScrollable() {
+		return true;
+	}
+}

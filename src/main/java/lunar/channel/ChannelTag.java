@@ -1,0 +1,8 @@
+package lunar.channel;
+
+/**
+ * Declares no methods, so implementing it only tags the type.
+ */
+public interface ChannelTag {
+    // Tag marker - no methods
+}

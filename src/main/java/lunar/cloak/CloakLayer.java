@@ -1,0 +1,203 @@
+package lunar.cloak;
+
+import java.io.IOException;
+
+import lunar.animation2.FrameAnimation;
+import lunar.bridge.UvRenderable;
+import lunar.cosmetic2.CloakCosmetic;
+import lunar.cosmetic2.CosmeticType;
+import lunar.util.GlStateBridge;
+import lunar.gui.DrawUtil;
+import lunar.gui.Widget;
+import lunar.keybind.KeyInput;
+import lunar.bridge3.CryptoProvider;
+import lunar.render2.RenderBridge;
+import lunar.texture.CustomTextured;
+import lunar.texture.GlTextureHandle;
+import lunar.texture.Texture;
+import lunar.texture.TextureAccess;
+import lunar.animation.ColorTween;
+import lunar.client.ClientUtils;
+import lunar.client.Color2;
+
+public class CloakLayer extends AbstractCloakLayer {
+
+    public CloakLayer(Widget parent, CloakCosmetic entity2) {
+        super(parent, entity2);
+        // cloakModel is static, so each new layer replaces the model that every CloakLayer shares.
+        cloakModel = CryptoProvider.getInstance().initModelCloak(1, 64, 32);
+        if (entity2.isAnimated()) {
+            timer.bridge$getTextureManager().bridge$bindTexture(entity2.getTexture());
+        }
+        // Animated cloaks, and textures that already have a registered renderable, get no texture
+        // of their own. They are drawn through the texture manager and the cosmetics renderables
+        // instead.
+        if (entity2.isAnimated() || ClientUtils.getLunarInstance().getCosmeticsManager().getRenderables().containsKey(entity2.getTexture())) {
+            cloakTexture = Texture.EMPTY;
+            return;
+        }
+        cloakTexture = CryptoProvider.getInstance().initAsyncTexture(entity2.getTexture());
+        try {
+            // A load failure is only printed. Drawing still waits on bridge$ready().
+            cloakTexture.bridge$loadTexture(ClientUtils.getMinecraft().bridge$getResourceManager());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+    public boolean textureLoaded;
+    public Texture cloakTexture;
+
+    public static UvRenderable cloakModel;
+
+    /**
+     * The tween's alpha is the hover highlight. It runs toward opaque black while the card is
+     * hovered.
+     */
+    public final ColorTween overlayColor = new ColorTween(0, 0xFF000000);
+
+    @Override
+    public boolean getOwner() {
+        return ((CloakCosmetic) this.entity).isAnimated();
+    }
+
+    @Override
+    public String getHoverAnimation() {
+        return ((CloakCosmetic) this.entity).getName();
+    }
+
+    @Override
+    public void setBounds(float x, float y, float width, float height) {
+        super.setBounds(x, y, width, height);
+    }
+
+    @Override
+    public void draw() {
+        cloakTexture.bridge$tick();
+    }
+
+    @Override
+    public void destroy() {
+        // This frees the GL texture. Call it once, when the layer is discarded.
+        cloakTexture.bridge$deleteGlTexture();
+    }
+
+    @Override
+    public void keyTyped(char typedChar, KeyInput keyCode) {
+    }
+
+    @Override
+    public void onKey(int keyCode) {
+        super.onKey(keyCode);
+    }
+
+    @Override
+    public void draw(float mouseX, float mouseY, boolean focused) {
+        RenderBridge renderBridge = CryptoProvider.getRenderBridge();
+        GlStateBridge glState = CryptoProvider.getGlState();
+
+        float ease = timer3.getValue();
+
+
+        int panelBgColor = Color2.argb(0f, 0, 0, 0.2f);
+        int outlineColor = Color2.argb(0.1f, 0.6f, 0.1f, 1f);
+        int outlineColor2 = Color2.argb(1f, 1f, 1f, 0.2f);
+
+        // With no cosmetic, only an empty panel with the faint outline is drawn.
+        if (entity == null) {
+            DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 5,
+                panelBgColor,
+                outlineColor2,
+                panelBgColor);
+        } else {
+            // The hover alpha is scaled by 0.3 on top of a base of 0.7. A full alpha of 1 gives
+            // 0.7 + 0.3 = 1.0, fully opaque.
+            float overlayAmount = (Color2.alphaOf(overlayColor.getColor(focused && this.contains2(mouseX, mouseY)))) * (0.3f);
+            if (this.cloakTexture.bridge$ready()) {
+                // The fade-in starts only once the texture is ready, so the cloak never fades in
+                // while blank.
+                if (!timer3.isStarted())
+                    timer3.start();
+                if (((CloakCosmetic) this.entity).getType() == CosmeticType.CLOAK) {
+                    timer.bridge$getTextureManager().bridge$bindTexture(((CloakCosmetic) this.entity).getTexture());
+                    glState.bridge$enableColorMaterial();
+                    glState.bridge$pushMatrix();
+
+
+                    glState.bridge$enableAlpha();
+                    glState.bridge$enableBlend();
+                    glState.bridge$color(1, 1, 1, (0.7f + overlayAmount) * ease);
+                    // The cloak is centered horizontally, an eighth of the height plus 1 below the
+                    // top, at z 50.
+                    glState.bridge$translate(this.x + this.width / 2, this.y + ((this.height / 4) / 2) + 1, 50.0F);
+
+
+                    glState.bridge$rotate(-22.5F, 1.0F, 0.0F, 0.0F);
+                    // Animated cloaks keep spinning with the system clock
+                    if (((CloakCosmetic) this.entity).isAnimated()) {
+                        // Milliseconds become seconds, and toDegrees then treats them as radians.
+                        // That is about 57.3 degrees per second, or one turn in about 6.3 s.
+                        glState.bridge$rotate(-225.0F + (float) Math.toDegrees(ClientUtils.getMinecraft().bridge$getSystemTime() / 1000D), 0.0F, 1.0F, 0.0F);
+                    } else {
+                        glState.bridge$rotate(-225.0F, 0.0F, 1.0F, 0.0F);
+                    }
+
+                    // This is three quarters of the height minus 1. For example, a height of 40
+                    // gives 29. The negative x scale mirrors the model.
+                    final float cloakSize = (this.height - (this.height / 4)) - 1;
+                    glState.bridge$scale(-cloakSize, cloakSize, cloakSize);
+
+                    final TextureAccess texture = ClientUtils.getMinecraft().bridge$getTextureManager().bridge$getTexture(((CloakCosmetic) this.entity).getTexture());
+
+                    // A custom texture is drawn only when it is a FrameAnimation with a registered
+                    // model. Otherwise nothing is drawn.
+                    if(texture instanceof CustomTextured) {
+                        GlTextureHandle t2 = ((CustomTextured) texture).getCustomTexture();
+                        if (t2 instanceof FrameAnimation) {
+                            FrameAnimation animation = (FrameAnimation) t2;
+                            UvRenderable model = (UvRenderable) ClientUtils.getLunarInstance().getCosmeticsManager().getRenderables().get(((CloakCosmetic) this.entity).getTexture());
+                            if (model != null) {
+                                model.updateUVPosition(animation.getCurrentFrame() * animation.getFrameCount(), animation.getFrameCount());
+                                model.render(animation.getCurrentFrame(), 0.0315f);
+                            }
+                        }
+                    } else {
+                        if(CryptoProvider.getCapabilities().isVboEnabled()) {
+                            cloakModel.render(1, 0.0315f);
+                        } else {
+                            ClientUtils.getMinecraft().bridge$getRenderManager().bridge$defaultPlayerRenderer().bridge$getMainModel().bridge$cloak().bridge$render(0.0625f, ((CloakCosmetic) this.entity).getTexture());
+                        }
+                    }
+                    // The matrix push and the lighting state are undone here, before any 2D
+                    // drawing that follows.
+                    glState.bridge$disableBlend();
+                    glState.bridge$disableAlpha();
+
+                    glState.bridge$popMatrix();
+                    renderBridge.bridge$disableStandardItemLighting();
+                    glState.bridge$disableRescaleNormal();
+
+                    if (CryptoProvider.getCapabilities().isMultitextureSupported()) {
+                        // The lightmap unit is switched off, and then the default unit is made
+                        // active again, so later drawing binds to it.
+                        glState.bridge$setActiveTexture(CryptoProvider.getTextureUnits().bridge$lightmapTexUnit());
+                        glState.bridge$disableTexture2D();
+                        glState.bridge$setActiveTexture(CryptoProvider.getTextureUnits().bridge$defaultTexUnit());
+                    }
+                } else {
+                    glState.bridge$color(1, 1, 1, (0.7f + overlayAmount) * ease);
+                    // Non-cloak types show their thumbnail, inset by 1 pixel on each side.
+                    DrawUtil.drawThumbnail(((CloakCosmetic) this.entity).getThumbnail(), this.x + 1, this.y + 1, this.width - 2, this.height - 2);
+                }
+            }
+
+            glState.bridge$color(1, 1, 1, (0.7f + overlayAmount) * ease);
+            // The outline is drawn even before the texture is ready. Animated cloaks get the
+            // colored outline.
+            DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 5, panelBgColor, ((CloakCosmetic) this.entity).isAnimated() ? outlineColor : outlineColor2, 0);
+
+
+        }
+
+    }
+
+}

@@ -1,0 +1,88 @@
+package lunar.config;
+
+import com.google.common.collect.ImmutableSet;
+import com.google.gson.JsonObject;
+import lunar.extra.FeatureModule;
+import lunar.feature.Feature;
+import lunar.holograms.HologramRenderer;
+import lunar.nameplate.NameplateModule;
+import lunar.cB.JsonFileStorage;
+import lunar.cB.SetItemStore;
+import lunar.title.TitleModule;
+
+import java.util.Set;
+
+/**
+ * Guava's ImmutableSet keeps this order, so features initialize, load and save in this sequence.
+ */
+public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStorage {
+
+    public NameplateModule registry;
+
+    @Override
+    public Set<Feature> createItems() {
+        // Assigning registry inside the list is a side effect of building the set; registry stays
+        // null until createItems runs.
+        return ImmutableSet.of(
+                new HologramRenderer(),
+                new TitleModule(),
+                this.registry = new NameplateModule(),
+                new FeatureModule()
+        );
+    }
+
+    @Override
+    public void onLoad() {
+        super.onLoad();
+        // Enabled features initialize before load() reads their saved settings.
+        for (Feature feature : getItems()) {
+            if (feature.isEnabled()) {
+                feature.initialize();
+            }
+        }
+        load();
+    }
+
+    @Override
+    public String getFileName() {
+        return "features.json";
+    }
+
+    @Override
+    public void readJson(JsonObject object) {
+        for (Feature feature : getItems()) {
+            try {
+                // A missing or JSON-null section becomes an empty object; a failure in one feature
+                // is dropped so the others still load.
+                feature.readJson((object.has(feature.getKey().getName()) && !object.get(feature.getKey().getName
+                        ()).isJsonNull()) ? object.getAsJsonObject(feature.getKey().getName()) : new JsonObject());
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    @Override
+    public void writeJson(JsonObject object) {
+        for (Feature feature : getItems()) {
+            try {
+                JsonObject featureObject = new JsonObject();
+                feature.writeJson(featureObject);
+                // A feature that writes nothing leaves no key in the file.
+                if (!featureObject.entrySet().isEmpty()) {
+                    object.add(feature.getKey().getName(), featureObject);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    @Override
+    public void onUnload() {
+        save();
+    }
+
+    public NameplateModule getRegistry() {
+        return this.registry;
+    }
+
+}

@@ -1,0 +1,24 @@
+package lunar.container;
+
+import lunar.Q.Player;
+
+/**
+ * Anvil state split into input slots, an output slot, costs and the player.
+ */
+public interface AnvilAccess {
+    InventoryAccess bridge$outputSlot();
+
+    String bridge$repairedItemName();
+
+    InventoryAccess bridge$inputSlots();
+
+    void bridge$setMaximumCost(int i);
+
+    void bridge$setMaterialCost(int i);
+
+    Player bridge$player();
+
+    int bridge$getMaximumCost();
+
+    void bridge$detectAndSendChanges();
+}

@@ -1,0 +1,30 @@
+package lunar.cosmetic;
+
+import com.google.common.collect.BiMap;
+import com.google.common.collect.ImmutableBiMap;
+
+import lunar.bridge.Vector3f2;
+import lunar.bodywear.BodywearCosmetic;
+import lunar.client.RenderTransform;
+
+public class CosmeticRegistry {
+
+    /**
+     * With no user, the item is moved down and scaled up. With a user, it is offset along -z and
+     * the scale function yields null. Keys match the cosmetic names.
+     */
+    public static final BiMap items = ImmutableBiMap.builder()
+            .put("tie", new BodywearCosmetic(
+                    "tie",
+                    false,
+                    RenderTransform.translateFunction(user -> user != null ? new Vector3f2(0, 0, -0.15f) : new Vector3f2(0, -0.8f, 0)),
+                    RenderTransform.scaleFunction(user -> user == null ? new Vector3f2(1.5f, 1.5f, 1.5f) : null))
+            .build())
+            .put("bowtie", new BodywearCosmetic(
+                    "bowtie",
+                    false,
+                    RenderTransform.translateFunction(user -> user != null ? new Vector3f2(0, 0.15f, -0.15f) : new Vector3f2(0, -0.45f, 0)),
+                    RenderTransform.scaleFunction(user -> user == null ? new Vector3f2(2, 2, 2) : null))
+            .build())
+            .build();
+}

@@ -1,0 +1,36 @@
+package lunar.cosmetic.headwear;
+
+import lunar.cosmetic.BaseCosmetic;
+import lunar.cosmetic2.CosmeticType;
+import lunar.entity.LivingEntityBridge;
+
+public class HatCosmetic extends BaseCosmetic {
+
+  /**
+   * Defaults the type to HAT. Subclasses use the other constructor to set their own type.
+   */
+  public HatCosmetic(long id,
+                     String name,
+                     float scale,
+                     String resource,
+                     boolean animated) {
+    this(id, name, scale, resource, CosmeticType.HAT, animated);
+  }
+
+  public HatCosmetic(long id,
+                     String name,
+                     float scale,
+                     String resource,
+                     CosmeticType cosmeticType,
+                     boolean animated) {
+    super(id, name, scale, resource, cosmeticType, animated);
+  }
+
+  /**
+   * Draws nothing, because headwear is drawn by CosmeticRenderer.
+   */
+  @Override
+  public void render(LivingEntityBridge entity, float partialTicks) {
+
+  }
+}

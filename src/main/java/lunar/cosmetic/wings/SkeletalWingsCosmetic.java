@@ -1,0 +1,52 @@
+package lunar.cosmetic.wings;
+
+import lunar.bridge3.CryptoProvider;
+import lunar.client.ClientUtils;
+import lunar.cosmetic.BaseCosmetic;
+import lunar.cosmetic2.CosmeticType;
+import lunar.entity.LivingEntityBridge;
+import lunar.render2.RenderHooks;
+
+import braridor.emoticons.capabilities.cosmetic.Cosmetic;
+import braridor.emoticons.skin_n_bones.api.bobj.BOBJArmature;
+import braridor.emoticons.skin_n_bones.api.bobj.BOBJBone;
+
+public class SkeletalWingsCosmetic extends BaseCosmetic {
+
+  /**
+   * This field is static, so every construction replaces the hook that all instances share.
+   */
+  public static RenderHooks skeletalWings;
+
+  public SkeletalWingsCosmetic(long id,
+                               String name,
+                               float scale,
+                               String resource,
+                               boolean animated) {
+    super(id, name, scale, resource, CosmeticType.WINGS, animated);
+    SkeletalWingsCosmetic.skeletalWings = CryptoProvider.getRenderHooks().initSkeletalWings();
+  }
+
+  @Override
+  public void render(LivingEntityBridge entity, float partialTicks) {
+    if(!(Boolean) getConfig().getEnabled().getValue()) return;
+    // Invisible entities get no wings, and the matrix stack is left untouched.
+    if(entity.bridge$isInvisible()) return;
+
+    // The push comes before the bone alignment, so the pop below undoes it on both paths.
+    CryptoProvider.getGlState().bridge$pushMatrix();
+    if(ClientUtils.getClientInstance().getFeatures().canAccess(entity)) {
+      Cosmetic parent = (Cosmetic) Cosmetic.get(entity);
+      BOBJArmature armature = parent.animator.animation.meshes.get(0).armature;
+
+      // Wings attach to the "low_body" bone and are then lifted 0.25 units from it.
+      BOBJBone lowBody = armature.bones.get("low_body");
+
+      parent.animator.setupMatrix(lowBody);
+
+      CryptoProvider.getGlState().bridge$translate(0, 0.25F, 0);
+    }
+    skeletalWings.renderLegacy(getScale(), 0.0625F, getTexture());
+    CryptoProvider.getGlState().bridge$popMatrix();
+  }
+}

@@ -1,0 +1,34 @@
+package lunar.cosmetic.wings;
+
+import lunar.bridge3.CryptoProvider;
+import lunar.cosmetic.BaseCosmetic;
+import lunar.cosmetic2.CosmeticType;
+import lunar.entity.LivingEntityBridge;
+import lunar.render2.RenderHooks;
+
+/**
+ * Wings are drawn through a skeletal wings hook that each instance creates for itself at
+ * construction.
+ */
+public class WingsCosmetic extends BaseCosmetic {
+
+  public RenderHooks skeletalWings;
+
+  public WingsCosmetic(long id,
+                       String name,
+                       float scale,
+                       String resource,
+                       boolean animated) {
+    super(id, name, scale, resource, CosmeticType.WINGS, animated);
+    this.skeletalWings = CryptoProvider.getRenderHooks()
+                                       .initSkeletalWings();
+  }
+
+  @Override
+  public void render(LivingEntityBridge entity, float partialTicks) {
+    // The config value is unboxed as a Boolean, so a null or non-Boolean value throws here.
+    if(!(Boolean) getConfig().getEnabled().getValue()) return;
+
+      skeletalWings.renderLegacy(partialTicks, getScale(), getTexture());
+  }
+}

@@ -1,0 +1,36 @@
+package lunar.cosmetic2;
+
+import lombok.Getter;
+import lombok.Setter;
+import lunar.bridge.ResourceLocationBridge;
+import lunar.bridge3.CryptoProvider;
+import lunar.render7.ModelAnimator;
+
+@Getter
+public abstract class Cosmetic2 implements ModelAnimator {
+
+    public long id;
+    public String name;
+    public CosmeticType type;
+    public float scale;
+    public ResourceLocationBridge texture;
+    public ResourceLocationBridge thumbnail;
+    @Setter
+    public boolean animated;
+
+    public Cosmetic2(long id, String name, float scale, String texture, CosmeticType type, boolean animated) {
+        this.id = id;
+        this.name = name;
+        this.scale = scale;
+        this.type = type;
+        // The texture path is resolved under the "lunar" namespace.
+        this.texture = CryptoProvider.getBridge().initResourceLocation("lunar", texture);
+        // The thumbnail uses the texture's file name
+        String[] ss = texture.split("/");
+        // For example, "cosmetics/cloak/red.png" gives "lunar:cosmetics/wings/thumbnail/red.png"
+        // whatever the type. A texture with no slash uses the whole string.
+        this.thumbnail = CryptoProvider.getBridge().initResourceLocation("lunar:cosmetics/wings/thumbnail/" + ss[ss.length - 1]);
+        this.animated = animated;
+    }
+
+}

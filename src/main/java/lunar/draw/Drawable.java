@@ -1,0 +1,7 @@
+package lunar.draw;
+
+/**
+ * Has no draw method; implementing it adds nothing callable through this type.
+ */
+public interface Drawable {
+}

@@ -1,0 +1,18 @@
+package lunar.entity;
+
+import lunar.event.Component;
+import lunar.item.ItemStack;
+import lunar.Q.Player;
+
+public class EntityRef extends Component {
+    /**
+     * Both fields are public and mutable, and the constructor stores them unchecked.
+     */
+    public ItemStack entity;
+    public Player owner;
+
+    public EntityRef(ItemStack entity, Player owner) {
+        this.entity = entity;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,29 @@
+package lunar.event;
+
+import java.net.URLClassLoader;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class CachingClassLoader extends URLClassLoader {
+   public Map<String, Class> definedClasses = new ConcurrentHashMap();
+
+   public CachingClassLoader(ClassLoader parent) {
+      // The parent must be a URLClassLoader, otherwise this cast throws ClassCastException. Its
+      // URLs are reused.
+      super(((URLClassLoader)parent).getURLs(), parent);
+   }
+
+   /**
+    * Returns the cached class for a known name, because defining the same name twice makes
+    * defineClass throw.
+    */
+   public Class defineOnce(String name, byte[] code) {
+      if (this.definedClasses.containsKey(name)) {
+         return (Class)this.definedClasses.get(name);
+      } else {
+         Class cls = this.defineClass(name, code, 0, code.length);
+         this.definedClasses.put(name, cls);
+         return cls;
+      }
+   }
+}

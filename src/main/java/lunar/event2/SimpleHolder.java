@@ -1,0 +1,14 @@
+package lunar.event2;
+
+public class SimpleHolder extends lunar.event.Component
+{
+    /**
+     * Public and non-final, so it can be replaced after construction.
+     */
+    public lunar.L.EntityHandle target;
+    
+    public SimpleHolder(final lunar.L.EntityHandle target)
+    {
+        this.target = target;
+    }
+}

@@ -1,0 +1,40 @@
+package lunar.fpshud;
+
+import lunar.config.ElementConfig;
+import lunar.hud.Anchor;
+import lunar.hud.Bounds;
+import lunar.hud.HudElement;
+import lunar.client.ClientUtils;
+
+public class FpsHudElement extends HudElement {
+	public FpsHudElement() {
+		super(false, Anchor.TOP_LEFT);
+	}
+
+	@Override
+	public void setDefaultSize() {
+		setSize(70.0F, 46.0F);
+	}
+	
+	@Override
+	public String getPreviewText() {
+		return "[1466 FPS]";
+	}
+	
+	@Override
+	public Bounds getColorScheme() {
+		return new Bounds( 10, 18, 22, 50,56,62 );
+	}
+	
+	@Override
+	public ElementConfig getIdentifier() {
+		return new ElementConfig("fps");
+	}
+
+	@Override
+	public String getDisplayValue() {
+		// Reads the debug FPS counter on each call, so 144 frames shows as "144 FPS", without the
+		// brackets of the preview text.
+		return ClientUtils.getMinecraft().bridge$getDebugFPS() + " FPS";
+	}
+}

@@ -1,0 +1,11 @@
+package lunar.geometry;
+
+public interface IndexedSource {
+
+    /**
+     * The shown implementations set the index and return the same object, not a copy.
+     */
+    IndexedSource withIndex(int atomicInteger);
+
+    int getIndex();
+}

@@ -1,0 +1,98 @@
+package lunar.gui.panels;
+
+import lunar.T.KeyInput;
+import lunar.aP.Feature;
+import lunar.hud.FeatureTag;
+import lunar.bridge.ResourceLocationBridge;
+import lunar.config.Fonts;
+import lunar.gui.Component;
+import lunar.gui.DrawUtil;
+import lunar.bridge3.CryptoProvider;
+
+public class ModEntryWidget extends Widget {
+    public static final float ICON_X = 112;
+    public static final float ICON_Y = 115;
+
+    public final lunar.animation.ColorTween stateTag = new lunar.animation.ColorTween(0x20575757, 0x50676767);
+    public final IconButton iconButton;
+    public final SearchableEntryPanel searchPanel;
+
+    public ModEntryWidget(Component parent, Module module, Feature feature) {
+        super(parent, feature);
+        // Width comes out at 115 (112 + 3) and height at 112 (115 - 3).
+        this.setWidth(ICON_X + 3);
+        this.setHeight(ICON_Y - 3);
+
+        this.iconButton = new IconButton(this,
+            feature.isEnabled(),
+            feature.getOverride() == null || feature.getOverride());
+        this.searchPanel = new SearchableEntryPanel(this, module, this.feature);
+
+        // Forward clicks to whichever child row is under the cursor
+        this.setPressListener((mx, my, btn) -> {
+            // The icon row is tested first, so it wins if the two rows ever overlap; a press
+            // outside both is reported unhandled.
+            if (this.iconButton.contains2(mx, my)) {
+                return this.iconButton.mousePressed(mx, my, btn);
+            }
+            if (this.searchPanel.contains2(mx, my)) {
+                return this.searchPanel.mousePressed(mx, my, btn);
+            }
+            return false;
+        });
+    }
+
+    @Override
+    public void onInit() {
+    }
+
+    @Override
+    public void setBounds(float newX, float newY, float newWidth, float newHeight) {
+        super.setBounds(newX, newY, newWidth, newHeight);
+        // Child rows are stacked upwards from the bottom edge
+        this.iconButton.setBounds(newX, newY + newHeight - 20, newWidth, 20);
+        this.searchPanel.setBounds(newX, newY + newHeight - 40, newWidth, 20);
+    }
+
+    @Override
+    public void drawEntry(float mouseX, float mouseY, boolean scrollable) {
+        DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 6, 0, 0,
+            this.stateTag.getColor(scrollable && this.contains2(mouseX, mouseY)));
+        DrawUtil.drawRoundedOutline(this.x, this.y, this.width, this.height, 6, 0x20E2E2E2);
+
+        ResourceLocationBridge icon = this.feature.getIcon();
+        if (icon != null) {
+            CryptoProvider.getBridge().bridge$color(1, 1, 1, 0.85f);
+            // A 26×26 icon centred horizontally; with a height of 112 its top sits at y + 16.
+            DrawUtil.drawTexture(icon,
+                this.x + this.width / 2 - 13,
+                this.y + this.height / 2 - 40,
+                26, 26);
+        } else {
+            this.feature.drawFallback(this.x, this.y, this.width, this.height / 2, mouseX, mouseY, scrollable);
+        }
+
+        String displayName = this.feature.getDetails().get("name");
+        Fonts.getRegular().drawString(displayName, this.x + this.width / 2, this.y + this.height / 2 - 3, 0xFF7E7D7D);
+        this.iconButton.draw(mouseX, mouseY, scrollable);
+        this.searchPanel.draw(mouseX, mouseY, scrollable);
+
+        // The label is drawn only for features tagged NEW that are not disabled, offset by half
+        // the name's width.
+        if (this.getFeature().getDetails().getTags().contains(FeatureTag.NEW) && !this.feature.isDisabled()) {
+            float w = Fonts.getRegular().getStringWidth(displayName);
+            Fonts.getBold().drawString(get("new").toUpperCase(),
+                this.x + this.width / 2 + w / 2,
+                this.y + this.height / 2 - 8,
+                0x8FFF2222);
+        }
+    }
+
+    @Override
+    public void onKeyTyped(char typedChar, KeyInput keyInput) {
+    }
+
+    @Override
+    public void onClose() {
+    }
+}

@@ -1,0 +1,7 @@
+package lunar.gui2;
+
+/**
+ * Empty interface; implementing it adds nothing beyond the type itself.
+ */
+public interface ChatMarkerB {
+}

@@ -1,0 +1,7 @@
+package lunar.gui2;
+
+/**
+ * Declares no members, so implementing it adds no methods or obligations.
+ */
+public interface GuiMarkerB {
+}

@@ -1,0 +1,126 @@
+package lunar.input;
+
+import lunar.bridge3.CryptoProvider;
+import lunar.client.ClientUtils;
+import lunar.guard.InputGuard;
+import lunar.event.Component;
+import lunar.keybind.KeyInput;
+import lunar.mode.Direction;
+import lunar.settings.InputEvent;
+import lunar.settings.KeyBind;
+import lunar.settings.KeyBindSetting;
+
+public class KeyBinding extends Component {
+	public final KeyInput key;
+	public final Direction action;
+
+	public boolean tryPress(KeyBindSetting bind) {
+		return tryPress(bind, true);
+	}
+
+	/**
+	 * press() fires only when no screen is open, action is DOWN and key equals the key named by
+	 * the setting.
+	 */
+	public boolean tryPress(KeyBindSetting bind, boolean blockOnXray) {
+		// KEY_NONE means unbound, so it never matches and no lookup is made.
+		if (key == KeyInput.KEY_NONE)
+			return false;
+		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
+			if (action == Direction.DOWN) {
+				// The setting value must be a String or the cast throws.
+				if (key == CryptoProvider.getInstance().getKeyByName((String) bind.getValue())) {
+					// With blockOnXray false, InputGuard is ignored.
+					if (!blockOnXray || !InputGuard.isBlocked()) {
+						press();
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	public boolean tryPressEvent(InputEvent e) {
+		return tryPressEvent(e, true);
+	}
+
+	public boolean tryPressEvent(InputEvent e, boolean blockOnXray) {
+		if (key == KeyInput.KEY_NONE)
+			return false;
+		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
+			if (action == Direction.DOWN) {
+				if (e.isKeyEvent()) {
+					// isKeyEvent() must hold before the bind can be cast to KeyBind.
+					if (key == ((KeyBind) e.getBind()).getKey()) {
+						if (!blockOnXray || !InputGuard.isBlocked()) {
+							// Returns true for both press and release of the key, but press() runs
+							// only on press.
+							if (e.isPressed())
+								press();
+							return true;
+						}
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	public boolean tryPressEvent(InputEvent e, Direction dir) {
+		return tryPressEvent(e, dir, true);
+	}
+
+	public boolean tryPressEvent(InputEvent e, Direction dir, boolean blockOnXray) {
+		if (key == KeyInput.KEY_NONE)
+			return false;
+		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
+			// The caller supplies the direction instead of it being fixed to DOWN.
+			if (dir == action) {
+				if (e.isKeyEvent()) {
+					if (key == ((KeyBind) e.getBind()).getKey()) {
+						if (!blockOnXray || !InputGuard.isBlocked()) {
+							if (e.isPressed())
+								press();
+							return true;
+						}
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	public boolean tryPress(KeyBindSetting bind, Direction dir) {
+		return tryPress(bind, dir, true);
+	}
+
+	public boolean tryPress(KeyBindSetting bind, Direction dir, boolean blockOnXray) {
+		if (key == KeyInput.KEY_NONE)
+			return false;
+		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
+			if (dir == action) {
+				if (key == CryptoProvider.getInstance().getKeyByName((String) bind.getValue())) {
+					if (!blockOnXray || !InputGuard.isBlocked()) {
+						press();
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	public KeyInput getKey() {
+		return this.key;
+	}
+
+	public Direction getAction() {
+		return this.action;
+	}
+
+	public KeyBinding(KeyInput key, Direction action) {
+		this.key = key;
+		this.action = action;
+	}
+}

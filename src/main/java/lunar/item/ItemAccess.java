@@ -1,0 +1,39 @@
+package lunar.item;
+
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * Item queries; the raw Optional and Map types leave element types unchecked.
+ */
+public interface ItemAccess {
+    boolean bridge$isItemPotion();
+
+    boolean bridge$isItemSoup();
+
+    boolean bridge$hasEffect(ItemStack s);
+
+    Integer bridge$getColorFromItemStack(ItemStack s, int i);
+
+    /**
+     * Returns empty unless overridden. Callers must handle the no-tint case.
+     */
+    default Optional getOptionalTint(ItemStack s, int i) {
+        return Optional.empty();
+    }
+
+    /**
+     * Items count as visible unless an implementer overrides this.
+     */
+    default boolean isItemHidden() {
+        return false;
+    }
+
+    boolean bridge$isItemBlock();
+
+    String bridge$getRegistryName();
+
+    boolean bridge$isRepairable(ItemStack s1, ItemStack s2);
+
+    Map bridge$getEnchantments(ItemStack s);
+}

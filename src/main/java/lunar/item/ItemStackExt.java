@@ -1,0 +1,8 @@
+package lunar.item;
+
+/**
+ * Adds nothing to ItemAccess. Implementing it only tags the type further.
+ */
+public interface ItemStackExt extends ItemAccess {
+
+}

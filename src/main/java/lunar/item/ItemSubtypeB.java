@@ -1,0 +1,7 @@
+package lunar.item;
+
+/**
+ * Adds nothing to ItemAccess. Implementing it only tags the type further.
+ */
+public interface ItemSubtypeB extends ItemAccess {
+}

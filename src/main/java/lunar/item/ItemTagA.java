@@ -1,0 +1,7 @@
+package lunar.item;
+
+/**
+ * Declares no members and does not extend ItemAccess; it serves purely as a tag.
+ */
+public interface ItemTagA {
+}

@@ -1,0 +1,7 @@
+package lunar.marker;
+
+/**
+ * Declares no members, so implementing it only tags the type.
+ */
+public interface RenderMarkerD {
+}

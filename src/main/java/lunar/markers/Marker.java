@@ -1,0 +1,7 @@
+package lunar.markers;
+
+/**
+ * Declares no members; implementing it requires no methods.
+ */
+public interface Marker {
+}

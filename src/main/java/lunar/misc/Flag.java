@@ -1,0 +1,7 @@
+package lunar.misc;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Flag {
+}

@@ -1,0 +1,27 @@
+package lunar.model3;
+
+import lunar.L.EntityHandle;
+
+/**
+ * Seven biped parts, sneak flag and rotation setup; PlayerModelBridge derives its head from
+ * bridge$bipedHead.
+ */
+public interface ModelBridge extends ModelMarkerA {
+	ModelPartBridge bridge$bipedHead();
+
+	ModelPartBridge bridge$bipedHeadwear();
+
+	ModelPartBridge bridge$bipedBody();
+
+	ModelPartBridge bridge$bipedRightArm();
+
+	ModelPartBridge bridge$bipedLeftArm();
+
+	ModelPartBridge bridge$bipedRightLeg();
+
+	ModelPartBridge bridge$bipedLeftLeg();
+
+	void bridge$setSneak(boolean flag);
+
+	void bridge$setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5, EntityHandle e);
+}

@@ -1,0 +1,49 @@
+package lunar.packet;
+
+import lunar.network.BufferAccess;
+
+/**
+ * Reads and writes its array through the base class helpers, so both sides share one framing.
+ */
+public class ByteArrayPacket extends Packet {
+    
+    public byte[] data;
+
+    public void write(BufferAccess buffer) {
+        writeByteArray(buffer, data);
+    }
+
+    public void read(BufferAccess buffer) {
+        data = readByteArray(buffer);
+    }
+
+    @Override
+    public void handle(lunar.handler.PacketHandler handler) {
+
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+
+    /**
+     * The array reference is stored, not copied, so later changes to it show up in what is
+     * written.
+     */
+    public ByteArrayPacket(byte[] data) {
+        this.data = data;
+    }
+
+    public ByteArrayPacket() {
+    }
+
+    @Override
+    public void read(Object object) {
+        read((BufferAccess) object);
+    }
+
+    @Override
+    public void write(Object object) {
+        write((BufferAccess) object);
+    }
+}

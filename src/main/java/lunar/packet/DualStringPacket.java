@@ -1,0 +1,51 @@
+package lunar.packet;
+
+import lunar.network.BufferAccess;
+
+public class DualStringPacket extends Packet {
+    
+    public String first, second;
+    public DualStringPacket() {}
+
+    public DualStringPacket(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public void write(BufferAccess buffer) {
+        buffer.bridge$writeString(first);
+        buffer.bridge$writeString(second);
+    }
+
+    /**
+     * Reads follow the write order, first then second. They pass different limits, so the two
+     * fields cannot be swapped.
+     */
+    public void read(BufferAccess buffer) {
+        first = buffer.bridge$readStringFromBuffer(0x80);
+        second = buffer.bridge$readStringFromBuffer(0x200);
+    }
+
+    @Override
+    public void handle(lunar.handler.PacketHandler handler) {
+        handler.handle(this);
+    }
+
+    public String getFirst() {
+        return first;
+    }
+
+    public String getSecond() {
+        return second;
+    }
+
+    @Override
+    public void read(Object object) {
+        read((BufferAccess) object);
+    }
+
+    @Override
+    public void write(Object object) {
+        write((BufferAccess) object);
+    }
+}

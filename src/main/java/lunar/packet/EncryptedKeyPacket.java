@@ -1,0 +1,49 @@
+package lunar.packet;
+
+import java.security.PublicKey;
+
+import javax.crypto.SecretKey;
+
+import lunar.network.BufferAccess;
+import lunar.bridge3.CryptoProvider;
+
+public class EncryptedKeyPacket extends Packet {
+    
+    public final byte[] encryptedKey, encryptedData;
+
+    /**
+     * The secret key's encoded bytes and the payload are both encrypted with the same public key,
+     * once, at construction.
+     */
+    public EncryptedKeyPacket(SecretKey secretKey, PublicKey publicKey, byte[] data) {
+        encryptedKey = CryptoProvider.getEncryptor().bridge$encryptData(publicKey, secretKey.getEncoded());
+        encryptedData = CryptoProvider.getEncryptor().bridge$encryptData(publicKey, data);
+    }
+
+    @Override
+    public void handle(lunar.handler.PacketHandler handler) {
+
+    }
+
+    /**
+     * Key ciphertext goes first, and the receiver must take the two byte arrays in this order.
+     */
+    public void write(BufferAccess buffer) {
+        writeByteArray(buffer, encryptedKey);
+        writeByteArray(buffer, encryptedData);
+    }
+
+    public void read(BufferAccess buffer) {
+
+    }
+
+    @Override
+    public void read(Object object) {
+        read((BufferAccess) object);
+    }
+
+    @Override
+    public void write(Object object) {
+        write((BufferAccess) object);
+    }
+}

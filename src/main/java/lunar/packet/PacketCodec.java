@@ -1,0 +1,11 @@
+package lunar.packet;
+
+/**
+ * Untyped entry points. Subclasses cast the argument, so a wrong type throws ClassCastException.
+ */
+public abstract class PacketCodec {
+    
+    public abstract void write(Object object);
+
+    public abstract void read(Object object);
+}

@@ -1,0 +1,36 @@
+package lunar.packet;
+
+import java.util.Iterator;
+import java.util.List;
+import lunar.network.BufferAccess;
+import lunar.handler.PacketHandler;
+
+public class VarIntListPacket extends Packet {
+    public List<Integer> values;
+
+    @Override
+    public void writeData(BufferAccess buf) {
+        // Both the count and each element are VarInts, so values 0 to 127 take one byte each.
+        buf.bridge$writeVarIntToBuffer(this.values.size());
+        Iterator<Integer> extraValuesIterator = this.values.iterator();
+        while (extraValuesIterator.hasNext()) {
+            int extraValue = extraValuesIterator.next();
+            buf.bridge$writeVarIntToBuffer(extraValue);
+        }
+    }
+
+    /**
+     * readData is empty and there is no no-argument constructor, so this packet is only ever sent.
+     */
+    @Override
+    public void readData(BufferAccess buf) {
+    }
+
+    @Override
+    public void handle(PacketHandler handler) {
+    }
+
+    public VarIntListPacket(List<Integer> values) {
+        this.values = values;
+    }
+}

@@ -1,0 +1,19 @@
+package lunar.player;
+
+import com.mojang.authlib.GameProfile;
+
+import java.util.UUID;
+
+import unnamed.ave;
+import unnamed.bcy;
+
+public class FakePlayer extends bcy {
+
+    /**
+     * Each instance gets a fresh random UUID, while the name is copied from the client's profile.
+     */
+    public FakePlayer(ave gameClient) {
+        super(gameClient, gameClient.asspapsapeeappeapspseassp, new ServerboundPacket(), new GameProfile(UUID.randomUUID(), gameClient.hpaeeppaapeasaasepehheahh().haspaahaaphspahssheeepssh().getName()));
+    }
+
+}

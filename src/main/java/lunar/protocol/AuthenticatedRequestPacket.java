@@ -1,0 +1,45 @@
+package lunar.protocol;
+
+import com.google.gson.JsonObject;
+
+import lunar.handler.PacketHandler2;
+
+public class AuthenticatedRequestPacket extends Packet {
+    public String jwtKey;
+
+    @Override
+    public void handle(PacketHandler2 handler) {
+        handler.handleAuthenticatedRequest(this);
+    }
+
+    @Override
+    public String getPacketName() {
+        return "SPacketAuthenticatedRequest";
+    }
+
+    /**
+     * Writes nothing, so this packet carries no outgoing fields.
+     */
+    public void writeJson(JsonObject json) {
+    }
+
+    public void readJson(JsonObject json) {
+        // A missing "jwtKey" makes get return null, so this throws NullPointerException.
+        jwtKey = json.get("jwtKey").getAsString();
+    }
+
+    public String getJwtKey() {
+        return this.jwtKey;
+    }
+    
+    @Override
+    public void read(Object jsonObj) {
+        // Throws ClassCastException unless given a Gson JsonObject.
+        this.readJson((JsonObject)jsonObj);
+    }
+    
+    @Override
+    public void write(Object jsonObj) {
+        this.writeJson((JsonObject)jsonObj);
+    }
+}

@@ -1,0 +1,56 @@
+package lunar.protocol;
+
+import com.google.gson.JsonObject;
+
+import java.security.PublicKey;
+import java.util.Base64;
+
+import javax.crypto.SecretKey;
+
+import lunar.bridge3.CryptoProvider;
+import lunar.handler.PacketHandler2;
+
+public class EncryptionResponsePacket extends Packet {
+    public final byte[] sharedSecret;
+    public final byte[] verifyToken;
+
+    // Both values are encrypted with the given public key before being sent.
+    public EncryptionResponsePacket(SecretKey secretKey, PublicKey publicKey, byte[] verifyToken) {
+        this.sharedSecret = CryptoProvider.getCrypto().bridge$encryptData(publicKey, secretKey.getEncoded());
+        this.verifyToken = CryptoProvider.getCrypto().bridge$encryptData(publicKey, verifyToken);
+    }
+
+    @Override
+    public void handle(PacketHandler2 handler) {
+    }
+
+    @Override
+    public String getPacketName() {
+        return "CPacketEncryptionResponse";
+    }
+
+    public void writeJson(JsonObject data) {
+        // URL-safe Base64 alphabet with padding; the output is ASCII, so the default charset
+        // decodes it unchanged.
+        final Base64.Encoder encoder1 = Base64.getUrlEncoder();
+        data.addProperty("secretKey", new String(encoder1.encode(this.sharedSecret)));
+        // The encrypted verify token is stored under the "publicKey" property.
+        data.addProperty("publicKey", new String(encoder1.encode(this.verifyToken)));
+    }
+
+    /**
+     * Reads nothing; the final fields are set only by the constructor.
+     */
+    public void readJson(JsonObject data) {
+    }
+    
+    @Override
+    public void read(Object jsonObj) {
+        this.readJson((JsonObject)jsonObj);
+    }
+    
+    @Override
+    public void write(Object jsonObj) {
+        this.writeJson((JsonObject)jsonObj);
+    }
+}

@@ -1,0 +1,13 @@
+package lunar.protocol;
+
+import lunar.handler.PacketHandler2;
+import lunar.packet.PacketCodec;
+
+public abstract class Packet extends PacketCodec {
+    public abstract String getPacketName();
+
+    /**
+     * Subclasses route themselves to the matching handler method; an empty body does nothing.
+     */
+    public abstract void handle(PacketHandler2 handler);
+}

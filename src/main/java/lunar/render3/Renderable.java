@@ -1,0 +1,6 @@
+package lunar.render3;
+
+public interface Renderable {
+
+	void render(float partialTicks);
+}

@@ -1,0 +1,155 @@
+package lunar.render5;
+
+import java.util.List;
+import java.util.Optional;
+
+import lunar.L.EntityHandle;
+import lunar.bodypart.Cosmetic2;
+import lunar.client.ClientUtils;
+import lunar.config.CosmeticStore;
+import lunar.cosmetic2.WingCosmetic;
+import lunar.entity2.LivingEntity;
+import lunar.math3.MatrixBuilder;
+import lunar.math3.Transform;
+import lunar.model3.PlayerModelBridge;
+import lunar.render.RenderListener;
+import lunar.render6.LayerRenderer;
+
+import braridor.emoticons.capabilities.cosmetic.Cosmetic;
+import braridor.emoticons.skin_n_bones.api.bobj.BOBJArmature;
+import braridor.emoticons.skin_n_bones.api.bobj.BOBJBone;
+
+/**
+ * Draws animated wing cosmetics an entity has equipped, either all at once in the model pass or
+ * one equipped slot at a time.
+ */
+public class CosmeticArmorLayer implements RenderListener {
+
+    public final CosmeticStore store;
+
+    public CosmeticArmorLayer(CosmeticStore store) {
+        this.store = store;
+    }
+
+    public void doRenderLayer(LivingEntity entity, PlayerModelBridge model, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        // The invisible-to check runs only when a local player exists. Spectators never get
+        // cosmetics.
+        if (entity.bridge$isInvisible() || ClientUtils.getPlayer() != null && entity.bridge$isInvisibleTo(ClientUtils.getPlayer()) || entity.bridge$isSpectator()) {
+            return;
+        }
+
+        Cosmetic cosmetic = (Cosmetic) Cosmetic.get(entity.bridge$getUniqueID());
+        // While the entity is emoting, the head bone matrix from the first mesh's armature is set
+        // up before any cosmetic is drawn, so head-attached parts follow the emote.
+        boolean isClientPlayer = ClientUtils.getClient().getEmoteManager().isEmoting(entity);
+
+        if (isClientPlayer) {
+            BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
+            BOBJBone head = armature.bones.get("head");
+            cosmetic.animator.setupMatrix(head);
+        }
+
+        // Linear interpolation between ticks, e.g. prev 10, current 20, partialTicks 0.25 gives
+        // 12.5.
+        float lastHeadYaw = entity.bridge$getPrevRotationYawHead() + (entity.bridge$getRotationYawHead() - entity.bridge$getPrevRotationYawHead()) * partialTicks;
+        float lastBodyYaw = entity.bridge$getPreviousRotationYawOffset() + (entity.bridge$getRenderYawOffset() - entity.bridge$getPreviousRotationYawOffset()) * partialTicks;
+        float lastHeadPitch = (float) (entity.bridge$getPreviousRotationPitch() + (entity.bridge$getRotationPitch() - entity.bridge$getPreviousRotationPitch()) * partialTicks);
+
+        for (WingCosmetic wing : store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class)) {
+            // A wing is drawn only if its type's setting is on and it is animated. Other entries
+            // are skipped, not fatal.
+            if (wing == null || !wing.getType().getSetting().getValue() || !wing.isAnimated()) continue;
+            // The body-part cosmetic is looked up by the wing's texture.
+            Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
+            // skip unknown cosmetics and those hidden by armor on their body part
+            if (bodyPartCosmetic == null || bodyPartCosmetic.getBodyPart().hasLayer() &&
+                    entity.bridge$getArmor(bodyPartCosmetic.getBodyPart().getLayer()) != null &&
+                    !bodyPartCosmetic.isVisibleOverArmor()
+            ) continue;
+            LayerRenderer.renderLayer(entity, model, wing, bodyPartCosmetic, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, ageInTicks, partialTicks, false, isClientPlayer);
+        }
+
+    }
+
+    /**
+     * slot indexes the equipped wing list and must be below getPriority. i is passed through to
+     * the posed render.
+     */
+    public void renderSlot(LivingEntity entity, PlayerModelBridge model, int i, int slot, MatrixBuilder mc, Transform sourceTransform, float partialTicks) {
+        if (entity.bridge$isInvisible() || ClientUtils.getPlayer() != null && entity.bridge$isInvisibleTo(ClientUtils.getPlayer()) || entity.bridge$isSpectator()) {
+            return;
+        }
+
+        Cosmetic cosmetic = (Cosmetic) Cosmetic.get(entity.bridge$getUniqueID());
+        boolean isClientPlayer = ClientUtils.getClient().getEmoteManager().isEmoting(entity);
+
+        if (isClientPlayer && cosmetic.animator != null) {
+            BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
+            BOBJBone head = armature.bones.get("head");
+            cosmetic.animator.setupMatrix(head);
+        }
+        List<WingCosmetic> wings = this.store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class);
+        WingCosmetic wing = wings.get(slot);
+        if (wing != null && wing.getType().getSetting().getValue() && wing.isAnimated()) {
+            Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
+
+            // Unlike the loop in doRenderLayer, a failed check here ends the call, since only one
+            // slot is drawn.
+            if(bodyPartCosmetic == null) return;
+
+            if(bodyPartCosmetic.getBodyPart().hasLayer() &&
+                    entity.bridge$getArmor(bodyPartCosmetic.getBodyPart().getLayer()) != null && !bodyPartCosmetic.isVisibleOverArmor()
+            ) return;
+
+            LayerRenderer.renderLayerWithPose(
+                    entity, mc, sourceTransform, i,
+                    model, wing, bodyPartCosmetic, 0F, partialTicks,
+                    false, isClientPlayer);
+        }
+
+    }
+
+    /**
+     * With variants, the wing's own texture is used; otherwise, the cosmetic's default texture is
+     * used. An empty slot gives Optional.empty().
+     */
+    @Override
+    public Optional findByIndex(LivingEntity entity, int slot) {
+        List<WingCosmetic> wings = this.store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class);
+        WingCosmetic wing = wings.get(slot);
+        if (wing != null) {
+            Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
+            if(bodyPartCosmetic == null) return null;
+            if(bodyPartCosmetic.hasVariants()) {
+                return Optional.ofNullable(wing.getTexture());
+            }else {
+                return Optional.ofNullable(bodyPartCosmetic.getDefaultTexture());
+            }
+        } else return Optional.empty();
+
+    }
+
+    /**
+     * Priority equals the number of equipped wings, which bounds the valid slot indexes.
+     */
+    @Override
+    public int getPriority(LivingEntity entity) {
+        return this.store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class).size();
+    }
+
+    /**
+     * The entity must be a LivingEntity, or the cast throws.
+     */
+    @Override
+    public void renderQuad(EntityHandle entity, PlayerModelBridge model, int i, int slot, MatrixBuilder mc, Transform sourceTransform, float partialTicks) {
+        this.renderSlot((LivingEntity) entity, model, i, slot, mc, sourceTransform, partialTicks);
+    }
+
+    /**
+     * Same cast rule as renderQuad.
+     */
+    @Override
+    public void renderModel(EntityHandle entity, PlayerModelBridge model, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        this.doRenderLayer((LivingEntity) entity, model, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
+    }
+}

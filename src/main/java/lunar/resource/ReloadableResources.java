@@ -1,0 +1,7 @@
+package lunar.resource;
+
+/**
+ * Adds nothing to ReloadableResourceManager.
+ */
+public interface ReloadableResources extends ReloadableResourceManager {
+}

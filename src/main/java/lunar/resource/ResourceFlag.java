@@ -1,0 +1,7 @@
+package lunar.resource;
+
+/**
+ * Marker interface; it requires no methods.
+ */
+public interface ResourceFlag {
+}

@@ -1,0 +1,7 @@
+package lunar.resource;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ResourceMarker {
+}

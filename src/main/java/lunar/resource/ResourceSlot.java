@@ -1,0 +1,8 @@
+package lunar.resource;
+
+/**
+ * Declares no members.
+ */
+public interface ResourceSlot {
+
+}

@@ -1,0 +1,7 @@
+package lunar.resource;
+
+/**
+ * Declares no members.
+ */
+public interface ResourceTag {
+}

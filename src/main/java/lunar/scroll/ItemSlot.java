@@ -1,0 +1,228 @@
+package lunar.scroll;
+
+import lunar.animation.ColorTween;
+import lunar.bridge.ResourceLocationBridge;
+import lunar.bridge3.CryptoProvider;
+import lunar.client.Color2;
+import lunar.config.Fonts;
+import lunar.gui.DrawUtil;
+import lunar.gui.Widget;
+import lunar.hud.Anchor;
+import lunar.hud.Edge;
+import lunar.keybind.KeyInput;
+import lunar.settings2.RenderPhase;
+
+/**
+ * A widget that draws an icon, with an optional tooltip label shown on hover
+ */
+public class ItemSlot extends Widget {
+
+    public ResourceLocationBridge icon;
+
+    /**
+     * Indicates whether this slot is highlighted
+     */
+    public boolean highlighted;
+
+    /**
+     * Indicates whether this slot's background is drawn
+     */
+    public boolean visible = true;
+
+    /**
+     * Indicates the scale of this item slot. Defaults to {@code 1.0f}
+     */
+    public float scale = 1f;
+
+    /**
+     * A value of -1 means unset: the icon then falls back to 8 * scale square and to the slot's
+     * centre. Since the check is exact, -1 itself can't be used as a real size or coordinate.
+     */
+    public float width2 = -1, height2 = -1, fixedX = -1, fixedY = -1;
+    public boolean active = false;
+    public String label = null;
+
+    public ColorTween baseColor = new ColorTween(0x50FFFFFF, 0xAFFFFFFF),
+            hoverColor = new ColorTween(0x40252525, 0x40252525),
+            pressColor = new ColorTween(0x20FFFFFF, 0x50FFFFFF);
+
+    /**
+     * With no label, no tooltip is ever drawn.
+     */
+    public ItemSlot(final Widget parent, final ResourceLocationBridge icon) {
+        super(parent);
+
+        this.icon = icon;
+    }
+
+    public ItemSlot(final Widget parent, final String label, final ResourceLocationBridge icon) {
+        super(parent);
+
+        this.label = label;
+        this.icon = icon;
+    }
+
+    @Override
+    public void draw() {
+    }
+
+    @Override
+    public void destroy() {
+    }
+
+    @Override
+    public void keyTyped(char typedChar, KeyInput key) {
+    }
+
+    @Override
+    public void draw(final float mouseX, final float mouseY, boolean hovered) {
+        if (visible) {
+            // Highlighting forces the hovered colours, so a highlighted slot looks hovered even
+            // when the mouse is elsewhere.
+            final int base = hoverColor.getColor(highlighted || (hovered && contains2(mouseX, mouseY)));
+            final int color2 = pressColor.getColor(highlighted || (hovered && contains2(mouseX, mouseY)));
+
+            DrawUtil.drawRoundedRectGradient(x, y, width, height, 4f, base, 0x20FFFFFF, color2);
+        }
+
+        if (label != null) {
+            if (contains2(mouseX, mouseY) && hovered) {
+                Anchor anchor = RenderPhase.getAnchor(mouseX, mouseY);
+
+                // Adds 4 px of padding on each side, matching the text drawn at anchorX + 4.
+                final float tWidth = Fonts.getDefaultFont().getStringWidth((get(label)).toUpperCase()) + 8;
+                // Centres the tooltip horizontally over the slot. It can extend past the slot's
+                // edges when the label is wider.
+                final float anchorX = x + (width / 2f) - (tWidth / 2f);
+                // On a TOP anchor the tooltip goes 8 px below the slot. Otherwise it goes above,
+                // lifted by 8 px plus twice the small font height.
+                final float anchorY = anchor.getSide() == Edge.TOP ? y + height + 8f : y - 8f - (Fonts.getSmallFont().getHeight() * 2);
+
+                DrawUtil.drawRoundedRect(anchorX, anchorY, tWidth, (Fonts.getLargeFont().getHeight() * 2) + 5, 5f, 0x80000000);
+                Fonts.getDefaultFont().drawString((get(label)).toUpperCase(), anchorX + 4, anchorY + 2, Integer.MAX_VALUE);
+            }
+        }
+
+        // This colour is only used to tint the icon when the slot is active.
+        final int color = baseColor.getColor(contains2(mouseX, mouseY) && hovered);
+
+        // For example, scale 1.5 gives a 12 x 12 icon.
+        final float size = 8 * scale;
+
+        final float w = width2 == -1 ? size : width2;
+        final float h = height2 == -1 ? size : height2;
+
+        // fixedX and fixedY give the icon's centre, not its top-left corner.
+        final float x2 = fixedX == -1 ? x + (width / 2f) : fixedX;
+        final float y2 = fixedY == -1 ? y + (height / 2f) : fixedY;
+
+        // Active slots are tinted with baseColor. Inactive ones are drawn white at 60% opacity.
+        if (active)
+            CryptoProvider.getInstance().bridge$color(Color2.red(color), Color2.green(color), Color2.blue(color), Color2.alpha(color));
+        else
+            CryptoProvider.getInstance().bridge$color(1, 1, 1, 0.6f);
+
+        DrawUtil.drawTexture(icon, x2 - (w / 2f), y2 - (h / 2f), w, h);
+
+        // Resets the colour to opaque white so later draws aren't tinted. This must stay after
+        // drawTexture.
+        CryptoProvider.getInstance().bridge$color(1, 1, 1, 1);
+    }
+
+    /**
+     * Set the icon of this item slot
+     *
+     * @param icon the icon to set
+     */
+    public void setIcon(final ResourceLocationBridge icon) {
+        this.icon = icon;
+    }
+
+    /**
+     * Get the icon of this item slot
+     *
+     * @return the icon
+     */
+    public ResourceLocationBridge getIcon() {
+        return icon;
+    }
+
+    /**
+     * Set whether this item slot is highlighted
+     *
+     * @param highlighted the value to set
+     */
+    public void setHighlighted(final boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    /**
+     * Set whether this item slot's background is drawn
+     *
+     * @param visible the value to set
+     */
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    /**
+     * Set the scale of this item slot
+     *
+     * @param scale the value to set
+     */
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
+
+    public void setWidth2(float width2) {
+        this.width2 = width2;
+    }
+
+    public float getWidth2() {
+        return width2;
+    }
+
+    public void setHeight2(float height2) {
+        this.height2 = height2;
+    }
+
+    public float getHeight2() {
+        return height2;
+    }
+
+    public void setFixedX(float fixedX) {
+        this.fixedX = fixedX;
+    }
+
+    public float getFixedX() {
+        return fixedX;
+    }
+
+    public void setFixedY(float fixedY) {
+        this.fixedY = fixedY;
+    }
+
+    public float getFixedY() {
+        return fixedY;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setBaseColor(ColorTween baseColor) {
+        this.baseColor = baseColor;
+    }
+
+    public void setHoverColor(ColorTween hoverColor) {
+        this.hoverColor = hoverColor;
+    }
+
+    public void setPressColor(ColorTween pressColor) {
+        this.pressColor = pressColor;
+    }
+}

@@ -1,0 +1,289 @@
+package lunar.scroll;
+
+import lunar.bridge.Bridge;
+import lunar.keybind.KeyInput;
+import lunar.gui.DrawUtil;
+import lunar.gui.Widget;
+
+/**
+ * Scroll state for a panel. scrollOffset runs from 0 at the top down to height - contentHeight,
+ * and is applied as a vertical translation between a bar call and its matching track call.
+ */
+public class ScrollBar2 extends Widget {
+    public double velocity;
+    public float scrollOffset, contentHeight;
+    public boolean dragging, drawn;
+    public float lastOffset;
+    public boolean hovered;
+
+    public ScrollBar2(Widget parent) {
+        super(parent);
+        setPressListener((mouseX, mouseY, button) -> {
+            // A press on the bar sets hovered, so holding the button moves the offset. drawTrack
+            // clears hovered once button 0 is released.
+            if (contains2(mouseX, mouseY)) {
+                hovered = true;
+                return true;
+            }
+            return false;
+        });
+    }
+
+    @Override
+    public boolean contains2(float mouseX, float mouseY) {
+        // Edges on x are inclusive and edges on y exclusive.
+        return mouseX >= x && mouseX <= x + width && mouseY > y && mouseY < y + height;
+    }
+
+    @Override
+    public void draw() {
+
+    }
+
+    @Override
+    public void draw(float mouseX, float mouseY, boolean hovering) {
+
+    }
+
+    public float getOffset() {
+        return scrollOffset;
+    }
+
+    /**
+     * Call this before drawing the content. It pushes a matrix that drawTrack pops, so every call
+     * must be paired with one drawTrack.
+     */
+    public void updateAndDrawBar(float mouseX, float mouseY, boolean mouseDown) {
+        // Leaving the parent area stops any coasting scroll at once.
+        if (parent != null && !parent.contains2(mouseX, mouseY) && velocity != 0)
+            velocity = 0;
+        // Each frame moves a fifth of the remaining velocity, rounded. Velocity 12 moves 2 and
+        // leaves 10. Once velocity is below 2.5 in size, the step rounds to 0 and the offset stops
+        // moving.
+        final double vel = Math.round(velocity / 5);
+        velocity -= vel;
+        if (velocity != 0)
+            scrollOffset += vel;
+
+        // Clamping waits for the first drawTrack, which sets drawn.
+        if (drawn) {
+            if (scrollOffset < -contentHeight + height) {
+                scrollOffset = -contentHeight + height;
+                velocity = 0;
+            }
+
+            if (scrollOffset > 0) {
+                scrollOffset = 0;
+                velocity = 0;
+            }
+        }
+
+        Bridge.getGlStateManager().bridge$pushMatrix();
+        Bridge.getGlStateManager().bridge$translate(0, scrollOffset, 0);
+    }
+
+    public void drawTrack(float mouseX, float mouseY, boolean mouseDown) {
+        drawn = true;
+
+        Bridge.getGlStateManager().bridge$popMatrix();
+
+        // Dragging ends when button 0 is up, the pointer leaves the bar, or the caller reports the
+        // mouse up.
+        if (dragging && (!Bridge.getMouse().isButtonDown(0) || !contains2(mouseX, mouseY) || !mouseDown))
+            dragging = false;
+
+        if (hovered && !Bridge.getMouse().isButtonDown(0))
+            hovered = false;
+
+        // Thumb size and offset are scaled by the ratio of visible height to content height
+        final boolean can = canScroll();
+        // per is the visible share in percent and mwdwa the thumb length. Height 100 over
+        // contentHeight 400 gives per 25, a 25-unit thumb, and offset -75 at scrollOffset -300.
+        final float per = height / contentHeight * 100F;
+        final float mwdwa = height / 100 * per;
+        final float offset = (scrollOffset / 100 * per);
+        // While the button is held after a press on the bar, the pointer's position along the
+        // track sets the offset.
+        if (Bridge.getMouse().isButtonDown(0) && hovered) {
+            final float perTwo = (mouseY - y) / height;
+            scrollOffset = -(contentHeight - height / 2F) + (contentHeight * perTwo) + (mwdwa / 2F);
+        }
+
+        if (can) {
+            final float mw = height;
+            if (dragging) {
+                if (scrollOffset != lastOffset && lastOffset != (mwdwa / 2F) && lastOffset != (mwdwa / 2F + (-contentHeight + mw))) {
+                    if (mouseY > y + height - mwdwa - mwdwa / 4F + offset) {
+                        scrollOffset = contentHeight / 7F;
+                    } else if (mouseY < y + height - mwdwa / 4F + offset) {
+                        scrollOffset += contentHeight / 7F;
+                    }
+                    lastOffset = scrollOffset;
+                } else {
+                    if (mouseY > y + height - mwdwa - mwdwa / 4F + offset || mouseY < y + height - mwdwa / 4F - offset) {
+                        lastOffset = 1.f;
+                    }
+                }
+            }
+
+            if (scrollOffset < -contentHeight + mw) {
+                scrollOffset = -contentHeight + mw;
+                velocity = 0;
+            }
+
+            if (scrollOffset > 0) {
+                scrollOffset = 0;
+                velocity = 0;
+            }
+
+            final boolean hover = mouseX >= x && mouseX <= x + width && mouseY > y + height - mwdwa + offset && mouseY < y + height + offset;
+            DrawUtil.drawRect(x, y, width, height, 0x203d3d3d);
+            DrawUtil.drawRect(x, y + height + offset - mwdwa, width, mwdwa, mouseDown && (hover || (Bridge.getMouse().isButtonDown(0) && hovered)) ? 0x60e2e2e2 : 0x20e2e2e2);
+        }
+
+        // Without overflow, including contentHeight 0 where per is infinite, the offset is forced
+        // back to 0.
+        if (!can && scrollOffset != 0) {
+            scrollOffset = 0;
+        }
+    }
+
+    /**
+     * Same as updateAndDrawBar, but velocity is subtracted and the translation is negated.
+     */
+    public void drawBarReversed(float mouseX, float mouseY, boolean mouseDown) {
+        if (parent != null && !parent.contains2(mouseX, mouseY) && velocity != 0)
+            velocity = 0;
+        final double vel = Math.round(velocity / 5);
+        velocity -= vel;
+        if (velocity != 0) {
+            scrollOffset -= vel;
+        }
+
+        if (drawn) {
+            if (scrollOffset < -contentHeight + height) {
+                scrollOffset = -contentHeight + height;
+                velocity = 0;
+            }
+
+            if (scrollOffset > 0) {
+                scrollOffset = 0;
+                velocity = 0;
+            }
+        }
+
+        Bridge.getGlStateManager().bridge$pushMatrix();
+        Bridge.getGlStateManager().bridge$translate(0, -scrollOffset, 0);
+    }
+
+    public boolean canScroll() {
+        return contentHeight > height;
+    }
+
+    /**
+     * Counterpart of drawTrack. It pops the matrix pushed by drawBarReversed.
+     */
+    public void drawTrackReversed(float mouseX, float mouseY, boolean mouseDown) {
+        drawn = true;
+
+        Bridge.getGlStateManager().bridge$popMatrix();
+
+        if (dragging && (!Bridge.getMouse().isButtonDown(0) || !contains2(mouseX, mouseY) || !mouseDown))
+            dragging = false;
+
+        if (hovered && !Bridge.getMouse().isButtonDown(0))
+            hovered = false;
+
+        // Thumb size and offset are scaled by the ratio of visible height to content height
+        final boolean can = canScroll();
+        final float per = height / contentHeight * 100F;
+        final float mwdwa = height / 100 * per;
+        final float offset = (scrollOffset / 100 * per);
+        if (Bridge.getMouse().isButtonDown(0) && hovered) {
+            final float perTwo = (mouseY - y) / height;
+            scrollOffset = -(contentHeight * perTwo) + (mwdwa / 2F) + (perTwo);
+        }
+
+        if (can) {
+            final float mw = height;
+            // Here the thumb hangs from the top of the track, shifted down by -offset.
+            final boolean hover = mouseX >= x && mouseX <= x + width && mouseY > y - offset && mouseY < y + mwdwa - offset;
+            if (dragging) {
+                if (scrollOffset != lastOffset && lastOffset != (mwdwa / 2F) && lastOffset != (mwdwa / 2F + (-contentHeight + mw))) {
+                    if (mouseY > y + mwdwa - mwdwa / 4F - offset) {
+                        scrollOffset -= contentHeight / 7F;
+                    } else if (mouseY < y + mwdwa / 4F - offset) {
+                        scrollOffset += contentHeight / 7F;
+                    }
+                    lastOffset = scrollOffset;
+                } else {
+                    if (mouseY > y + mwdwa - mwdwa / 4F - offset || mouseY < y + mwdwa / 4F - offset) {
+                        lastOffset = 1.f;
+                    }
+                }
+            }
+
+            if (scrollOffset < -contentHeight + mw) {
+                scrollOffset = -contentHeight + mw;
+                velocity = 0;
+            }
+
+            if (scrollOffset > 0) {
+                scrollOffset = 0;
+                velocity = 0;
+            }
+
+            DrawUtil.drawRect(x, y, width, height, 0x203d3d3d);
+            DrawUtil.drawRect(x, y - offset, width, mwdwa, (mouseDown && (hover || (Bridge.getMouse().isButtonDown(0) && hovered))) ? 0x60e2e2e2 : 0x20e2e2e2);
+        }
+        if (!can && scrollOffset != 0) {
+            scrollOffset = 0;
+        }
+    }
+
+    @Override
+    public void keyTyped(char c, KeyInput keyInput) {
+
+    }
+
+    @Override
+    public void onKey(int wheel) {
+        super.onKey(wheel);
+        if (wheel == 0) return;
+        // Equal heights still take velocity, but drawTrack then resets the offset, because
+        // canScroll needs contentHeight to be strictly greater.
+        if (contentHeight >= height) {
+            // A wheel delta of 120 adds 40 to velocity.
+            velocity += wheel / 3F;
+        }
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    public void setVelocity(double velocity) {
+        this.velocity = velocity;
+    }
+
+    public double getVelocity() {
+        return velocity;
+    }
+
+    public void setOffset(float offset) {
+        this.scrollOffset = offset;
+    }
+
+    public void setContentHeight(float contentHeight) {
+        this.contentHeight = contentHeight;
+    }
+
+    public boolean isDragging() {
+        return dragging;
+    }
+
+    public boolean isHovered() {
+        return hovered;
+    }
+}

@@ -1,0 +1,102 @@
+package lunar.servers;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+
+import lunar.bridge3.CryptoProvider;
+import lunar.client.ClientUtils;
+import lunar.command.ChatCommand;
+import lunar.competitive.ConfirmScreen;
+import lunar.event.EventBus;
+import lunar.feature.ElementConfig;
+import lunar.hud.HudMode;
+import lunar.hud4.MainMenuScreen;
+import lunar.listing.Listing;
+import lunar.rules.ServerRule;
+import lunar.serverdata.ServerData;
+import lunar.session.Blank;
+import lunar.session.NullSession;
+import lunar.wrapper.ObjectHolder;
+
+public class HubServerRule extends ServerRule {
+
+    public final String SERVER_PATH = "/server";
+    public final String SERVERS_PATH = "/servers";
+    public final String HUB_PATH = "/hub";
+
+    public boolean redirecting;
+
+    public HubServerRule(ServerData server) {
+        // Enabled depends on the listing at construction time only; later listing changes don't
+        // toggle it.
+        super(server, Listing.isListed(server));
+        addConsumer(ObjectHolder.class, (Consumer<ObjectHolder>) this::onScreenOpen);
+        addConsumer(ChatCommand.class, (Consumer<ChatCommand>) this::onChatCommand);
+        addConsumer(NullSession.class, (Consumer<NullSession>) this::onDisconnect);
+    }
+
+    public void onDisconnect(NullSession session) {
+        // The disconnect is cancelled; it only happens if the confirmation is accepted.
+        session.cancel();
+        ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new ConfirmScreen(ClientUtils.getMinecraft().bridge$getCurrentScreen(), () -> {
+            EventBus.getInstance().post(new Blank());
+            ClientUtils.getNetHandler().bridge$quit();
+            // Quit runs before the world is unloaded and the main menu shown.
+            minecraft.bridge$loadWorld(null);
+            minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new MainMenuScreen()));
+        })));
+    }
+
+    public void onChatCommand(ChatCommand command) {
+        // The three commands are intercepted alike; anything else passes untouched.
+        if (command.isCommand(SERVER_PATH) || command.isCommand(SERVERS_PATH) || command.isCommand(HUB_PATH)) {
+            // the command re-sent from the confirmation screen is let through once
+            if (redirecting) {
+                redirecting = false;
+            } else {
+                command.cancel();
+
+                // Set before the screen opens, so opening the ConfirmScreen itself doesn't clear
+                // it in onScreenOpen.
+                redirecting = true;
+
+                ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new ConfirmScreen(ClientUtils.getMinecraft().bridge$getCurrentScreen(), () -> {
+                    // Resent before the screen closes: onScreenOpen clears redirecting for any
+                    // non-ConfirmScreen value, null included, which would cancel this command
+                    // again.
+                    ClientUtils.sendChatMessage(command.getText());
+                    ClientUtils.getMinecraft().bridge$displayScreen(null);
+                })));
+            }
+        }
+    }
+
+    public void onScreenOpen(ObjectHolder holder) {
+        // Any other screen, or none, means the confirmation was left without resending, so the
+        // next command is intercepted again.
+        if (redirecting && !(holder.getValue() instanceof ConfirmScreen)) {
+            redirecting = false;
+        }
+    }
+
+    @Override
+    public Predicate createPredicate() {
+        // Checks the listing at call time, unlike enabled, which was fixed in the constructor.
+        return Listing::isListed;
+    }
+
+    @Override
+    public List getDependencies() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public void render(float mouseX, float mouseY, float x, float y, float w, float h, boolean expanded) { }
+
+    @Override
+    public ElementConfig getConfig() {
+        return new ElementConfig("comp_warn", Collections.singletonList(HudMode.NONE));
+    }
+}

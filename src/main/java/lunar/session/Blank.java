@@ -1,0 +1,8 @@
+package lunar.session;
+
+import lunar.event.Event;
+
+/**
+ * Empty marker event with no payload.
+ */
+public class Blank extends Event {}

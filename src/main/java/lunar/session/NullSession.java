@@ -1,0 +1,8 @@
+package lunar.session;
+
+import lunar.event.Component;
+
+/**
+ * Extends Component rather than Event and holds no state.
+ */
+public class NullSession extends Component {}

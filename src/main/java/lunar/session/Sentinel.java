@@ -1,0 +1,8 @@
+package lunar.session;
+
+import lunar.event.Event;
+
+/**
+ * Carries no data; only the event type itself is signalled.
+ */
+public class Sentinel extends Event {}

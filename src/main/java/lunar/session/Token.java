@@ -1,0 +1,18 @@
+package lunar.session;
+
+import lunar.event.Event;
+
+public class Token extends Event {
+    public final String text;
+
+    /**
+     * Stored as given; a null text is not rejected.
+     */
+    public Token(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

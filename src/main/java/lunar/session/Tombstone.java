@@ -1,0 +1,8 @@
+package lunar.session;
+
+import lunar.event.Event;
+
+/**
+ * Holds no fields; listeners react to the type alone.
+ */
+public class Tombstone extends Event {}

@@ -1,0 +1,7 @@
+package lunar.sound;
+
+/**
+ * Declares no members, and SoundBridge does not extend it.
+ */
+public interface SoundMarker {
+}

@@ -1,0 +1,8 @@
+package lunar.spi;
+
+/**
+ * Declares nothing, so implementing it imposes no behavior.
+ */
+public interface SpiMarker {
+    // Marker interface - no methods
+}

@@ -1,0 +1,7 @@
+package lunar.state2;
+
+/**
+ * Declares no methods; code must cast to reach any camera behaviour.
+ */
+public interface Camera {
+}

@@ -1,0 +1,7 @@
+package lunar.state2;
+
+/**
+ * Declares no methods, so implementing it adds no obligations to a class.
+ */
+public interface Shape {
+}

@@ -1,0 +1,7 @@
+package lunar.texture;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface TextureFlag {
+}

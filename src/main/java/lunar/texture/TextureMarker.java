@@ -1,0 +1,7 @@
+package lunar.texture;
+
+/**
+ * Adds nothing beyond TextureAccess.
+ */
+public interface TextureMarker extends TextureAccess {
+}

@@ -1,0 +1,7 @@
+package lunar.texture;
+
+/**
+ * Root of TextureAccess; it declares nothing itself.
+ */
+public interface TextureTag {
+}

@@ -1,0 +1,7 @@
+package lunar.util;
+
+/**
+ * Empty type tag that declares no members.
+ */
+public interface BufferMarker {
+}

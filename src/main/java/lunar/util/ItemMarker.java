@@ -1,0 +1,8 @@
+package lunar.util;
+
+/**
+ * Empty type tag that declares no members.
+ */
+public interface ItemMarker {
+
+}

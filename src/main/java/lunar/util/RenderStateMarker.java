@@ -1,0 +1,8 @@
+package lunar.util;
+
+/**
+ * Empty type tag; it declares no members.
+ */
+public interface RenderStateMarker {
+    // marker
+}

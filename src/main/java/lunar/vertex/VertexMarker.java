@@ -1,0 +1,8 @@
+package lunar.vertex;
+
+/**
+ * Marker interface with no members.
+ */
+public interface VertexMarker {
+
+}

@@ -1,0 +1,7 @@
+package lunar.vertex;
+
+/**
+ * Declares no methods.
+ */
+public interface VertexTag {
+}

@@ -1,0 +1,117 @@
+package lunar.voice;
+
+import java.util.function.Consumer;
+
+import lunar.audio.Audio;
+import lunar.bridge.ResourceLocationBridge;
+import lunar.packet2.UuidIntPacket;
+import lunar.config.Fonts;
+import lunar.settings.NumberSetting;
+import lunar.client.ClientUtils;
+import lunar.gui.DrawUtil;
+import lunar.gui.Widget;
+import lunar.keybind.KeyInput;
+import lunar.scroll.ItemSlot;
+import lunar.scroll.SliderSettingElement;
+import lunar.bridge3.CryptoProvider;
+import lunar.tracking.UuidTracker;
+import lunar.voicechat.Module;
+
+/**
+ * Row for one voice participant: status icon, coloured name, and, for other players only, a mute
+ * button and a volume slider.
+ */
+public class ModuleVoiceWidget extends Widget {
+    public final Module module;
+    public final UuidTracker moduleFilter;
+    public static final ResourceLocationBridge microphoneIcon = CryptoProvider.getResources().initResourceLocation("lunar", "icons/assets/microphone-64.png");
+    public static final ResourceLocationBridge headphonesIcon = CryptoProvider.getResources().initResourceLocation("lunar", "icons/assets/headphones.png");
+    public static final ResourceLocationBridge speakerIcon = CryptoProvider.getResources().initResourceLocation("lunar", "icons/assets/speaker.png");
+    public static final ResourceLocationBridge speakerMuteIcon = CryptoProvider.getResources().initResourceLocation("lunar", "icons/assets/speaker-mute.png");
+    public ItemSlot muteButton;
+    public SliderSettingElement volumeSlider;
+
+    public ModuleVoiceWidget(Widget parent, UuidTracker moduleFilter, Module module) {
+        super(parent);
+        this.moduleFilter = moduleFilter;
+        this.module = module;
+        NumberSetting volumeSetting;
+        // Volume is limited to 1–200 and starts from the module's current volume.
+        volumeSlider = new SliderSettingElement(volumeSetting = new NumberSetting(module.getKey()+".volume", module.getVolume(), 1, 200), this);
+        muteButton = new ItemSlot(this, Audio.getInstance().getMixer().getActiveNames().contains(module.getUuid())?speakerMuteIcon:speakerIcon);
+        muteButton.setVisible(false);
+        // The icon is re-read from the mixer after select(), so it follows the mixer's state
+        // rather than a local flag.
+        muteButton.setPressListener((x, y, button) -> {
+            Audio.getInstance().getMixer().select(module.getUuid());
+            muteButton.setIcon(Audio.getInstance().getMixer().getActiveNames().contains(module.getUuid())?speakerMuteIcon:speakerIcon);
+            return true;
+        });
+        // Every change updates the module and sends one packet carrying the uuid and the new
+        // value.
+        volumeSetting.setter((Consumer<Integer>) integer -> {
+            module.volume = integer;
+            Audio.getInstance().getNetwork().send(new UuidIntPacket(module.getUuid(), integer));
+        });
+        // The local player's own row ignores presses on both controls, matching what draw() shows.
+        setPressListener((x, y, button) -> {
+            if(muteButton.contains(x, y)&&!module.getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
+                return muteButton.mousePressed(x, y, button);
+            if(volumeSlider.contains(x, y)&&!module.getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
+                return volumeSlider.mousePressed(x, y, button);
+            return false;
+        });
+    }
+
+    @Override
+    public void setBounds(float x, float y, float width, float height) {
+        super.setBounds(x, y, width, height);
+        // The slider starts 100 px in and stops 30 px short of the right edge. With width 200 it
+        // spans x+100..x+170, and the 12 px button sits at x+180.
+        volumeSlider.setBounds(x+100, y+4, width-130, 12);
+        muteButton.setBounds(x+width-20, y+4, 12, 12);
+    }
+
+    @Override
+    public void draw() {
+        volumeSlider.draw();
+    }
+
+    @Override
+    public void keyTyped(char typedChar, KeyInput key) {
+
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+
+    @Override
+    public void draw(float mouseX, float mouseY, boolean hovered) {
+        int iconColor = 0xffffffff;
+        Module channel = (Module) Audio.getInstance().getEngine().getChannels().get(module.getUuid());
+        if(channel!=null) {
+            // The channel level goes into the green byte, e.g. level 128 gives 0xff008000. With no
+            // channel the name stays white.
+            iconColor = 0xff000000|(channel.getLevel()<<8);
+            System.out.println(Integer.toHexString(iconColor));
+        }
+        CryptoProvider.getRenderer().bridge$color(1f, 1f, 1f, .5f);
+        // The microphone icon shows when the filter tracks this uuid and the mixer's active names
+        // do not list it. Otherwise the headphones icon shows.
+        if(moduleFilter.isTracked(module.getUuid())&&!Audio.getInstance().getMixer().getActiveNames().contains(module.getUuid()))
+            DrawUtil.drawIcon(microphoneIcon, x, y+5, 9, 8);
+        else DrawUtil.drawIcon(headphonesIcon, x, y+5, 8, 8);
+        Audio.getInstance().getTextRenderer().drawString(x+14, y+2, module.getName(), iconColor, 1);
+        Fonts.getLabel().drawString(module.getName().toUpperCase(), x+34, y+5, 0xffffffff);
+        if(!module.getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID())) {
+            muteButton.draw(mouseX, mouseY, hovered);
+            volumeSlider.drawSlider(mouseX, mouseY, hovered);
+        }
+    }
+
+    public Module getVoiceModule() {
+        return module;
+    }
+}

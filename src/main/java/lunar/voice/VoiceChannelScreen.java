@@ -1,0 +1,411 @@
+package lunar.voice;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import lunar.animation.ColorTween;
+import lunar.audio.Audio;
+import lunar.bridge.ResourceLocationBridge;
+import lunar.bridge3.CryptoProvider;
+import lunar.client.ClientUtils;
+import lunar.config.Fonts;
+import lunar.gui.DrawUtil;
+import lunar.keybind.KeyInput;
+import lunar.module.Module;
+import lunar.packet2.ChannelJoinRequest;
+import lunar.scroll.ChannelCategory;
+import lunar.scroll.ItemSlot;
+import lunar.scroll.LabelButton;
+import lunar.scroll.ScrollBar;
+import lunar.scroll.TextField;
+import lunar.tracking.UuidTracker;
+import lunar.widget.TextInputWidget;
+
+import org.lwjgl.opengl.GL11;
+
+public class VoiceChannelScreen extends DrawUtil {
+
+    public ChannelCategory channelCategory;
+
+    public ItemSlot exitButton;
+
+    public TextField joinButton;
+    public TextField leaveButton;
+    public LabelButton deafenButton;
+
+    public UuidTracker selectedChannel;
+    public final ScrollBar scrollPanel;
+
+    public static final ResourceLocationBridge microphoneIcon =
+            CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
+
+    public final Map channelMembers = new HashMap();
+
+    public List channelButtons;
+
+    public VoiceChannelScreen() {
+
+        Audio audio = Audio.getInstance();
+
+        UUID uuid = ClientUtils.getPlayer().bridge$getUniqueID();
+        channelButtons = new ArrayList();
+        joinButton = new TextField(channelCategory, "JOIN");
+        leaveButton = new TextField(channelCategory, "LEAVE");
+        leaveButton.setColorScheme(new ColorTween(0xFFB01111, 0xFFBB4343));
+        // The initial label depends on whether the local player's UUID is in the tracker's set.
+        deafenButton = new LabelButton(channelCategory, audio.getUuidTracker()
+                .getUuids().contains(uuid) ? "UN-DEAFEN" : "DEAFEN");
+        // The screen opens on the channel the manager already has joined, so LEAVE shows first for
+        // it.
+        selectedChannel = Audio.getInstance().getChannelManager().getSelectedChannel();
+        scrollPanel = new ScrollBar(channelCategory);
+
+        joinButton.setPressListener((x, y, button) -> {
+
+            System.out.println("Joing?");
+            Audio.getInstance().getConnection().sendPacket(new ChannelJoinRequest(selectedChannel.getOwnerId()));
+            return true;
+        });
+
+        leaveButton.setPressListener((x, y, button) -> {
+
+            Audio.getInstance().getConnection().sendPacket(new ChannelJoinRequest(new UUID(0L, 0L)));
+            // Clearing the manager's selection makes draw show JOIN instead of LEAVE for the
+            // browsed channel.
+            Audio.getInstance().getChannelManager().setSelectedChannel((UuidTracker) null);
+
+            return true;
+        });
+
+        deafenButton.setPressListener((x, y, button) -> {
+
+            audio.getUuidTracker().isTracked(uuid);
+
+            // The label is read back from the tracker's set rather than flipped locally, so it
+            // follows what the tracker holds.
+            boolean b = Audio.getInstance().getUuidTracker().getUuids().contains(ClientUtils.getPlayer().bridge$getUniqueID());
+
+            deafenButton.setText(b ? "UN-DEAFEN": "DEAFEN");
+
+            return true;
+        });
+
+
+        for(Map.Entry entry : (Set<Map.Entry>) ClientUtils.getLunarInstance().getChannelManager().getChannels().entrySet()) {
+
+            TextInputWidget channelWidget;
+            channelButtons.add(channelWidget = new TextInputWidget(channelCategory, ((UuidTracker) entry.getValue()).getName().toUpperCase(), (UuidTracker) entry.getValue()));
+
+            channelWidget.setPressListener((x, y, button) -> {
+
+                // Each lambda captures its own entry, so every button selects its own channel.
+                selectedChannel = (UuidTracker) entry.getValue();
+                return true;
+            });
+
+            List list;
+            // There is one member list per channel, keyed by the tracker object. draw and
+            // mouseClicked look lists up by selectedChannel, so that field must hold the same
+            // instance used as the key here.
+            channelMembers.putIfAbsent(entry.getValue(), list = new ArrayList());
+
+            for(Map.Entry entry1 : (Set<Map.Entry>) ((UuidTracker) entry.getValue()).getEntries().entrySet()) {
+
+                list.add(new ModuleVoiceWidget(channelCategory, (UuidTracker) entry.getValue(), (Module) entry1.getValue()));
+            }
+        }
+
+        // exitButton is only assigned in getComponents.
+        exitButton.setPressListener((x, y, button) -> {
+
+            ClientUtils.getMinecraft().bridge$displayScreen(null);
+            return true;
+        });
+    }
+
+    @Override
+    public List getComponents() {
+
+        // channelCategory is assigned inside the argument list. Java evaluates arguments left to
+        // right, so the ItemSlot below is built with the new category as its parent.
+        return ImmutableList.of(channelCategory = new ChannelCategory(null, "VOICE CHANNELS") {
+            @Override
+            public void layoutChildren(float x, float y, float width, float height) {
+
+                int i = 0;
+
+                for(TextInputWidget channelButton : (List<TextInputWidget>) getChannelButtons(VoiceChannelScreen.this)) {
+
+                    // Channel buttons stack in 20-high rows, starting 32 below the top, under the
+                    // 8 gap and the 24-high header. The third button sits at y + 72.
+                    channelButton.setBounds(x, y + 32.0F + i * 20.0F, 105.0F, 20.0F);
+                    i++;
+                }
+
+                for(Map.Entry entry : ((Map<UuidTracker, List<ModuleVoiceWidget>>) getChannelMembers(VoiceChannelScreen.this)).entrySet()) {
+
+                    // h restarts for every channel. Each member list therefore starts at y + 36,
+                    // and draw shows only the selected one.
+                    int h = 0;
+
+                    // The local player's row is placed first
+                    ModuleVoiceWidget voiceWidget = (ModuleVoiceWidget) ((List<ModuleVoiceWidget>) entry.getValue())
+                            .stream()
+                            .filter(c -> c.getModule().getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
+                            .findFirst().orElse(null);
+
+                    // When the local player is a member, their row takes the first slot and is
+                    // skipped in the loop below.
+                    if(voiceWidget != null) {
+
+                        voiceWidget.setBounds(x + 115.0F, y + 36.0F + h * 20.0F, width - 150.0F, 20.0F);
+                        h++;
+                    }
+
+                    for(ModuleVoiceWidget widget : (List<ModuleVoiceWidget>) entry.getValue()) {
+
+                        if(widget.equals(voiceWidget)) {
+                            continue;
+                        }
+
+                        widget.setBounds(x + 115.0F, y + 36.0F + h * 20.0F, width - 150.0F, 20.0F);
+                        h++;
+                    }
+                }
+
+            }
+
+            @Override
+            public void draw(float mouseX, float mouseY, boolean enabled) {
+                super.draw(mouseX, mouseY, enabled);
+                float topGap = 8.0F;
+                DrawUtil.drawRoundedBox(x, y + topGap, 105.0F, height - topGap * 2.0F, 8.0F, 536870912, false, true, false, true);
+                DrawUtil.drawRoundedBox(x, y + height - topGap - 24.0F, 105.0F, 24.0F, 8.0F, 1073741824, false, false, false, true);
+                DrawUtil.drawRoundedBox(x, y + topGap, 105.0F, 24.0F, 8.0F, 1073741824, false, true, false, false);
+                // 52.5 is half of the 105-wide left column, so the title is centred on it.
+                Fonts.getFont().drawCenteredString(getTitle(), x + 52.5F, y + 16.0F, 0xAFE2E2E2);
+                
+                for(TextInputWidget widget : (List<TextInputWidget>) getChannelButtons(VoiceChannelScreen.this)) {
+
+                    widget.draw(mouseX, mouseY, enabled);
+
+                    // The microphone marks the channel the manager has joined, which can differ
+                    // from the channel being browsed on this screen. The colour is set first so
+                    // that it tints the icon.
+                    if(widget.getBackground() == Audio.getInstance().getChannelManager().getSelectedChannel()) {
+                        CryptoProvider.getGlBridge().bridge$color(0.1F, 0.95F, 0.1F, 0.55F);
+                        DrawUtil.drawIcon(VoiceChannelScreen.getMicrophoneIcon(), widget.getX() + widget.getWidth() - 15.0F, widget.getY() + 6.0F, 9.0F, 8.0F);
+                    }
+                }
+
+                // The right pane and its buttons are drawn only while a channel is being browsed.
+                if(getSelectedChannel(VoiceChannelScreen.this) != null) {
+
+                    DrawUtil.drawRoundedBox(x + 110.0F, y + topGap, width - 140.0F, 24.0F, 8.0F, 1073741824, true, true, false, false);
+                    DrawUtil.drawRoundedBox(x + 110.0F, y + topGap + 24.0F, width - 140.0F, height - 40.0F, 8.0F, 536870912, false, false, true, true);
+                    DrawUtil.drawRect(x + 110.0F, y + topGap + 24.0F, width - 140.0F, 0.5F, 0x20FFFFFF);
+
+                    Fonts.getFont().drawString(getSelectedChannel(VoiceChannelScreen.this).getName().toUpperCase(), x + 120.0F, y + 16.0F, -1);
+
+                    getScrollPanel(VoiceChannelScreen.this).preDraw(mouseX, mouseY, true);
+
+                    // Scissoring is enabled only around the member rows and the scroll panel, and
+                    // is turned off before the scroll bar and buttons are drawn.
+                    CryptoProvider.getGlBridge().bridge$pushMatrix();
+                    // Clip the member rows to the list area
+                    GL11.glEnable(GL11.GL_SCISSOR_TEST);
+                    DrawUtil.scissor((int) (x + 115.0F), (int) (y + 36.0F), (int) (x + width - 2.0F), (int) (y + height - 12.0F), (int) (DrawUtil.getScaledResolution().getScaleFactor() * DrawUtil.getGuiScale()), (int) VoiceChannelScreen.this.getScreenHeight());
+
+                    // size counts all members, including the rows skipped below.
+                    int size = ((List) ((Map) getChannelMembers(VoiceChannelScreen.this)).get(getSelectedChannel(VoiceChannelScreen.this))).size();
+
+                    for(ModuleVoiceWidget widget : (List<ModuleVoiceWidget>) getChannelMembers(VoiceChannelScreen.this)
+                            .get(getSelectedChannel(VoiceChannelScreen.this))) {
+
+                        // With 30 or more members, a row other than the local player's is drawn
+                        // only when the selected channel's getUuid returns true for that member.
+                        // The local player's row is always kept.
+                        if(!widget.getModule().getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()) &&
+                                size >= 30 && !getSelectedChannel(VoiceChannelScreen.this).getUuid(widget.getModule().getUuid())) {
+                            continue;
+                        }
+
+                        // A row is skipped when, shifted by the scroll panel's getUuid value, it
+                        // lies wholly above the panel top (b) or wholly below its bottom (b1).
+                        boolean b = widget.getY() + widget.getHeight() + getScrollPanel(VoiceChannelScreen.this).getUuid() < getScrollPanel(VoiceChannelScreen.this).getY();
+                        boolean b1 = widget.getY() + getScrollPanel(VoiceChannelScreen.this).getUuid() > getScrollPanel(VoiceChannelScreen.this).getY() + getScrollPanel(VoiceChannelScreen.this).getHeight();
+
+                        if(b || b1)
+                            continue;
+
+                        widget.draw(mouseX, mouseY, true);
+                    }
+
+                    getScrollPanel(VoiceChannelScreen.this).draw(mouseX, mouseY, true);
+
+                    GL11.glDisable(GL11.GL_SCISSOR_TEST);
+                    CryptoProvider.getGlBridge().bridge$popMatrix();
+
+                    getScrollPanel(VoiceChannelScreen.this).drawScrollBar(mouseX, mouseY, getScrollOffset(getScrollPanel(VoiceChannelScreen.this), mouseX, mouseY - getScrollPanel(VoiceChannelScreen.this).getUuid()));
+                    // Content height is 20 per member, matching the row height in layoutChildren;
+                    // for example, 12 members give 240. It is set after drawing, so a change in
+                    // member count shows on the next frame.
+                    getScrollPanel(VoiceChannelScreen.this).setContentHeight(((List) ((Map) getChannelMembers(VoiceChannelScreen.this)).get(getSelectedChannel(VoiceChannelScreen.this))).size() * 20.0F);
+
+                    // JOIN and LEAVE share the same bounds (see initGui), so only one is drawn at
+                    // a time. JOIN shows while browsing a channel other than the joined one;
+                    // mouseClicked uses the same test to pick which one receives the click.
+                    if(getSelectedChannel(VoiceChannelScreen.this) != Audio.getInstance().getChannelManager().getSelectedChannel()) {
+                        getJoinButton(VoiceChannelScreen.this).draw(mouseX, mouseY, true);
+                    }
+                    else {
+                        getLeaveButton(VoiceChannelScreen.this).draw(mouseX, mouseY, true);
+                    }
+
+                    getDeafenButton(VoiceChannelScreen.this).draw(mouseX, mouseY, true);
+                    getExitButton(VoiceChannelScreen.this).draw(mouseX, mouseY, true);
+                }
+            }
+
+        }, exitButton = new ItemSlot(channelCategory, CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/exit-17x17-small.png")));
+    }
+
+    @Override
+    public void initGui() {
+
+        float f = 350.0F;
+        float f1 = 225.0F;
+        // This centres a 350 by 225 panel. On an 854 by 480 screen it starts at (252, 127.5).
+        channelCategory.setBounds(getScreenWidth() / 2.0F - f / 2.0F, getScreenHeight() / 2.0F - f1 / 2.0F, f, f1);
+        channelCategory.setVisible(false);
+        channelCategory.setActive(false);
+        leaveButton.setBounds(channelCategory.getX() + channelCategory.getWidth() - 68.0F, channelCategory.getY() + 12.0F, 34.0F, 14.0F);
+        joinButton.setBounds(channelCategory.getX() + channelCategory.getWidth() - 68.0F, channelCategory.getY() + 12.0F, 34.0F, 14.0F);
+        deafenButton.setBounds(channelCategory.getX() + 8.0F, channelCategory.getY() + channelCategory.getHeight() - 27.0F, 90.0F, 14.0F);
+        exitButton.setBounds(channelCategory.getX() + channelCategory.getWidth() - 21.0F, channelCategory.getY() + 14.0F, 12.0F, 12.0F);
+        // The scroll panel is a 3-wide strip at the right edge. It starts 36 down and is 179 high
+        // for a 225-high panel.
+        scrollPanel.setBounds(channelCategory.getX() + channelCategory.getWidth() - 16.0F, channelCategory.getY() + 36.0F, 3.0F, channelCategory.getHeight() - 46.0F);
+    }
+
+
+    @Override
+    public void updateScreen() {
+
+    }
+
+    @Override
+    public void mouseMoved(float mouseX, float mouseY) {}
+
+    @Override
+    public void mouseClicked(float posX, float posY, int button) {
+
+        // The scroll panel receives every press before any other widget is hit-tested.
+        scrollPanel.mousePressed(posX, posY, button);
+
+        if(selectedChannel != null) {
+
+            // Only the browsed channel's member rows take clicks.
+            for(ModuleVoiceWidget memberWidget : (List<ModuleVoiceWidget>) channelMembers.get(selectedChannel)) {
+
+                if(memberWidget.contains2(posX, posY)) {
+                    memberWidget.mousePressed(posX, posY, button);
+                }
+            }
+
+            if(selectedChannel != Audio.getInstance().getChannelManager().getSelectedChannel() &&
+                    joinButton.contains2(posX, posY)) {
+                joinButton.mousePressed(posX, posY, button);
+            }
+
+            if(selectedChannel == Audio.getInstance().getChannelManager().getSelectedChannel() &&
+                    leaveButton.contains2(posX, posY)) {
+                leaveButton.mousePressed(posX, posY, button);
+            }
+        }
+
+        if(deafenButton.contains2(posX, posY)) {
+            deafenButton.mousePressed(posX, posY, button);
+        }
+
+        if(exitButton.contains2(posX, posY)) {
+            exitButton.mousePressed(posX, posY, button);
+        }
+
+        for(TextInputWidget channelWidget : (List<TextInputWidget>) channelButtons) {
+
+            if(channelWidget.contains2(posX, posY)) {
+                channelWidget.mousePressed(posX, posY, button);
+            }
+        }
+    }
+
+    @Override
+    public void mouseReleased(float posX, float posY, int button) {}
+
+    @Override
+    public void mouseScrolled(int value) {
+
+        scrollPanel.mouseScrolled(value);
+    }
+
+    @Override
+    public void keyTyped(char typedChar, KeyInput keyInput) {}
+
+    @Override
+    public void onGuiClosed() {}
+
+    /**
+     * These static accessors let the anonymous ChannelCategory in getComponents reach this
+     * screen's fields.
+     */
+    public static List getChannelButtons(VoiceChannelScreen voiceChannelGui) {
+
+        return voiceChannelGui.channelButtons;
+    }
+
+    public static Map getChannelMembers(VoiceChannelScreen voiceChannelGui) {
+
+        return voiceChannelGui.channelMembers;
+    }
+
+    public static ResourceLocationBridge getMicrophoneIcon() {
+
+        return microphoneIcon;
+    }
+
+    public static UuidTracker getSelectedChannel(VoiceChannelScreen voiceChannelGui) {
+
+        return voiceChannelGui.selectedChannel;
+    }
+
+    public static ScrollBar getScrollPanel(VoiceChannelScreen voiceChannelGui) {
+
+        return voiceChannelGui.scrollPanel;
+    }
+
+    public static TextField getJoinButton(VoiceChannelScreen voiceChannelGui) {
+
+        return voiceChannelGui.joinButton;
+    }
+
+    public static TextField getLeaveButton(VoiceChannelScreen voiceChannelGui) {
+
+        return voiceChannelGui.leaveButton;
+    }
+
+    public static LabelButton getDeafenButton(VoiceChannelScreen voiceChannelGui) {
+
+        return voiceChannelGui.deafenButton;
+    }
+
+    public static ItemSlot getExitButton(VoiceChannelScreen voiceChannelGui) {
+        return voiceChannelGui.exitButton;
+    }
+}

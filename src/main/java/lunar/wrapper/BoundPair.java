@@ -1,0 +1,26 @@
+package lunar.wrapper;
+
+import lunar.event.Component;
+import lunar.gui2.GuiMarkerD;
+import lunar.gui2.GuiScreenBridge;
+
+/**
+ * Key and value are final, set together at construction, and cannot be replaced.
+ */
+public class BoundPair extends Component {
+    public final GuiScreenBridge key;
+    public final GuiMarkerD value;
+
+    public GuiMarkerD getValue() {
+        return value;
+    }
+
+    public GuiScreenBridge getKey() {
+        return key;
+    }
+
+    public BoundPair(GuiScreenBridge key, GuiMarkerD value) {
+        this.key = key;
+        this.value = value;
+    }
+}

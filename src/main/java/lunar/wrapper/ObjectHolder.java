@@ -1,0 +1,23 @@
+package lunar.wrapper;
+
+import lunar.event.Component;
+import lunar.gui2.GuiScreenBridge;
+
+/**
+ * Holds one screen reference that may be replaced later; null is accepted.
+ */
+public class ObjectHolder extends Component {
+    public GuiScreenBridge value;
+
+    public ObjectHolder(GuiScreenBridge value) {
+        this.value = value;
+    }
+
+    public GuiScreenBridge getValue() {
+        return value;
+    }
+
+    public void setValue(GuiScreenBridge value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import lunar.render.RenderTarget;
+import lunar.texture.GlTextureHandle;
+import lunar.texture.TextureAccess;
+import lunar.Q.Player;
+import lunar.bridge.ResourceLocationBridge;
+import lunar.cosmetic2.Cloak;
+import lunar.cosmetic2.CosmeticType;
+import lunar.client.ClientUtils;
+import lunar.living.LivingEntityBridge;
+import lunar.texturewrap.TickableTextureWrapper;
+import lunar.animation2.FrameAnimation;
+import lunar.cosmeticrender.UvAnimatedTexture;
+
+import braridor.emoticons.capabilities.cosmetic.Cosmetic;
+import braridor.emoticons.skin_n_bones.api.animation.AnimationMesh;
+import braridor.emoticons.skin_n_bones.api.bobj.BOBJArmature;
+import braridor.emoticons.skin_n_bones.api.bobj.BOBJBone;
+
+import org.spongepowered.asm.mixin.Final;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
+
+/**
+ * Cape layer: draws either the player's normal cape or an animated cloak, and follows emotes.
+ */
+public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTarget
+{
+    @Final
+    public final PlayerRenderer playerRenderer;
+
+    public CapeLayer(PlayerRenderer playerRendererIn)
+    {
+        this.playerRenderer = playerRendererIn;
+    }
+
+    @Override
+    public void doRender(AbstractClientPlayer entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    {
+        // The cape location is checked for null before binding, because the bind needs a texture.
+        if (entitylivingbaseIn.hasPlayerInfo() && !entitylivingbaseIn.isInvisible() && this.isWearingCustomCape(entitylivingbaseIn, PlayerModelPart.CAPE) && this.getCapeLocation(entitylivingbaseIn) != null)
+        {
+            GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+            playerRenderer.bindTexture(this.getCapeLocation(entitylivingbaseIn));
+            GlStateManager.pushMatrix();
+            // The hook may cancel. It then pops the matrix pushed above itself, so returning here
+            // leaves the stack balanced.
+            CallbackInfo callbackInfo = new CallbackInfo("doRenderLayer", true);
+            onDoRenderLayerPushMatrix(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale, callbackInfo);
+            if (callbackInfo.isCancelled()) return;
+            GlStateManager.translate(0.0F, 0.0F, 0.125F);
+            // Offset between the interpolated position and the lagging chasing position; this
+            // drives the cape's swing.
+            double d0 = entitylivingbaseIn.prevPosX + (entitylivingbaseIn.posX - entitylivingbaseIn.prevPosX) * (double)partialTicks - (entitylivingbaseIn.prevChasingPosX + (entitylivingbaseIn.chasingPosX - entitylivingbaseIn.prevChasingPosX) * (double)partialTicks);
+            double d1 = entitylivingbaseIn.prevPosY + (entitylivingbaseIn.posY - entitylivingbaseIn.prevPosY) * (double)partialTicks - (entitylivingbaseIn.prevChasingPosY + (entitylivingbaseIn.chasingPosY - entitylivingbaseIn.prevChasingPosY) * (double)partialTicks);
+            double d2 = entitylivingbaseIn.prevPosZ + (entitylivingbaseIn.posZ - entitylivingbaseIn.prevPosZ) * (double)partialTicks - (entitylivingbaseIn.prevChasingPosZ + (entitylivingbaseIn.chasingPosZ - entitylivingbaseIn.prevChasingPosZ) * (double)partialTicks);
+            float f = entitylivingbaseIn.prevRenderYawOffset + (entitylivingbaseIn.renderYawOffset - entitylivingbaseIn.prevRenderYawOffset) * partialTicks;
+            double d3 = (double)MathHelper.sin(f * 3.1415927F / 180.0F);
+            double d4 = (double)(-MathHelper.cos(f * 3.1415927F / 180.0F));
+            // Vertical lag times 10, clamped to -6..32; the later check raises the floor to -5.
+            float f1 = (float)d1 * 10.0F;
+            f1 = MathHelper.clamp(f1, -6.0F, 32.0F);
+            // f2 is the lag along the body's facing, clamped to 0..165 below; f3 is the sideways
+            // lag.
+            float f2 = (float)(d0 * d3 + d2 * d4) * 100.0F;
+            float f3 = (float)(d0 * d4 - d2 * d3) * 100.0F;
+
+            if (f2 < 0.0F)
+            {
+                f2 = 0.0F;
+            }
+
+            if (f2 > 165.0F)
+            {
+                f2 = 165.0F;
+            }
+
+            if (f1 < -5.0F)
+            {
+                f1 = -5.0F;
+            }
+
+            float f4 = entitylivingbaseIn.prevLimbSwingAmount + (entitylivingbaseIn.limbSwingAmount - entitylivingbaseIn.prevLimbSwingAmount) * partialTicks;
+            // Walking adds a swing of up to ±32 degrees, scaled by the limb swing amount.
+            f1 += MathHelper.sin((entitylivingbaseIn.prevLimbSwing + (entitylivingbaseIn.limbSwing - entitylivingbaseIn.prevLimbSwing) * partialTicks) * 6.0F) * 32.0F * f4;
+
+            // Skipped for players with cosmetics enabled; see isSneakingForCape.
+            if (this.isSneakingForCape(entitylivingbaseIn))
+            {
+                f1 += 25.0F;
+                GlStateManager.translate(0.0F, 0.142F, -0.0178F);
+            }
+
+            // Tilts the cape back, e.g. f2 165 and f1 0 give 6 + 82.5 = 88.5 degrees. The last
+            // rotation turns it to face behind the player.
+            GlStateManager.rotate(6.0F + f2 / 2.0F + f1, 1.0F, 0.0F, 0.0F);
+            GlStateManager.rotate(f3 / 2.0F, 0.0F, 0.0F, 1.0F);
+            GlStateManager.rotate(-f3 / 2.0F, 0.0F, 1.0F, 0.0F);
+            GlStateManager.rotate(180.0F, 0.0F, 1.0F, 0.0F);
+            renderCustomCape(this.playerRenderer.getPlayerModel(), 0.0625F, entitylivingbaseIn);
+            GlStateManager.popMatrix();
+        }
+    }
+
+    @Override
+    public boolean shouldCombineTextures()
+    {
+        return false;
+    }
+
+
+    @MixinMerged(mixin = "lunar.ds.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
+    public void onDoRenderLayerPushMatrix(AbstractClientPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo info) {
+       Cosmetic cosmetic = (Cosmetic) Cosmetic.get((lunar.entity.Entity) player);
+       if (cosmetic != null && cosmetic.emote != null && ClientUtils.getClient().getCosmeticManager().isEnabledFor((Player) player)) {
+          if (!cosmetic.emote.renderCape()) {
+             info.cancel();
+             GlStateManager.popMatrix();
+          } else {
+             BOBJArmature armature = ((AnimationMesh)cosmetic.animator.animation.meshes.get(0)).armature;
+             BOBJBone lowBody = (BOBJBone)armature.bones.get("low_body");
+             cosmetic.animator.setupMatrix(lowBody);
+             GlStateManager.translate(0.0, 0.375, 0.0);
+             GlStateManager.rotate(180.0F, 0.0F, 0.0F, 1.0F);
+          }
+       }
+
+    }
+
+    @MixinMerged(mixin = "lunar.ds.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
+    public void renderCustomCape(PlayerModel model, float scale, AbstractClientPlayer player) {
+       ResourceLocation cape = getCapeLocation(player);
+       TextureAccess texture = ClientUtils.getMinecraft().bridge$getTextureManager().bridge$getTexture((ResourceLocationBridge) cape);
+       if (texture instanceof TickableTextureWrapper) {
+          GlTextureHandle customTexture = ((TickableTextureWrapper)texture).getCustomTexture();
+          if (customTexture instanceof FrameAnimation) {
+             FrameAnimation frameAnimation = (FrameAnimation)customTexture;
+             UvAnimatedTexture handle = (UvAnimatedTexture)ClientUtils.getClient().getCosmetics().getTextureMap().get(cape);
+             if (handle != null) {
+                handle.updateUVPosition(frameAnimation.getCurrentFrame() * frameAnimation.getFrameCount(), frameAnimation.getFrameCount());
+                handle.render(frameAnimation.getCurrentFrame(), 0.0315F);
+             }
+          }
+       } else {
+          this.playerRenderer.getPlayerModel().renderCloak(0.0625F);
+       }
+
+    }
+
+    @MixinMerged(mixin = "lunar.ds.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
+    public boolean isSneakingForCape(AbstractClientPlayer player) {
+       return player.isSneaking() && !ClientUtils.getClient().getCosmeticManager().isEnabledFor((Player) player);
+    }
+
+    @MixinMerged(mixin = "lunar.ds.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
+    public ResourceLocation getCapeLocation(AbstractClientPlayer player) {
+       Cloak cloak = ClientUtils.getClient().getCosmetics().getCloak(player.getUniqueId());
+       return (cloak == null || !cloak.isAnimated() || !(Boolean) CosmeticType.CLOAK.getSetting().getValue()) ? player.getLocationCape() : (ResourceLocation)cloak.getTexture();
+    }
+
+    @MixinMerged(mixin = "lunar.ds.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
+    public boolean isWearingCustomCape(AbstractClientPlayer player, PlayerModelPart part) {
+       if (part == PlayerModelPart.CAPE) {
+          Cloak cloak = ClientUtils.getClient().getCosmetics().getCloak(player.getUniqueId());
+          if (cloak != null && cloak.isAnimated() && (Boolean) CosmeticType.CLOAK.getSetting().getValue()) {
+             return true;
+          }
+
+          return player.isWearing(part);
+       }
+
+       return player.isWearing(part);
+    }
+
+    @Override
+    @MixinMerged(mixin = "lunar.ds.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
+    public void bridge$render(LivingEntityBridge entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+       // The cast throws ClassCastException for entities that are not client players.
+       doRender((AbstractClientPlayer) entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A render pass for entities of type E, which receives the renderer's pose arguments.
+ */
+public interface LayerRenderer<E extends LivingEntity> {
+
+    void render(E entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale);
+
+    boolean shouldCombineTextures();
+
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import lunar.bridge.ResourceLocationBridge;
+
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.Validate;
+import org.spongepowered.asm.mixin.Final;
+import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
+
+/**
+ * Namespaced id printed as "namespace:path". The namespace is lowercased, the path is kept as
+ * given, and equality and hash use both.
+ */
+public class ResourceLocation implements ResourceLocationBridge {
+
+    @Final
+    public final String namespace;
+    @Final
+    public final String path;
+
+    /**
+     * The int argument is ignored. The array needs at least two elements: index 0 is the
+     * namespace, where null or empty becomes "minecraft", and index 1 is the path.
+     * Validate.notNull throws NullPointerException if the path is null.
+     */
+    public ResourceLocation(int p_i45928_1_, String... p_i45928_2_) {
+        this.namespace = StringUtils.isEmpty(p_i45928_2_[0]) ? "minecraft" : p_i45928_2_[0].toLowerCase();
+        this.path = p_i45928_2_[1];
+        Validate.notNull(this.path);
+    }
+
+    public ResourceLocation(String resourceName) {
+        this(0, splitString(resourceName));
+    }
+
+    public ResourceLocation(String p_i47339_1_, String p_i47339_2_) {
+        this(0, p_i47339_1_, p_i47339_2_);
+    }
+
+    /**
+     * Splits at the first ':' only, so the path may contain further colons. For example, "foo:bar"
+     * gives {"foo", "bar"}, "bar" gives {null, "bar"}, and ":bar" gives {null, "bar"}.
+     */
+    public static String[] splitString(String toSplit) {
+        String[] astring = new String[]{null, toSplit};
+        // 58 is the char code of ':'.
+        int i = toSplit.indexOf(58);
+        if(i >= 0) {
+            astring[1] = toSplit.substring(i + 1, toSplit.length());
+            if(i > 1) {
+                astring[0] = toSplit.substring(0, i);
+            }
+        }
+        return astring;
+    }
+
+    public String getPath() {
+        return this.path;
+    }
+
+    public String getNamespace() {
+        return this.namespace;
+    }
+
+    @Override
+    public String toString() {
+        return this.namespace + ':' + this.path;
+    }
+
+    @Override
+    public boolean equals(Object p_equals_1_) {
+        if(this == p_equals_1_) {
+            return true;
+        } else if(!(p_equals_1_ instanceof ResourceLocation)) {
+            return false;
+        } else {
+            ResourceLocation resourcelocation = (ResourceLocation)p_equals_1_;
+            return this.namespace.equals(resourcelocation.namespace) && this.path.equals(resourcelocation.path);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines both parts so that ids differing only in namespace hash differently.
+        return 31 * this.namespace.hashCode() + this.path.hashCode();
+    }
+
+    @Override
+    @MixinMerged(mixin = "lunar.dS.lIlllllIIlllIIIlllllllIII", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
+    public String bridge$getPath() {
+        return this.path;
+    }
+
+    @Override
+    @MixinMerged(mixin = "lunar.dS.lIlllllIIlllIIIlllllllIII", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
+    public String bridge$getDomain() {
+        return this.namespace;
+    }
+}

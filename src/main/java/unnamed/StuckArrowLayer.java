@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Draws one arrow per stuck arrow at random points on random boxes of the entity's model.
+ */
+public class StuckArrowLayer implements LayerRenderer<LivingEntity>
+{
+    public final LivingRenderer modelRenderer;
+
+    public StuckArrowLayer(LivingRenderer modelRenderer)
+    {
+        this.modelRenderer = modelRenderer;
+    }
+
+    @Override
+    public void doRender(LivingEntity LivingEntity, float i, float j, float k, float l, float m, float n, float o)
+    {
+        int arrowCount = LivingEntity.getArrowCount();
+
+        if (arrowCount > 0)
+        {
+            // One arrow entity is reused for every arrow. Only its rotation changes; the matrix
+            // places it.
+            Entity arrowEntity = new EntityArrow(LivingEntity.world, LivingEntity.chasingPosX, LivingEntity.chasingPosY, LivingEntity.chasingPosZ);
+            // Seeding with the entity id replays the same random sequence every frame, so arrows
+            // stay put. Adding or reordering draws moves all of them.
+            Random random = new Random(LivingEntity.getEntityId());
+            RenderStates.begin();
+
+            for (int s = 0; s < arrowCount; ++s)
+            {
+                GlStateManager.pushMatrix();
+                ModelRenderer modelrenderer = modelRenderer.getMainModel().getRandomModelBox(random);
+                ModelBox modelbox = modelrenderer.cubeList.get(random.nextInt(modelrenderer.cubeList.size()));
+                modelrenderer.postRender(0.0625F);
+                float f = random.nextFloat();
+                float f1 = random.nextFloat();
+                float f2 = random.nextFloat();
+                // Picks a point inside the box and converts model pixels to blocks; e.g. minX -4,
+                // maxX 4, f 0.5 gives 0.
+                float f3 = (modelbox.minX + (modelbox.maxX - modelbox.minX) * f) / 16.0F;
+                float f4 = (modelbox.minY + (modelbox.maxY - modelbox.minY) * f1) / 16.0F;
+                float f5 = (modelbox.minZ + (modelbox.maxZ - modelbox.minZ) * f2) / 16.0F;
+                GlStateManager.translate(f3, f4, f5);
+                // Maps each fraction to -1..1 and negates it, giving the direction that sets the
+                // arrow's yaw and pitch.
+                f = f * 2.0F - 1.0F;
+                f1 = f1 * 2.0F - 1.0F;
+                f2 = f2 * 2.0F - 1.0F;
+                f = -f;
+                f1 = -f1;
+                f2 = -f2;
+                float f6 = MathHelper.sqrt(f * f + f2 * f2);
+                arrowEntity.rotationYaw = arrowEntity.prevRotationYaw = (float)(Math.atan2(f, f2) * 180.0 / 3.1415927410125732);
+                arrowEntity.rotationPitch = arrowEntity.prevRotationPitch = (float)(Math.atan2(f1, f6) * 180.0 / 3.1415927410125732);
+                double d0 = 0.0D;
+                double d1 = 0.0D;
+                double d2 = 0.0D;
+                // Drawn at the origin because the matrix is already translated to the chosen
+                // point.
+                modelRenderer.getRenderManager().renderEntity(arrowEntity, d0, d1, d2, 0.0F, k);
+                GlStateManager.popMatrix();
+            }
+
+            RenderStates.end();
+        }
+    }
+
+    @Override
+    public boolean shouldCombineTextures()
+    {
+        return false;
+    }
+}

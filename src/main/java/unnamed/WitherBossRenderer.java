@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Draws the wither at double size. While its invulnerable timer runs, it is smaller and uses a
+ * separate texture.
+ */
+public class WitherBossRenderer extends MobRenderer<WitherBoss>
+{
+    public static final ResourceLocation INVULNERABLE_TEXTURE = new ResourceLocation("textures/entity/wither/wither_invulnerable.png");
+    public static final ResourceLocation WITHER_TEXTURE = new ResourceLocation("textures/entity/wither/wither.png");
+
+    public WitherBossRenderer(RenderManager renderManagerIn)
+    {
+        super(renderManagerIn, new WitherModel(0.0F), 1.0F);
+        addLayer(new WitherAuraLayer(this));
+    }
+
+    @Override
+    public void doRender(WitherBoss entity, double x, double y, double z, float entityYaw, float partialTicks)
+    {
+        Renderer.setRenderFlag(entity, true);
+        super.doRender(entity, x, y, z, entityYaw, partialTicks);
+    }
+
+    @Override
+    public ResourceLocation getEntityTexture(WitherBoss entity)
+    {
+        // Above 80 ticks the invulnerable texture always shows. From 80 down it alternates every 5
+        // ticks, e.g. i = 75..79 gives i / 5 = 15, which is odd, so the plain texture shows.
+        int i = entity.getInvulnerableTimer();
+        // Blinks between the two textures while the timer runs out
+        return i > 0 && (i > 80 || i / 5 % 2 != 1) ? INVULNERABLE_TEXTURE : WITHER_TEXTURE;
+    }
+
+    @Override
+    public void preRenderCallback(WitherBoss entitylivingbaseIn, float partialTickTime)
+    {
+        float f = 2.0F;
+        int i = entitylivingbaseIn.getInvulnerableTimer();
+
+        if (i > 0)
+        {
+            // Scale falls as the timer grows: at 220 it is 2.0 - 0.5 = 1.5. Subtracting partial
+            // ticks moves the size toward 2.0 within a tick.
+            f -= ((float)i - partialTickTime) / 220.0F * 0.5F;
+        }
+
+        GlStateManager.scale(f, f, f);
+    }
+}
