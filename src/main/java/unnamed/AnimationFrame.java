@@ -3,7 +3,6 @@ package unnamed;
 import lunar.H.AnimationState;
 
 import org.spongepowered.asm.mixin.Final;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Immutable pair of a frame index and its own display time.
@@ -39,20 +38,17 @@ public class AnimationFrame implements AnimationState {
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dx.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public boolean bridge$hasNoTime() {
         return this.hasNoTime();
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dx.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public int bridge$getFrameTime() {
         // Returns the raw field, so a frame without its own time reports -1.
         return this.time;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dx.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public int bridge$getFrameIndex() {
         return this.index;
     }

@@ -11,7 +11,6 @@ import lunar.bridge.ChatComponent;
 import lunar.bridge.ChatMessage;
 import lunar.bridge.ChatStyle;
 
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Base for the component tree: each node holds its own style and an ordered list of siblings whose
@@ -167,14 +166,12 @@ public abstract class BaseComponent implements Component, ChatMessage {
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dS.lIlIIIIIIlllIIIIIlIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void bridge$appendSibling(ChatComponent component) {
         // The argument must actually be a Component, or the cast throws ClassCastException.
         this.addSibling((Component)component);
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dS.lIlIIIIIIlllIIIIIlIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public ChatStyle bridge$getChatStyle() {
         return (ChatStyle)this.getStyle();
     }

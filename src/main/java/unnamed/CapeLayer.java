@@ -20,7 +20,6 @@ import braridor.emoticons.skin_n_bones.api.bobj.BOBJBone;
 
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Cape layer: draws either the player's normal cape or an animated cloak, and follows emotes.
@@ -110,10 +109,9 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
     }
 
 
-    @MixinMerged(mixin = "lunar.ds.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void onDoRenderLayerPushMatrix(AbstractClientPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo info) {
        Cosmetic cosmetic = (Cosmetic) Cosmetic.get((lunar.entity.Entity) player);
-       if (cosmetic != null && cosmetic.emote != null && ClientUtils.getClient().getCosmeticManager().isEnabledFor((Player) player)) {
+       if (cosmetic != null && cosmetic.emote != null && ClientUtils.getLunarInstance().getCosmeticManager().isEnabledFor((Player) player)) {
           if (!cosmetic.emote.renderCape()) {
              info.cancel();
              GlStateManager.popMatrix();
@@ -128,7 +126,6 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
 
     }
 
-    @MixinMerged(mixin = "lunar.ds.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void renderCustomCape(PlayerModel model, float scale, AbstractClientPlayer player) {
        ResourceLocation cape = getCapeLocation(player);
        TextureAccess texture = ClientUtils.getMinecraft().bridge$getTextureManager().bridge$getTexture((ResourceLocationBridge) cape);
@@ -136,7 +133,7 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
           GlTextureHandle customTexture = ((TickableTextureWrapper)texture).getCustomTexture();
           if (customTexture instanceof FrameAnimation) {
              FrameAnimation frameAnimation = (FrameAnimation)customTexture;
-             UvAnimatedTexture handle = (UvAnimatedTexture)ClientUtils.getClient().getCosmetics().getTextureMap().get(cape);
+             UvAnimatedTexture handle = (UvAnimatedTexture)ClientUtils.getLunarInstance().getCosmetics().getTextureMap().get(cape);
              if (handle != null) {
                 handle.updateUVPosition(frameAnimation.getCurrentFrame() * frameAnimation.getFrameCount(), frameAnimation.getFrameCount());
                 handle.render(frameAnimation.getCurrentFrame(), 0.0315F);
@@ -148,21 +145,18 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
 
     }
 
-    @MixinMerged(mixin = "lunar.ds.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public boolean isSneakingForCape(AbstractClientPlayer player) {
-       return player.isSneaking() && !ClientUtils.getClient().getCosmeticManager().isEnabledFor((Player) player);
+       return player.isSneaking() && !ClientUtils.getLunarInstance().getCosmeticManager().isEnabledFor((Player) player);
     }
 
-    @MixinMerged(mixin = "lunar.ds.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public ResourceLocation getCapeLocation(AbstractClientPlayer player) {
-       Cloak cloak = ClientUtils.getClient().getCosmetics().getCloak(player.getUniqueId());
+       Cloak cloak = ClientUtils.getLunarInstance().getCosmetics().getCloak(player.getUniqueId());
        return (cloak == null || !cloak.isAnimated() || !(Boolean) CosmeticType.CLOAK.getSetting().getValue()) ? player.getLocationCape() : (ResourceLocation)cloak.getTexture();
     }
 
-    @MixinMerged(mixin = "lunar.ds.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public boolean isWearingCustomCape(AbstractClientPlayer player, PlayerModelPart part) {
        if (part == PlayerModelPart.CAPE) {
-          Cloak cloak = ClientUtils.getClient().getCosmetics().getCloak(player.getUniqueId());
+          Cloak cloak = ClientUtils.getLunarInstance().getCosmetics().getCloak(player.getUniqueId());
           if (cloak != null && cloak.isAnimated() && (Boolean) CosmeticType.CLOAK.getSetting().getValue()) {
              return true;
           }
@@ -174,7 +168,6 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.ds.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void bridge$render(LivingEntityBridge entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
        // The cast throws ClassCastException for entities that are not client players.
        doRender((AbstractClientPlayer) entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);

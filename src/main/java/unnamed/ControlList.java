@@ -9,7 +9,6 @@ import lunar.keybind.KeyInput;
 import org.apache.commons.lang3.ArrayUtils;
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Scrolling list of the controls screen: one header row per category, then one row per binding in
@@ -203,7 +202,6 @@ public class ControlList extends GuiSlot {
         }
 
         // Recolours the key button according to the client's own clash detection before it is drawn.
-        @MixinMerged(mixin = "lunar.di.IlIllIllIIIlIIIIIlllIIlll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
         private void onDrawEntry(int slotIndex, int x, int y, int listWidth, int slotHeight, int mouseX, int mouseY, boolean isSelected, CallbackInfo info) {
             // Unbound bindings lose any red prefix.
             if (this.keyButton.displayString.startsWith(ChatFormatting.RED.toString()) && this.binding.keyCode == 0) {

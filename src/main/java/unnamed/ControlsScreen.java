@@ -9,7 +9,6 @@ import lunar.gui2.GuiMarkerE;
 import lunar.locale.Interactive;
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Controls screen: option buttons at the top, the binding list in the middle, Done and Reset All
@@ -159,7 +158,6 @@ public class ControlsScreen extends GuiScreen implements GuiMarkerE, Interactive
     }
 
     // Shows a tooltip listing the clashing bindings when hovering a key button.
-    @MixinMerged(mixin = "lunar.di.lIlIlIIIllIlIIIllllIlIIII", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     private void onDrawScreen(int mouseX, int mouseY, float partialTicks, CallbackInfo info) {
         for (GuiSlot.Entry entry : controlList.entries) {
             if (entry instanceof ControlList.KeyEntry) {
@@ -177,7 +175,6 @@ public class ControlsScreen extends GuiScreen implements GuiMarkerE, Interactive
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.di.lIlIlIIIllIlIIIllllIlIIII", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public String getLanguagePath() {
         return "gui.components";
     }

@@ -5,7 +5,6 @@ import java.nio.ByteBuffer;
 import lunar.render.FramebufferBridge;
 
 import org.lwjgl.opengl.GL11;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Off-screen render target made of a framebuffer, a colour texture and, when depthEnabled, a depth
@@ -298,31 +297,26 @@ public class Framebuffer implements FramebufferBridge {
      * FramebufferBridge accessors that return the fields as stored by resize or allocate.
      */
     @Override
-    @MixinMerged(mixin = "lunar.dA.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public int bridge$framebufferWidth() {
         return this.framebufferWidth;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dA.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public int bridge$framebufferHeight() {
         return this.framebufferHeight;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dA.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public int bridge$framebufferTextureWidth() {
         return this.textureWidth;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dA.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public int bridge$framebufferTextureHeight() {
         return this.textureHeight;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dA.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public int bridge$getFramebufferTexture() {
         return this.textureId;
     }

@@ -7,7 +7,6 @@ import lunar.item.ItemStackHandle;
 import lunar.render.RenderTag;
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Draws the entity's held item at the right hand. The main model must be a BipedPlayerModel, or
@@ -81,7 +80,6 @@ public class HeldItemLayer implements LayerRenderer<LivingEntity>, RenderTag {
         return false;
     }
 
-    @MixinMerged(mixin = "lunar.ds.lIlIIIIIIlllIIIIIlIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     private void handler$zzd000$impl$onDoRenderLayer(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo info) {
         EventBus.getInstance().post(new HeldItemRenderEvent((EntityHandle) entity, (ItemStackHandle) entity.getHeldItem()));
     }

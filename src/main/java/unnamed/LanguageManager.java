@@ -10,12 +10,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.SortedSet;
 
-import lunar.client.Audio;
+import lunar.core.Audio;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Tracks the selected language code and the languages declared in pack metadata, and reloads
@@ -111,17 +110,14 @@ public class LanguageManager implements ResourceReloadListener {
         return Sets.newTreeSet(this.languages.values());
     }
 
-    @MixinMerged(mixin = "lunar.dw.lIlIIIIIIlllIIIIIlIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     private void onConstruct(final CallbackInfo callbackInfo) {
         this.handleLanguageUpdate();
     }
 
-    @MixinMerged(mixin = "lunar.dw.lIlIIIIIIlllIIIIIlIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     private void onSetLanguage(final CallbackInfo callbackInfo) {
         this.handleLanguageUpdate();
     }
 
-    @MixinMerged(mixin = "lunar.dw.lIlIIIIIIlllIIIIIlIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     private void handleLanguageUpdate() {
         // Until the client is ready, the language is stored to be applied later
         if (Audio.getInstance() != null && Audio.getInstance().getLanguageHandler() != null) {

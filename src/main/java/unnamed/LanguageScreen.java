@@ -15,7 +15,6 @@ import lunar.gui2.GuiScreenMarker;
 
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
 
@@ -163,7 +162,6 @@ public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
         }
 
         // Draws the icon for entries whose code appears in BidiLanguage
-        @MixinMerged(mixin = "lunar.di.IIIlIlIIllIlIlIIllIIlllll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
         private void drawSlotIcon(int slotIndex, int xPos, int yPos, int heightIn, int mouseXIn, int mouseYIn, CallbackInfo info) {
             LanguageInfo languageinfo = this.languagesByCode.get(this.languageCodes.get(slotIndex));
             boolean found = false;

@@ -45,7 +45,6 @@ import org.apache.logging.log4j.Logger;
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Overwrite;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridge {
     public static final Logger LOGGER = LogManager.getLogger();
@@ -67,7 +66,6 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     public boolean statsReceived = false;
     public final Random random = new Random();
     
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void handler$zzh000$impl$handleCustomPayload(CustomPayloadPacket packet,CallbackInfo callbackInfo) {
         if (!packet.getChannel().equals("MC|TrList") && !packet.getChannel().equals("MC|Brand") && !packet.getChannel().equals("MC|BOpen")) {
             EventBus.getInstance().post(new LabeledBytes(packet.getChannel(), packet.getData().array()));
@@ -76,17 +74,14 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
         EventBus.getInstance().post(new Token(packet.getChannel()));
     }
 
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void handler$zzh000$impl$handleJoinGame(JoinGamePacket packet,CallbackInfo callbackInfo) {
         EventBus.getInstance().post(new Sentinel());
     }
 
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void handler$zzh000$impl$handleEntityStatus(EntityStatusPacket packet,CallbackInfo callbackInfo,Entity entity) {
         EventBus.getInstance().post(new SourceCode((EntityBridge) entity,packet.getOpCode()));
     }
 
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void handler$zzh000$impl$handleKeepAlive(KeepAlivePacket packet,CallbackInfo callbackInfo) {
         EventBus.getInstance().post(new Tombstone());
     }
@@ -502,11 +497,9 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
         this.networkManager.closeChannel(packetIn.getReason());
     }
     
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void handler$zzh000$impl$onDisconnect(CallbackInfo callbackInfo) {
     	EventBus.getInstance().post(new Blank());
     }
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void handler$zzh000$impl$handleResourcePack(ResourcePackPacket packetIn,CallbackInfo callbackInfo) {
         final String url = packetIn.getUrl();
         final String hash = packetIn.getHash();
@@ -1671,32 +1664,27 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void bridge$addToSendQueue(PacketBridge packet) {
         sendPacket((Packet) packet);
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public String bridge$getRegisterPacketName() {
         return "REGISTER";
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public String bridge$getLCChannelName() {
         return "Lunar-Client";
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void bridge$quit() {
         getNetworkManager().closeChannel(new ChatComponentText("Quitting"));
     }
 
     @Override
     @Overwrite
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void handleTimeUpdate(TimeUpdatePacket packetIn) {
         PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
         TimeUpdateEvent event = new TimeUpdateEvent();
@@ -1711,7 +1699,6 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
 
     @Override
     @Overwrite
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void handleChat(ChatPacket packetIn) {
         PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
         ChatReceivedEvent event;
@@ -1731,13 +1718,11 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public NetworkManagerBridge bridge$getNetworkManager() {
         return (NetworkManagerBridge) getNetworkManager();
     }
 
 	@Override
-	@MixinMerged(mixin = "lunar.dM.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
 	public List bridge$getPlayerInfoMap() {
 		// Returns a snapshot: later changes to the map do not show up in this list.
 		List bridged = new ArrayList<>(this.getPlayerInfoMap());

@@ -16,7 +16,6 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
     public static final Logger LOGGER = LogManager.getLogger();
@@ -138,7 +137,6 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
 
     }
 
-    @MixinMerged(mixin = "lunar.dJ.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     private void legacyRepairOutput() {
         AnvilRecipeUpdater.updateAnvilResult(this);
     }
@@ -488,7 +486,6 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
         return menu.materialCost;
     }
 
-    @MixinMerged(mixin = "lunar.dJ.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void handler$zfn000$impl$updateRepairOutput(CallbackInfo ci) {
         // When the feature is on, the legacy computation replaces the standard one entirely.
         if ((Boolean) FeatureConfig.get(Features.LEGACY_ENCHANTING)) {
@@ -499,49 +496,41 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dJ.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public InventoryBridge bridge$outputSlot() {
         return new InventoryWrapper(this.outputInventory);
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dJ.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public String bridge$repairedItemName() {
         return this.repairedItemName;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dJ.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public InventoryBridge bridge$inputSlots() {
         return new InventoryWrapper(this.inputInventory);
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dJ.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void bridge$setMaximumCost(int maximumCost) {
         this.maximumCost = maximumCost;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dJ.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void bridge$setMaterialCost(int materialCost) {
         this.materialCost = materialCost;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dJ.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public PlayerBridge bridge$player() {
         return (PlayerBridge) this.player;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dJ.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public int bridge$getMaximumCost() {
         return this.maximumCost;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dJ.IlllIIIIIlllllllIIIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void bridge$detectAndSendChanges() {
         this.broadcastChanges();
     }

@@ -5,7 +5,6 @@ import lunar.bridge.ResourceLocationBridge;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.Validate;
 import org.spongepowered.asm.mixin.Final;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Namespaced id printed as "namespace:path". The namespace is lowercased, the path is kept as
@@ -86,13 +85,11 @@ public class ResourceLocation implements ResourceLocationBridge {
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dS.lIlllllIIlllIIIlllllllIII", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public String bridge$getPath() {
         return this.path;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dS.lIlllllIIlllIIIlllllllIII", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public String bridge$getDomain() {
         return this.namespace;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import lunar.scoreboard.ScoreboardBridge;
 
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Name and criteria are fixed at construction. Display name and render type can change, and each
@@ -57,7 +56,6 @@ public class ScoreObjective implements lunar.scoreboard.ScoreObjective {
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dQ.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public ScoreboardBridge bridge$getScoreboard() {
         // The cast throws ClassCastException unless the scoreboard also implements
         // ScoreboardBridge.
@@ -65,13 +63,11 @@ public class ScoreObjective implements lunar.scoreboard.ScoreObjective {
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dQ.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public String bridge$getDisplayName() {
         return getDisplayName();
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dQ.lllIIIIlIIllIIllIIllIIIll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void bridge$setDisplayName(String s) {
         setDisplayName(s);
     }

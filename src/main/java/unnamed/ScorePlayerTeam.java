@@ -8,7 +8,6 @@ import java.util.Set;
 import lunar.bridge.TextFormat;
 import lunar.scoreboard.TeamBridge;
 
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Every setter here except setCollisionRule reports the change through scoreboard.onTeamChanged.
@@ -164,7 +163,6 @@ public class ScorePlayerTeam extends Team implements TeamBridge {
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dQ.lIlIIIIIIlllIIIIIlIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public TextFormat bridge$getChatFormat() {
         // The mapping goes by constant name, so valueOf throws IllegalArgumentException if
         // TextFormat has no constant with the same name.
@@ -172,7 +170,6 @@ public class ScorePlayerTeam extends Team implements TeamBridge {
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dQ.lIlIIIIIIlllIIIIIlIIIllIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public String bridge$formatString(String s) {
         // Delegates to formatName, so the prefix and suffix apply.
         return formatName(s);

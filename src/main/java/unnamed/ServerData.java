@@ -2,7 +2,6 @@ package unnamed;
 
 import lunar.network2.ServerInfoBridge;
 
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * One saved server entry. Only name, address, icon and resource pack policy go through toNbt and
@@ -171,49 +170,41 @@ public class ServerData implements ServerInfoBridge {
      * NBT nor copied by copyFrom.
      */
     @Override
-    @MixinMerged(mixin = "lunar.dl.IIIlIIIIIIlIlIllIllIlIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public String bridge$serverIP() {
         return this.serverIP;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dl.IIIlIIIIIIlIlIllIllIlIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public long bridge$getPingToServer() {
         return this.ping;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dl.IIIlIIIIIIlIlIllIllIlIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public String getLunarServer() {
         return this.lunarServer;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dl.IIIlIIIIIIlIlIllIllIlIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void setLunarServer(String serverName) {
         this.lunarServer = serverName;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dl.IIIlIIIIIIlIlIllIllIlIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public boolean getCheckedLunar() {
         return this.checkedLunar;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dl.IIIlIIIIIIlIlIllIllIlIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void setCheckedLunar(boolean checkedLunar) {
         this.checkedLunar = checkedLunar;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dl.IIIlIIIIIIlIlIllIllIlIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public boolean getSupportsLunar() {
         return this.supportsLC;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dl.IIIlIIIIIIlIlIllIllIlIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void setSupportsLunar(boolean supportsLunar) {
         this.supportsLC = supportsLunar;
     }

@@ -16,8 +16,6 @@ import java.util.UUID;
 import lunar.network.NetMarker;
 import lunar.network.ServerConfig;
 
-import org.spongepowered.asm.mixin.Proxy;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Server status payload. Each of the four standard fields is null when its key is missing from the
@@ -269,8 +267,6 @@ public class ServerStatus implements ServerConfig {
         }
 
         // same as original$deserialize, but also reads the "lcServer" field if present
-        @Proxy("deserialize")
-        @MixinMerged(mixin = "lunar.dM.IlIIIIlllllllllIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
         private ServerStatus readStatus(JsonElement p_deserialize_1_, Type p_deserialize_2_, JsonDeserializationContext p_deserialize_3_) {
             JsonObject object = JsonUtils.getJsonObject(p_deserialize_1_, "status");
             ServerStatus status = new ServerStatus();
@@ -303,13 +299,11 @@ public class ServerStatus implements ServerConfig {
      * Value taken from the "lcServer" key; null when the key was absent.
      */
     @Override
-    @MixinMerged(mixin = "lunar.dM.IIIlIlIIIlIIIIIIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public String getLunarServer() {
         return this.lunarServer;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dM.IIIlIlIIIlIIIIIIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void setLunarServer(String lunarServer) {
         this.lunarServer = lunarServer;
     }

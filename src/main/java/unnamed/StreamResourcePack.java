@@ -14,7 +14,6 @@ import lunar.H.TextureSource;
 import lunar.resource.Resource;
 
 import org.apache.commons.io.IOUtils;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * One resource served from an already-open stream. Its optional metadata stream is parsed into
@@ -125,33 +124,28 @@ public class StreamResourcePack implements ResourcePack, Resource {
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dw.IIIlIlIIIlIIIIIIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public Location bridge$getResourceLocation() {
         // Throws ClassCastException unless the stored ResourceLocation is also a Location.
         return (Location) this.getLocation();
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dw.IIIlIlIIIlIIIIIIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public boolean bridge$hasMetadata() {
         return this.hasMetadata();
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dw.IIIlIlIIIlIIIIIIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public TextureSource bridge$getMetadata(final String name) {
         // MetadataSection extends TextureSource, so this cast never fails on a returned section.
         return (TextureSource) this.getMetadataSection(name);
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dw.IIIlIlIIIlIIIIIIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public String bridge$getResourcePackName() {
         return this.getPackName();
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dw.IIIlIlIIIlIIIIIIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public InputStream bridge$getInputStream() {
         return this.getInputStream();
     }

@@ -5,7 +5,6 @@ import lunar.vertex.VertexFormatBridge;
 
 import net.optifine.SmartAnimations;
 
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Pairs one VertexBuffer with a dispatcher that draws it. The bridge methods forward to that
@@ -43,7 +42,6 @@ public class Tessellator implements VertexBufferBridge {
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.do.IlIIIIlllllllllIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void bridge$begin(int mode, boolean texture, boolean color) {
         // Texture and colour select POSITION_TEX_COLOR, texture alone POSITION_TEX, colour alone
         // POSITION_COLOR, neither POSITION.
@@ -59,62 +57,53 @@ public class Tessellator implements VertexBufferBridge {
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.do.IlIIIIlllllllllIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void bridge$begin(int mode, VertexFormatBridge format) {
         // Throws ClassCastException when format is not a VertexFormat.
         getBuffer().begin(mode, (VertexFormat) format);
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.do.IlIIIIlllllllllIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public VertexBufferBridge bridge$pos(float x, float y, float z) {
         getBuffer().pos(x, y, z);
         return this;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.do.IlIIIIlllllllllIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public VertexBufferBridge bridge$color(float red, float green, float blue, float alpha) {
         getBuffer().colorFloat(red, green, blue, alpha);
         return this;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.do.IlIIIIlllllllllIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public VertexBufferBridge bridge$uv(float u, float v) {
         getBuffer().tex(u, v);
         return this;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.do.IlIIIIlllllllllIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public VertexBufferBridge bridge$normal(float x, float y, float z) {
         getBuffer().normal(x, y, z);
         return this;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.do.IlIIIIlllllllllIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public VertexBufferBridge bridge$endVertex() {
         getBuffer().endVertex();
         return this;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.do.IlIIIIlllllllllIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public boolean bridge$isDrawing() {
         return buffer.isDrawing;
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.do.IlIIIIlllllllllIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void bridge$end() {
         // Same as finishDrawing, so ending also draws.
         finishDrawing();
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.do.IlIIIIlllllllllIIIllIIIIl", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public void bridge$setTranslation(double x, double y, double z) {
         buffer.setTranslation(x, y, z);
     }

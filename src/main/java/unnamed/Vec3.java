@@ -3,7 +3,6 @@ package unnamed;
 import lunar.bridge.Vector3Bridge;
 
 import org.spongepowered.asm.mixin.Final;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
 /**
  * Immutable vector: the fields are final and every operation returns a new instance, so a Vec3 can
@@ -189,36 +188,29 @@ public class Vec3 implements Vector3Bridge {
     }
 
     @Override
-    @MixinMerged(mixin = "lunar.dS.IIIlIlIIllIlIlIIllIIlllll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public double bridge$xCoord() { return xCoord; }
 
     @Override
-    @MixinMerged(mixin = "lunar.dS.IIIlIlIIllIlIlIIllIIlllll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public double bridge$yCoord() { return yCoord; }
 
     @Override
-    @MixinMerged(mixin = "lunar.dS.IIIlIlIIllIlIlIIllIIlllll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public double bridge$zCoord() { return zCoord; }
 
     @Override
-    @MixinMerged(mixin = "lunar.dS.IIIlIlIIllIlIlIIllIIlllll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public double bridge$lengthVector() { return length(); }
 
     /**
      * The argument must be a Vec3, or the cast throws ClassCastException.
      */
     @Override
-    @MixinMerged(mixin = "lunar.dS.IIIlIlIIllIlIlIIllIIlllll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public double bridge$dotProduct(Vector3Bridge vec) { return dot((Vec3) vec); }
 
     @Override
-    @MixinMerged(mixin = "lunar.dS.IIIlIlIIllIlIlIIllIIlllll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public Vector3Bridge bridge$normalize() { return normalize(); }
 
     /**
      * The argument must be a Vec3, or the cast throws ClassCastException.
      */
     @Override
-    @MixinMerged(mixin = "lunar.dS.IIIlIlIIllIlIlIIllIIlllll", priority = 1000, sessionId = "d55227f1-3c76-40c1-9f26-f4b4918b7276")
     public Vector3Bridge bridge$crossProduct(Vector3Bridge vec) { return cross((Vec3) vec); }
 }

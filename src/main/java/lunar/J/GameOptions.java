@@ -3,7 +3,7 @@ package lunar.J;
 import java.util.List;
 import java.util.Set;
 
-import lunar.T.KeyInput;
+import lunar.keybind.KeyInput;
 
 /**
  * Settings bridge; every abstract member must be implemented, only the trailing defaults are

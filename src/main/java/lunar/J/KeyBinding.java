@@ -2,7 +2,7 @@ package lunar.J;
 
 import java.util.List;
 
-import lunar.T.KeyInput;
+import lunar.keybind.KeyInput;
 
 /**
  * Key binding bridge; bridge$getClashesWith returns a raw List with no declared element type.

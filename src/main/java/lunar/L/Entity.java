@@ -3,9 +3,9 @@ package lunar.L;
 import java.util.UUID;
 
 import lunar.Q.Player;
-import lunar.bridge.Vec3;
+import lunar.bridge.Vector3Bridge;
 import lunar.bridge.Wall;
-import lunar.al.ModelContext;
+import lunar.world.ModelContext;
 
 /**
  * Entity bridge; current and previous positions, motion and rotation are doubles, mostly with
@@ -119,7 +119,7 @@ public interface Entity {
 
    int bridge$getEntityId();
 
-   Vec3 bridge$getLookAngle();
+   Vector3Bridge bridge$getLookAngle();
 
    int bridge$getDimension();
 

@@ -1,7 +1,7 @@
 package lunar.N;
 
 import lunar.L.Entity;
-import lunar.V.ItemStack;
+import lunar.item.ItemStack;
 
 /**
  * An entity that carries an item stack, read through bridge$getItem.

@@ -4,7 +4,7 @@ import com.mojang.authlib.GameProfile;
 
 import lunar.L.Entity;
 import lunar.L.EntityHandle;
-import lunar.V.ItemStack;
+import lunar.item.ItemStack;
 import lunar.bridge.ChatComponent;
 
 /**

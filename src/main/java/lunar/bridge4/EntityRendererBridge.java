@@ -5,7 +5,7 @@ import java.util.Map;
 import lunar.L.Entity;
 import lunar.L.EntityHandle;
 import lunar.J.GameOptions;
-import lunar.context.ModelContext;
+import lunar.world.ModelContext;
 import lunar.model.ModelProvider;
 import lunar.texture.TextureManager;
 

@@ -10,8 +10,8 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
 
-import lunar.aq.Audio;
-import lunar.cA.ModLogger;
+import lunar.core.Audio;
+import lunar.logging.ModLogger;
 import lunar.settings.JsonSettingIO;
 
 /**

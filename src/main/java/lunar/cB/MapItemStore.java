@@ -2,14 +2,14 @@ package lunar.cB;
 
 import java.util.Map;
 
-import lunar.cA.ModLogger;
+import lunar.logging.ModLogger;
 
-public abstract class MapItemStore implements Lifecycle {
+public abstract class MapItemStore<K, V> implements Lifecycle {
    /**
     * Filled during field initialization, before the subclass constructor body runs, so subclass
     * fields are still unset.
     */
-   public final Map items = this.createItems();
+   public final Map<K, V> items = this.createItems();
 
    @Override
    public void onLoad() {
@@ -20,9 +20,9 @@ public abstract class MapItemStore implements Lifecycle {
    public void onUnload() {
    }
 
-   public abstract Map createItems();
+   public abstract Map<K, V> createItems();
 
-   public Map getItems() {
+   public Map<K, V> getItems() {
       return this.items;
    }
 }

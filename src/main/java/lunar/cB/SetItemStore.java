@@ -2,14 +2,14 @@ package lunar.cB;
 
 import java.util.Set;
 
-import lunar.cA.ModLogger;
+import lunar.logging.ModLogger;
 
-public abstract class SetItemStore implements Lifecycle {
+public abstract class SetItemStore<T> implements Lifecycle {
    /**
     * Filled during field initialization, before the subclass constructor body runs, so subclass
     * fields are still unset.
     */
-   public final Set items = this.createItems();
+   public final Set<T> items = this.createItems();
 
    @Override
    public void onLoad() {
@@ -20,9 +20,9 @@ public abstract class SetItemStore implements Lifecycle {
    public void onUnload() {
    }
 
-   public abstract Set createItems();
+   public abstract Set<T> createItems();
 
-   public Set getItems() {
+   public Set<T> getItems() {
       return this.items;
    }
 }

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-import lunar.T.KeyInput;
+import lunar.keybind.KeyInput;
 import lunar.gui.DrawUtil;
 import lunar.animation.EaseOutQuad;
 import lunar.gui2.GuiScreenBridge;

@@ -1,6 +1,6 @@
 package lunar.ch;
 
-import lunar.T.KeyInput;
+import lunar.keybind.KeyInput;
 import lunar.emote.Emote2;
 import lunar.client.Color2;
 import lunar.gui.DrawUtil;

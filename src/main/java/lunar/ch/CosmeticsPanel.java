@@ -2,8 +2,8 @@ package lunar.ch;
 
 import java.util.stream.Collectors;
 
-import lunar.T.KeyInput;
-import lunar.aq.Audio;
+import lunar.keybind.KeyInput;
+import lunar.core.Audio;
 import lunar.emote.Emote2;
 import lunar.client.ClientUtils;
 import lunar.radial.RadialEntry;

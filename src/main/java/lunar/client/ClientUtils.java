@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.function.Consumer;
 import lunar.feature.RestrictedFeature;
-import lunar.bridge.BridgeAccess;
+import lunar.bridge3.CryptoProvider;
 import lunar.core.Audio;
 import lunar.entity2.EntityPlayer;
 import lunar.gui2.CustomScreenHolder;
@@ -27,7 +27,7 @@ import lunar.network2.ServerPlayerBridge;
 
 public class ClientUtils {
    public static MinecraftBridge getMinecraft() {
-      return BridgeAccess.getMinecraft();
+      return CryptoProvider.getMinecraft();
    }
 
    public static Audio getLunarInstance() {
@@ -100,10 +100,10 @@ public class ClientUtils {
    public static void sendChatMessage(String message, boolean addPrefix) {
       // Without a player nothing is shown, and the message is not printed to stdout either.
       if (getPlayer() != null) {
-         TextComponentBridge chat = BridgeAccess.getChatFactory().initChatText(message);
+         TextComponentBridge chat = CryptoProvider.getChatFactory().initChatText(message);
          System.out.println(message);
          if (addPrefix) {
-            TextComponentBridge prefix = BridgeAccess.getChatFactory().initChatText(TextFormat.GRAY + "[" + TextFormat.AQUA + "LC" + TextFormat.GRAY + "] ");
+            TextComponentBridge prefix = CryptoProvider.getChatFactory().initChatText(TextFormat.GRAY + "[" + TextFormat.AQUA + "LC" + TextFormat.GRAY + "] ");
             // The prefix becomes the root component, with the message appended after it.
             prefix.bridge$appendSibling(chat);
             chat = prefix;

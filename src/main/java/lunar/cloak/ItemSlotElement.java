@@ -1,7 +1,7 @@
 package lunar.cloak;
 
 import lunar.animation.ColorTween;
-import lunar.bridge.Bridge;
+import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
 import lunar.client.Color2;
 import lunar.clothing.ClothingSlot;
@@ -72,22 +72,22 @@ public class ItemSlotElement extends AbstractCloakLayer
         }
         else
         {
-            ClothingSlot slot = ClientUtils.getClient().getClothingRegistry().findSlot(entity.getTextureLocation());
+            ClothingSlot slot = ClientUtils.getLunarInstance().getClothingRegistry().findSlot(entity.getTextureLocation());
             // No registered slot for the texture means nothing is drawn, not even the frame.
             if (slot == null) return;
 
             // Hover adds at most 0.6 to a base alpha of 0.4, and the sum is scaled by the fade-in.
             float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver ? contains2(mouseX, mouseY) : false)) * 0.6f;
 
-            GlStateBridge render = Bridge.getInstance();
+            GlStateBridge render = CryptoProvider.getInstance();
             render.bridge$enableColorMaterial();
             render.bridge$pushMatrix();
 
             render.bridge$enableAlpha();
             render.bridge$enableBlend();
 
-            Bridge.getInstance().bridge$color(1, 1, 1, (0.4f + highlightValue) * clothesAlpha);
-            Bridge.getRenderBridge().bridge$enableGUIStandardItemLighting();
+            CryptoProvider.getInstance().bridge$color(1, 1, 1, (0.4f + highlightValue) * clothesAlpha);
+            CryptoProvider.getRenderBridge().bridge$enableGUIStandardItemLighting();
 
             // Places the origin 3 px above the slot's bottom centre, at depth 50.
             render.bridge$translate(x + width / 2F, y + (height - 3F), 50F);
@@ -124,8 +124,8 @@ public class ItemSlotElement extends AbstractCloakLayer
                 }
             }
 
-            Bridge.getInstance().bridge$enableDepth();
-            Bridge.getRenderBridge().bridge$enableGUIStandardItemLighting();
+            CryptoProvider.getInstance().bridge$enableDepth();
+            CryptoProvider.getRenderBridge().bridge$enableGUIStandardItemLighting();
 
             // Hat slots use their own renderer, and entity must then be a HatCosmetic.
             if (slot instanceof HatCosmetic2)
@@ -143,7 +143,7 @@ public class ItemSlotElement extends AbstractCloakLayer
             render.bridge$disableAlpha();
             render.bridge$popMatrix();
 
-            Bridge.getRenderBridge().bridge$disableStandardItemLighting();
+            CryptoProvider.getRenderBridge().bridge$disableStandardItemLighting();
             render.bridge$disableRescaleNormal();
             render.bridge$disableTexture2D();
 

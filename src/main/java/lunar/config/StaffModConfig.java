@@ -2,7 +2,7 @@ package lunar.config;
 
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.JsonObject;
-import lunar.audio.Audio;
+import lunar.core.Audio;
 import lunar.hud.HudContext;
 import lunar.staffmod.StaffModManager;
 import lunar.cB.JsonFileStorage;

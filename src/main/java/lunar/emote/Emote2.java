@@ -2,7 +2,7 @@ package lunar.emote;
 
 import lunar.Q.Player;
 import lunar.animation.Tween;
-import lunar.audio.Audio;
+import lunar.core.Audio;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;

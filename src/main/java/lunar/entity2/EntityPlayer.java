@@ -12,7 +12,7 @@ public interface EntityPlayer extends LivingEntity {
     NetHandlerBridge bridge$getSendQueue();
 
     default void playSoundAtPlayer(String sound, float volume, float pitch) {
-        this.bridge$getWorld().bridge$playSound(bridge$getPosX(), bridge$getPosX(), bridge$getPosZ(), sound, volume, pitch, false);
+        this.bridge$getWorld().bridge$playSound(bridge$getPosX(), bridge$getPosY(), bridge$getPosZ(), sound, volume, pitch, false);
     }
 
     Optional<String> bridge$getClientBrand();

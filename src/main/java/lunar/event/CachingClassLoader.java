@@ -1,5 +1,6 @@
 package lunar.event;
 
+import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,9 +9,9 @@ public class CachingClassLoader extends URLClassLoader {
    public Map<String, Class> definedClasses = new ConcurrentHashMap();
 
    public CachingClassLoader(ClassLoader parent) {
-      // The parent must be a URLClassLoader, otherwise this cast throws ClassCastException. Its
-      // URLs are reused.
-      super(((URLClassLoader)parent).getURLs(), parent);
+      // A URLClassLoader parent's URLs are reused; any other parent (the application loader since
+      // Java 9) is only delegated to.
+      super(parent instanceof URLClassLoader ? ((URLClassLoader)parent).getURLs() : new URL[0], parent);
    }
 
    /**

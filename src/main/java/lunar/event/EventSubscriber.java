@@ -6,7 +6,7 @@ public interface EventSubscriber {
    /**
     * Adds the consumer to the shared bus instance under the given event class.
     */
-   default void subscribe(Class eventClass, Consumer target) {
+   default <T> void subscribe(Class<T> eventClass, Consumer<? super T> target) {
       EventBus.getInstance().addConsumer(eventClass, target);
    }
 }

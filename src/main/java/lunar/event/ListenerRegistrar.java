@@ -30,15 +30,15 @@ public final class ListenerRegistrar implements Opcodes {
       this.target = target;
       targetClass = target.getClass();
 
-      // The class file is located through this class's loader by its canonical name, e.g.
-      // lunar.Foo becomes "lunar/Foo.class".
+      // The class file is located through this class's loader by its binary name, e.g.
+      // lunar.Foo$Bar becomes "lunar/Foo$Bar.class".
       ClassReader reader = new ClassReader(readClassBytes(this.targetClass));
-      classNode = new ClassNode(ASM6);
+      classNode = new ClassNode(ASM9);
       reader.accept(classNode, 0);
    }
 
    public byte[] readClassBytes(Class cls) {
-      InputStream input = ListenerRegistrar.class.getClassLoader().getResourceAsStream(cls.getCanonicalName().replace('.', '/') + ".class");
+      InputStream input = ListenerRegistrar.class.getClassLoader().getResourceAsStream(cls.getName().replace('.', '/') + ".class");
 
       try {
          byte[] bytes = new byte[input.available()];

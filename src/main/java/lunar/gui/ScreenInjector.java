@@ -9,7 +9,7 @@ import lunar.wrapper.ObjectHolder;
 import lunar.gui2.CustomScreenHolder;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
-import lunar.log.ModLogger;
+import lunar.logging.ModLogger;
 import lunar.hud4.MainMenuScreen;
 import lunar.bridge3.CryptoProvider;
 

@@ -2,7 +2,7 @@ package lunar.gui;
 
 import java.util.Optional;
 
-import lunar.audio.Audio;
+import lunar.core.Audio;
 import lunar.minecraft.MinecraftBridge;
 import lunar.keybind.KeyInput;
 import lunar.language.Interactive;

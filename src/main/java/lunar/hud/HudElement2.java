@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
 
-import lunar.audio.Audio;
+import lunar.core.Audio;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
 import lunar.client.ScaledResolution;

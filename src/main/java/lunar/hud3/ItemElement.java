@@ -1,6 +1,6 @@
 package lunar.hud3;
 
-import lunar.audio.Audio;
+import lunar.core.Audio;
 import lunar.animation.ColorTween;
 import lunar.client.Color2;
 import lunar.font.FontRenderer;

@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import lunar.audio.Audio;
+import lunar.core.Audio;
 import lunar.bridge3.CryptoProvider;
 import lunar.server.ServerInfo;
 import lunar.config.Fonts;

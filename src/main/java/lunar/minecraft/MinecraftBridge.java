@@ -17,16 +17,15 @@ import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.IngameGuiBridge;
 import lunar.network2.PlayerControllerBridge;
 import lunar.network2.ServerInfoBridge;
-import lunar.network2.World;
+import lunar.network2.ServerPlayerBridge;
 import lunar.entity2.EntityPlayer;
 import lunar.util.ItemRendererBridge;
 import lunar.util.RenderCountBridge;
 import lunar.bridge4.EntityRendererBridge;
-import lunar.bridge4.RenderItemBridge;
 import lunar.bridge4.ShaderBridge;
 import lunar.nethandler.NetHandlerBridge;
 import lunar.J.GameOptions;
-import lunar.K.Framebuffer;
+import lunar.render.FramebufferBridge;
 import lunar.L.Entity;
 import lunar.particle.EffectBridge;
 import lunar.sound.SoundBridge;
@@ -42,7 +41,7 @@ public interface MinecraftBridge {
 
     PlayerControllerBridge bridge$getPlayerController();
 
-    World bridge$getWorld();
+    ServerPlayerBridge bridge$getWorld();
 
     /**
      * Raw Optional; compare getOptionalEntity, whose default always returns an empty one.
@@ -71,7 +70,7 @@ public interface MinecraftBridge {
 
     ServerInfoBridge bridge$getCurrentServerData();
 
-    RenderItemBridge bridge$getRenderItem();
+    lunar.bridge4.ItemRendererBridge bridge$getRenderItem();
 
     SoundBridge bridge$getSoundHandler();
 
@@ -89,7 +88,7 @@ public interface MinecraftBridge {
 
     int bridge$getGuiScale();
 
-    void bridge$loadWorld(World world);
+    void bridge$loadWorld(ServerPlayerBridge world);
 
     void bridge$refreshResources();
 
@@ -115,7 +114,7 @@ public interface MinecraftBridge {
 
     int bridge$getDebugFPS();
 
-    Framebuffer bridge$getFramebuffer();
+    FramebufferBridge bridge$getFramebuffer();
 
     Entity bridge$getRenderViewEntity();
 

@@ -3,7 +3,7 @@ package lunar.packet;
 /**
  * Untyped entry points. Subclasses cast the argument, so a wrong type throws ClassCastException.
  */
-public abstract class PacketCodec {
+public abstract class PacketCodec<T> {
     
     public abstract void write(Object object);
 

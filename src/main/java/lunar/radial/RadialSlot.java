@@ -7,7 +7,7 @@ import java.awt.Color;
 import lunar.animation.ColorTween;
 import lunar.client.Color2;
 import lunar.client.ScaledResolution;
-import lunar.core.Bridge;
+import lunar.bridge3.CryptoProvider;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
@@ -60,7 +60,7 @@ public class RadialSlot extends Widget {
         // Alpha multiplier ramps from 0 to 1 over the first 10 fade ticks, e.g. 5 ticks gives 0.5.
         float f = owner.fadeTicks>=owner_show_dur?1:(owner.fadeTicks/owner_show_dur);
         
-        Bridge.getGlStateManager().bridge$pushMatrix();
+        CryptoProvider.getGlStateManager().bridge$pushMatrix();
         if(this.entry==null) {
             // Unallocated gray background for non-entries
             // Alpha of .3f
@@ -79,12 +79,12 @@ public class RadialSlot extends Widget {
             );
         }
         DrawUtil.drawArc(centerX/2f/DrawUtil.getScale(), centerY/2f/DrawUtil.getScale(), 88, 20, 360 - centerAngle + 90, 360 - centerAngle + 90 + 45);
-        Bridge.getGlStateManager().bridge$popMatrix();
+        CryptoProvider.getGlStateManager().bridge$popMatrix();
 
         if (this.entry != null) {
             int color = this.hoverStyle.getColor(hover);
 
-            Bridge.getGlStateManager().bridge$pushMatrix();
+            CryptoProvider.getGlStateManager().bridge$pushMatrix();
             double midPoint = Math.toRadians(centerAngle - 90 - 45 / 2f);
             int r = 60;
             double x = centerX/2f/DrawUtil.getScale() + r * Math.cos(midPoint);
@@ -96,15 +96,15 @@ public class RadialSlot extends Widget {
                     Color2.getAlpha(color)*f
             );
             DrawUtil.drawIcon(this.entry.getStack(), 20, (float) x - 20, (float) y - 20);
-            Bridge.getGlStateManager().bridge$popMatrix();
+            CryptoProvider.getGlStateManager().bridge$popMatrix();
             
-            Bridge.getGlStateManager().bridge$pushMatrix();
+            CryptoProvider.getGlStateManager().bridge$pushMatrix();
             
             if (hover) {
                 owner.drawTooltip(ImmutableList.of(this.entry.getLabel()), (int) mouseX, (int) mouseY);
             }
             
-            Bridge.getGlStateManager().bridge$popMatrix();
+            CryptoProvider.getGlStateManager().bridge$popMatrix();
         }
     }
 

@@ -41,7 +41,7 @@ public class CosmeticArmorLayer implements RenderListener {
         Cosmetic cosmetic = (Cosmetic) Cosmetic.get(entity.bridge$getUniqueID());
         // While the entity is emoting, the head bone matrix from the first mesh's armature is set
         // up before any cosmetic is drawn, so head-attached parts follow the emote.
-        boolean isClientPlayer = ClientUtils.getClient().getEmoteManager().isEmoting(entity);
+        boolean isClientPlayer = ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity);
 
         if (isClientPlayer) {
             BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
@@ -81,7 +81,7 @@ public class CosmeticArmorLayer implements RenderListener {
         }
 
         Cosmetic cosmetic = (Cosmetic) Cosmetic.get(entity.bridge$getUniqueID());
-        boolean isClientPlayer = ClientUtils.getClient().getEmoteManager().isEmoting(entity);
+        boolean isClientPlayer = ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity);
 
         if (isClientPlayer && cosmetic.animator != null) {
             BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;

@@ -3,7 +3,7 @@ package lunar.resource;
 import java.io.InputStream;
 
 import lunar.bridge.ResourceLocationBridge;
-import lunar.metadata.ResourceMetadata;
+import lunar.H.TextureSource;
 
 public interface Resource {
 	ResourceLocationBridge bridge$getResourceLocation();
@@ -15,7 +15,7 @@ public interface Resource {
 	/**
 	 * Metadata is fetched one named section at a time rather than as a whole.
 	 */
-	ResourceMetadata bridge$getMetadata(String section);
+	TextureSource bridge$getMetadata(String section);
 
 	String bridge$getResourcePackName();
 }

@@ -1,6 +1,6 @@
 package lunar.scroll;
 
-import lunar.bridge.Bridge;
+import lunar.bridge3.CryptoProvider;
 import lunar.keybind.KeyInput;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
@@ -78,21 +78,21 @@ public class ScrollBar2 extends Widget {
             }
         }
 
-        Bridge.getGlStateManager().bridge$pushMatrix();
-        Bridge.getGlStateManager().bridge$translate(0, scrollOffset, 0);
+        CryptoProvider.getGlStateManager().bridge$pushMatrix();
+        CryptoProvider.getGlStateManager().bridge$translate(0, scrollOffset, 0);
     }
 
     public void drawTrack(float mouseX, float mouseY, boolean mouseDown) {
         drawn = true;
 
-        Bridge.getGlStateManager().bridge$popMatrix();
+        CryptoProvider.getGlStateManager().bridge$popMatrix();
 
         // Dragging ends when button 0 is up, the pointer leaves the bar, or the caller reports the
         // mouse up.
-        if (dragging && (!Bridge.getMouse().isButtonDown(0) || !contains2(mouseX, mouseY) || !mouseDown))
+        if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !contains2(mouseX, mouseY) || !mouseDown))
             dragging = false;
 
-        if (hovered && !Bridge.getMouse().isButtonDown(0))
+        if (hovered && !CryptoProvider.getMouse().isButtonDown(0))
             hovered = false;
 
         // Thumb size and offset are scaled by the ratio of visible height to content height
@@ -104,7 +104,7 @@ public class ScrollBar2 extends Widget {
         final float offset = (scrollOffset / 100 * per);
         // While the button is held after a press on the bar, the pointer's position along the
         // track sets the offset.
-        if (Bridge.getMouse().isButtonDown(0) && hovered) {
+        if (CryptoProvider.getMouse().isButtonDown(0) && hovered) {
             final float perTwo = (mouseY - y) / height;
             scrollOffset = -(contentHeight - height / 2F) + (contentHeight * perTwo) + (mwdwa / 2F);
         }
@@ -138,7 +138,7 @@ public class ScrollBar2 extends Widget {
 
             final boolean hover = mouseX >= x && mouseX <= x + width && mouseY > y + height - mwdwa + offset && mouseY < y + height + offset;
             DrawUtil.drawRect(x, y, width, height, 0x203d3d3d);
-            DrawUtil.drawRect(x, y + height + offset - mwdwa, width, mwdwa, mouseDown && (hover || (Bridge.getMouse().isButtonDown(0) && hovered)) ? 0x60e2e2e2 : 0x20e2e2e2);
+            DrawUtil.drawRect(x, y + height + offset - mwdwa, width, mwdwa, mouseDown && (hover || (CryptoProvider.getMouse().isButtonDown(0) && hovered)) ? 0x60e2e2e2 : 0x20e2e2e2);
         }
 
         // Without overflow, including contentHeight 0 where per is infinite, the offset is forced
@@ -172,8 +172,8 @@ public class ScrollBar2 extends Widget {
             }
         }
 
-        Bridge.getGlStateManager().bridge$pushMatrix();
-        Bridge.getGlStateManager().bridge$translate(0, -scrollOffset, 0);
+        CryptoProvider.getGlStateManager().bridge$pushMatrix();
+        CryptoProvider.getGlStateManager().bridge$translate(0, -scrollOffset, 0);
     }
 
     public boolean canScroll() {
@@ -186,12 +186,12 @@ public class ScrollBar2 extends Widget {
     public void drawTrackReversed(float mouseX, float mouseY, boolean mouseDown) {
         drawn = true;
 
-        Bridge.getGlStateManager().bridge$popMatrix();
+        CryptoProvider.getGlStateManager().bridge$popMatrix();
 
-        if (dragging && (!Bridge.getMouse().isButtonDown(0) || !contains2(mouseX, mouseY) || !mouseDown))
+        if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !contains2(mouseX, mouseY) || !mouseDown))
             dragging = false;
 
-        if (hovered && !Bridge.getMouse().isButtonDown(0))
+        if (hovered && !CryptoProvider.getMouse().isButtonDown(0))
             hovered = false;
 
         // Thumb size and offset are scaled by the ratio of visible height to content height
@@ -199,7 +199,7 @@ public class ScrollBar2 extends Widget {
         final float per = height / contentHeight * 100F;
         final float mwdwa = height / 100 * per;
         final float offset = (scrollOffset / 100 * per);
-        if (Bridge.getMouse().isButtonDown(0) && hovered) {
+        if (CryptoProvider.getMouse().isButtonDown(0) && hovered) {
             final float perTwo = (mouseY - y) / height;
             scrollOffset = -(contentHeight * perTwo) + (mwdwa / 2F) + (perTwo);
         }
@@ -234,7 +234,7 @@ public class ScrollBar2 extends Widget {
             }
 
             DrawUtil.drawRect(x, y, width, height, 0x203d3d3d);
-            DrawUtil.drawRect(x, y - offset, width, mwdwa, (mouseDown && (hover || (Bridge.getMouse().isButtonDown(0) && hovered))) ? 0x60e2e2e2 : 0x20e2e2e2);
+            DrawUtil.drawRect(x, y - offset, width, mwdwa, (mouseDown && (hover || (CryptoProvider.getMouse().isButtonDown(0) && hovered))) ? 0x60e2e2e2 : 0x20e2e2e2);
         }
         if (!can && scrollOffset != 0) {
             scrollOffset = 0;

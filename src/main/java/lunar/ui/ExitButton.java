@@ -5,7 +5,7 @@ import lunar.account.AccountType;
 import lunar.animation.ColorTween;
 import lunar.animation.EaseInOutQuad;
 import lunar.bridge3.CryptoProvider;
-import lunar.client.Audio;
+import lunar.core.Audio;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;

@@ -1,9 +1,9 @@
 package lunar.util;
 
-import lunar.display.ItemDisplay.DisplayTransform;
+import lunar.model4.TransformAware.DisplayTransform;
 import lunar.I.ItemModel;
 import lunar.L.EntityHandle;
-import lunar.render.ModelContext;
+import lunar.world.ModelContext;
 import lunar.item.ItemStack;
 import lunar.math3.Transform;
 

@@ -2,7 +2,7 @@ package lunar.voice;
 
 import java.util.function.Consumer;
 
-import lunar.audio.Audio;
+import lunar.core.Audio;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.packet2.UuidIntPacket;
 import lunar.config.Fonts;

@@ -10,7 +10,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import lunar.animation.ColorTween;
-import lunar.audio.Audio;
+import lunar.core.Audio;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;

@@ -54,7 +54,7 @@ public class BossBarBridgeImpl implements BossBar {
 
     @Override
     public void bridge$drawBar(float x, float y) {
-        ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(ClientUtils.getClient().getRenderManager().getTextures().getGuiIcons());
+        ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(ClientUtils.getLunarInstance().getRenderManager().getTextures().getGuiIcons());
         RenderBridges.getGlStateManager().bridge$enableBlend();
         // The standard OpenGL values SRC_ALPHA and ONE_MINUS_SRC_ALPHA blend colour; ONE and ZERO
         // keep the source alpha.

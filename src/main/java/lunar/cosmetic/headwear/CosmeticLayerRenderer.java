@@ -65,10 +65,10 @@ public final class CosmeticLayerRenderer {
       ClientUtils.getMinecraft()
                  .bridge$getTextureManager()
                  .bridge$bindTexture(parent.getTexture());
-      if(ClientUtils.getClientInstance()
+      if(ClientUtils.getLunarInstance()
                     .getRegistry()
                     .containsModel(parent.getTexture()))
-        model2render = ClientUtils.getClientInstance()
+        model2render = ClientUtils.getLunarInstance()
                                   .getRegistry()
                                   .getModels()
                                   .get(parent.getTexture());
@@ -115,10 +115,10 @@ public final class CosmeticLayerRenderer {
 
     // Same model choice as renderLayer, but no texture is bound here.
     BobjModel model2render = child.getModel();
-    if(child.hasModel() && ClientUtils.getClientInstance()
+    if(child.hasModel() && ClientUtils.getLunarInstance()
                                       .getRegistry()
                                       .containsModel(parent.getTexture()))
-      model2render = ClientUtils.getClientInstance()
+      model2render = ClientUtils.getLunarInstance()
                                 .getRegistry()
                                 .getModels()
                                 .get(parent.getTexture());

@@ -44,7 +44,7 @@ public class CosmeticRenderer implements RenderListener {
     // This is dereferenced whenever feature access is granted, so it must exist for such entities.
     Cosmetic parent = (Cosmetic) Cosmetic.get(entity.bridge$getUniqueID());
 
-    boolean each = (ClientUtils.getClientInstance()
+    boolean each = (ClientUtils.getLunarInstance()
                                .getFeatures()
                                .canAccess(entity));
 
@@ -88,7 +88,7 @@ public class CosmeticRenderer implements RenderListener {
 
     Cosmetic parent = (Cosmetic) Cosmetic.get(entity.bridge$getUniqueID());
 
-    boolean each = (ClientUtils.getClientInstance()
+    boolean each = (ClientUtils.getLunarInstance()
                                .getFeatures()
                                .canAccess(entity));
 

@@ -35,7 +35,7 @@ public class SkeletalWingsCosmetic extends BaseCosmetic {
 
     // The push comes before the bone alignment, so the pop below undoes it on both paths.
     CryptoProvider.getGlState().bridge$pushMatrix();
-    if(ClientUtils.getClientInstance().getFeatures().canAccess(entity)) {
+    if(ClientUtils.getLunarInstance().getFeatures().canAccess(entity)) {
       Cosmetic parent = (Cosmetic) Cosmetic.get(entity);
       BOBJArmature armature = parent.animator.animation.meshes.get(0).armature;
 

@@ -1,6 +1,6 @@
 package lunar.gui.panels;
 
-import lunar.T.KeyInput;
+import lunar.keybind.KeyInput;
 import lunar.aP.Feature;
 import lunar.hud.FeatureTag;
 import lunar.bridge.ResourceLocationBridge;

@@ -1,0 +1,10 @@
+package lunar.L;
+
+import lunar.item.ItemStack;
+
+/**
+ * Living entity view: an entity that holds an item.
+ */
+public interface EntityHandle extends Entity {
+   ItemStack bridge$getHeldItem();
+}

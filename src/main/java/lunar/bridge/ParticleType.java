@@ -1,0 +1,7 @@
+package lunar.bridge;
+
+/**
+ * Particle kinds the mod emits at entities.
+ */
+public enum ParticleType {
+}

@@ -1,0 +1,7 @@
+package lunar.bridge;
+
+/**
+ * Namespaced resource id of the game.
+ */
+public interface ResourceLocationBridge {
+}

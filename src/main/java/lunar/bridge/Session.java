@@ -1,0 +1,7 @@
+package lunar.bridge;
+
+/**
+ * The player's game session.
+ */
+public interface Session {
+}

@@ -1,0 +1,7 @@
+package lunar.bridge;
+
+/**
+ * The game's tick timer.
+ */
+public interface TimerBridge {
+}

@@ -1,0 +1,7 @@
+package lunar.bridge;
+
+/**
+ * Axis-aligned bounding box of the game.
+ */
+public interface Wall {
+}

@@ -1,0 +1,7 @@
+package lunar.item;
+
+/**
+ * Stack of items in the game.
+ */
+public interface ItemStack {
+}

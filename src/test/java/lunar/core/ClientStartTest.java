@@ -1,0 +1,66 @@
+package lunar.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import lunar.bridge3.CryptoProvider;
+import lunar.entity.Counter;
+import lunar.event.EventBus;
+import lunar.math.Vec2dImpl;
+import lunar.session.Dummy;
+import unnamed.Minecraft;
+
+class ClientStartTest {
+   @TempDir
+   Path gameDir;
+
+   @Test
+   void gameStartStartsTheClientAndItsListenersHearTheGame() {
+      Minecraft minecraft = new Minecraft(this.gameDir.toFile());
+      minecraft.startGame();
+
+      assertSame(minecraft, CryptoProvider.getMinecraft());
+      assertSame(Audio.getInstance(), Audio.getInstance());
+      assertEquals(new File(this.gameDir.toFile(), "client"), Audio.getInstance().getDataDir());
+      assertTrue(Audio.getInstance().getDataDir().isDirectory());
+
+      // the cache the client registered is cleared by the world-load event
+      Audio.getInstance().simpleCache.getItems().put("k", "v");
+      EventBus.getInstance().post(new Dummy());
+      assertTrue(Audio.getInstance().simpleCache.getItems().isEmpty());
+   }
+
+   @Test
+   void tickAndRenderActionsPostTheirEvents() {
+      Minecraft minecraft = new Minecraft(this.gameDir.toFile());
+      minecraft.startGame();
+      List<Object> seen = new ArrayList<>();
+      Consumer<Counter> onTick = seen::add;
+      Consumer<Vec2dImpl> onFrame = seen::add;
+      EventBus.getInstance().addConsumer(Counter.class, onTick);
+      EventBus.getInstance().addConsumer(Vec2dImpl.class, onFrame);
+      try {
+         minecraft.execute("tick 3");
+         minecraft.execute("render");
+      } finally {
+         EventBus.getInstance().removeConsumer(Counter.class, onTick);
+         EventBus.getInstance().removeConsumer(Vec2dImpl.class, onFrame);
+      }
+
+      assertEquals(4, seen.size());
+      Vec2dImpl frame = (Vec2dImpl) seen.get(3);
+      // 854x480 at the automatic gui scale of 2
+      assertEquals(427.0, frame.getX());
+      assertEquals(240.0, frame.getY());
+   }
+}

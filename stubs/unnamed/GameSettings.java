@@ -1,0 +1,80 @@
+// Stand-in for the game's options: the key bindings and the view settings the client reads.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import lunar.J.GameOptions;
+import lunar.keybind.KeyInput;
+
+public class GameSettings implements GameOptions {
+    public KeyBinding keyBindForward = new KeyBinding("key.forward", KeyInput.KEY_W, "key.categories.movement");
+    public KeyBinding keyBindLeft = new KeyBinding("key.left", KeyInput.KEY_A, "key.categories.movement");
+    public KeyBinding keyBindBack = new KeyBinding("key.back", KeyInput.KEY_S, "key.categories.movement");
+    public KeyBinding keyBindRight = new KeyBinding("key.right", KeyInput.KEY_D, "key.categories.movement");
+    public KeyBinding keyBindJump = new KeyBinding("key.jump", KeyInput.KEY_SPACE, "key.categories.movement");
+    public KeyBinding keyBindSneak = new KeyBinding("key.sneak", KeyInput.KEY_LSHIFT, "key.categories.movement");
+    public KeyBinding keyBindSprint = new KeyBinding("key.sprint", KeyInput.KEY_LCONTROL, "key.categories.movement");
+    public KeyBinding keyBindAttack = new KeyBinding("key.attack", KeyInput.KEY_NONE, "key.categories.gameplay");
+    public KeyBinding keyBindUseItem = new KeyBinding("key.use", KeyInput.KEY_NONE, "key.categories.gameplay");
+    public KeyBinding keyBindChat = new KeyBinding("key.chat", KeyInput.KEY_T, "key.categories.multiplayer");
+    public KeyBinding keyBindTogglePerspective = new KeyBinding("key.togglePerspective", KeyInput.KEY_F5, "key.categories.misc");
+    public KeyBinding keyBindScreenshot = new KeyBinding("key.screenshot", KeyInput.KEY_F2, "key.categories.misc");
+    public KeyBinding[] keyBindings = {keyBindAttack, keyBindUseItem, keyBindForward, keyBindLeft, keyBindBack, keyBindRight,
+            keyBindJump, keyBindSneak, keyBindSprint, keyBindChat, keyBindScreenshot, keyBindTogglePerspective};
+    public int thirdPersonView;
+    public int guiScale;
+    public int renderDistanceChunks = 8;
+    public float gammaSetting;
+    public float chatScale = 1.0F;
+    public boolean fancyGraphics = true;
+    public boolean showDebugInfo;
+    public boolean hideGUI;
+    public Set modelParts = new HashSet();
+    public List resourcePacks = new ArrayList();
+
+
+    @Override public void bridge$setThirdPersonView(int value) { this.thirdPersonView = value; }
+    @Override public int bridge$getThirdPersonView() { return this.thirdPersonView; }
+    @Override public KeyInput bridge$getScreenshotKey() { return this.keyBindScreenshot.key; }
+    @Override public KeyBinding bridge$keyBindForward() { return this.keyBindForward; }
+    @Override public KeyBinding bridge$keyBindLeft() { return this.keyBindLeft; }
+    @Override public KeyBinding bridge$keyBindBack() { return this.keyBindBack; }
+    @Override public KeyBinding bridge$keyBindRight() { return this.keyBindRight; }
+    @Override public KeyBinding bridge$keyBindJump() { return this.keyBindJump; }
+    @Override public KeyBinding bridge$keyBindAttack() { return this.keyBindAttack; }
+    @Override public KeyBinding bridge$keyBindUseItem() { return this.keyBindUseItem; }
+    @Override public KeyBinding bridge$keyBindSprint() { return this.keyBindSprint; }
+    @Override public KeyBinding bridge$keyBindSneak() { return this.keyBindSneak; }
+    @Override public KeyBinding bridge$keyBindTogglePerspective() { return this.keyBindTogglePerspective; }
+    @Override public KeyBinding[] bridge$getKeyBindings() { return this.keyBindings; }
+    @Override public boolean bridge$isFancyGraphics() { return this.fancyGraphics; }
+    @Override public int bridge$getRenderDistance() { return this.renderDistanceChunks; }
+    @Override public void bridge$setGamma(float value) { this.gammaSetting = value; }
+    @Override public boolean bridge$showDebugInfo() { return this.showDebugInfo; }
+    @Override public Set bridge$getModelParts() { return this.modelParts; }
+    @Override public boolean bridge$isHideGui() { return this.hideGUI; }
+    @Override public float bridge$getChatScale() { return this.chatScale; }
+    @Override public void bridge$setOptionFloatValue(int optionId, float val) { }
+    @Override public void bridge$setFancyGraphics(boolean value) { this.fancyGraphics = value; }
+
+    @Override
+    public void bridge$setKeyBindState(KeyInput key, boolean pressed) {
+        for (KeyBinding binding : this.keyBindings) {
+            if (binding.key == key) {
+                binding.pressed = pressed;
+            }
+        }
+    }
+
+    @Override
+    public void bridge$unpressAllKeys() {
+        for (KeyBinding binding : this.keyBindings) {
+            binding.pressed = false;
+        }
+    }
+
+    @Override public List getResourcePacks() { return this.resourcePacks; }
+}
