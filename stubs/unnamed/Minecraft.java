@@ -15,6 +15,7 @@ import lunar.bridge3.CryptoProvider;
 import lunar.bridge4.EntityRendererBridge;
 import lunar.bridge4.ShaderBridge;
 import lunar.client.ScaledResolution;
+import lunar.command.ChatCommand;
 import lunar.core.Audio;
 import lunar.entity.Counter;
 import lunar.entity2.EntityPlayer;
@@ -34,6 +35,7 @@ import lunar.particle.EffectBridge;
 import lunar.render.FramebufferBridge;
 import lunar.resource.ResourceManager;
 import lunar.resource.ResourceStreams;
+import lunar.session.Dummy;
 import lunar.sound.SoundBridge;
 import lunar.texture.AtlasHolder;
 import lunar.texture.TextureManager;
@@ -107,6 +109,9 @@ public class Minecraft implements MinecraftBridge {
             case "render":
                 this.render();
                 break;
+            case "chat":
+                this.sendChatMessage(arg);
+                break;
             case "quit":
                 this.running = false;
                 break;
@@ -127,6 +132,15 @@ public class Minecraft implements MinecraftBridge {
     public void render() {
         ScaledResolution resolution = new ScaledResolution(this);
         EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
+    }
+
+    /** The player's chat line: the client hears it first and may cancel it; otherwise it goes to the server. */
+    public void sendChatMessage(String message) {
+        ChatCommand command = new ChatCommand(message);
+        EventBus.getInstance().post(command);
+        if (!command.isCancelled()) {
+            System.out.println("packet C01PacketChatMessage " + command.getText());
+        }
     }
 
     public void displayGuiScreen(GuiScreenBridge screen) {
@@ -160,7 +174,12 @@ public class Minecraft implements MinecraftBridge {
     @Override public int bridge$displayHeight() { return this.displayHeight; }
     @Override public boolean bridge$unicode() { return false; }
     @Override public int bridge$getGuiScale() { return this.gameSettings.guiScale; }
-    @Override public void bridge$loadWorld(ServerPlayerBridge world) { this.theWorld = world; }
+    @Override
+    public void bridge$loadWorld(ServerPlayerBridge world) {
+        this.theWorld = world;
+        EventBus.getInstance().post(new Dummy());
+    }
+
     @Override public void bridge$refreshResources() { }
     @Override public void bridge$shutdownMinecraftApplet() { this.running = false; }
     @Override public GameOptions bridge$getGameSettings() { return this.gameSettings; }

@@ -17,7 +17,6 @@ import lunar.bridge3.CryptoProvider;
 import lunar.entity.Counter;
 import lunar.event.EventBus;
 import lunar.math.Vec2dImpl;
-import lunar.session.Dummy;
 import unnamed.Minecraft;
 
 class ClientStartTest {
@@ -34,9 +33,9 @@ class ClientStartTest {
       assertEquals(new File(this.gameDir.toFile(), "client"), Audio.getInstance().getDataDir());
       assertTrue(Audio.getInstance().getDataDir().isDirectory());
 
-      // the cache the client registered is cleared by the world-load event
+      // the cache the client registered is cleared when the game loads a world
       Audio.getInstance().simpleCache.getItems().put("k", "v");
-      EventBus.getInstance().post(new Dummy());
+      minecraft.bridge$loadWorld(null);
       assertTrue(Audio.getInstance().simpleCache.getItems().isEmpty());
    }
 
