@@ -23,6 +23,8 @@ import lunar.event.EventBus;
 import lunar.gui2.FontRendererBridge;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.IngameGuiBridge;
+import lunar.keybind.KeyInput;
+import lunar.keymap.KeyMapper;
 import lunar.J.GameOptions;
 import lunar.L.Entity;
 import lunar.math.Vec2dImpl;
@@ -41,6 +43,8 @@ import lunar.texture.AtlasHolder;
 import lunar.texture.TextureManager;
 import lunar.util.ItemRendererBridge;
 import lunar.util.RenderCountBridge;
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 
 public class Minecraft implements MinecraftBridge {
     public static Minecraft instance;
@@ -109,6 +113,31 @@ public class Minecraft implements MinecraftBridge {
             case "render":
                 this.render();
                 break;
+            case "key":
+                for (String name : arg.split("\\+")) {
+                    this.pressKey(KeyInput.valueOf("KEY_" + name.toUpperCase()), true);
+                }
+                for (String name : arg.split("\\+")) {
+                    this.pressKey(KeyInput.valueOf("KEY_" + name.toUpperCase()), false);
+                }
+                break;
+            case "type":
+                for (char c : arg.toCharArray()) {
+                    if (this.currentScreen != null) {
+                        this.currentScreen.bridge$keyTyped(c, KeyInput.KEY_NONE);
+                    }
+                }
+                break;
+            case "click":
+                this.click(Integer.parseInt(arg.split(" ")[0]), Integer.parseInt(arg.split(" ")[1]));
+                break;
+            case "scroll":
+                Mouse.eventDWheel = Integer.parseInt(arg);
+                if (this.currentScreen != null) {
+                    this.currentScreen.bridge$handleMouseInput();
+                }
+                Mouse.eventDWheel = 0;
+                break;
             case "chat":
                 this.sendChatMessage(arg);
                 break;
@@ -126,12 +155,40 @@ public class Minecraft implements MinecraftBridge {
         while (!this.scheduledTasks.isEmpty()) {
             this.scheduledTasks.poll().run();
         }
+        if (this.currentScreen != null) {
+            this.currentScreen.bridge$updateScreen();
+        }
         EventBus.getInstance().post(new Counter());
     }
 
     public void render() {
         ScaledResolution resolution = new ScaledResolution(this);
         EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
+        if (this.currentScreen != null) {
+            this.currentScreen.bridge$drawScreen(Mouse.x / resolution.getScaleFactor(), Mouse.y / resolution.getScaleFactor(), 0.0F);
+        }
+    }
+
+    /** A key goes down or up: held in the keyboard state and passed to the open screen when it goes down. */
+    public void pressKey(KeyInput key, boolean down) {
+        Keyboard.keys[KeyMapper.toKeyCode(key)] = down;
+        this.gameSettings.bridge$setKeyBindState(key, down);
+        if (down && this.currentScreen != null) {
+            this.currentScreen.bridge$keyTyped((char) 0, key);
+        }
+    }
+
+    /** A left click at scaled screen coordinates, pressed and released. */
+    public void click(int x, int y) {
+        int scale = new ScaledResolution(this).getScaleFactor();
+        Mouse.x = x * scale;
+        Mouse.y = y * scale;
+        if (this.currentScreen != null) {
+            Mouse.buttons[0] = true;
+            this.currentScreen.bridge$mouseClicked(x, y, 0);
+            Mouse.buttons[0] = false;
+            this.currentScreen.bridge$mouseReleased(x, y, 0);
+        }
     }
 
     /** The player's chat line: the client hears it first and may cancel it; otherwise it goes to the server. */
@@ -148,6 +205,10 @@ public class Minecraft implements MinecraftBridge {
             this.currentScreen.bridge$onGuiClosed();
         }
         this.currentScreen = screen;
+        if (screen != null) {
+            ScaledResolution resolution = new ScaledResolution(this);
+            screen.bridge$setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
+        }
         System.out.println("screen " + (screen == null ? "none" : screen.getClass().getSimpleName()));
     }
 

@@ -2,12 +2,30 @@ package lunar.bridge3;
 
 import lunar.build.BuildInfo;
 import lunar.minecraft.MinecraftBridge;
+import lunar.util.GlStateBridge;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 
 /**
  * Hands out the game's adapters; the game registers them at start-up.
  */
 public class CryptoProvider {
    public static MinecraftBridge minecraft;
+   public static GlStateBridge glStateManager = new lunar.render9.GlStateBridge();
+   public static BridgeFactory bridge;
+   public static MouseBridge mouse = Mouse::isButtonDown;
+   public static KeyboardBridge keyboard = new KeyboardBridge() {
+      @Override
+      public void enableRepeatEvents(boolean enable) {
+         Keyboard.enableRepeatEvents(enable);
+      }
+
+      @Override
+      public boolean areRepeatEventsEnabled() {
+         return Keyboard.areRepeatEventsEnabled();
+      }
+   };
 
    public static MinecraftBridge getMinecraft() {
       return minecraft;
@@ -23,5 +41,77 @@ public class CryptoProvider {
 
    public static McVersion current() {
       return getVersion();
+   }
+
+   public static GlStateBridge getGlStateManager() {
+      return glStateManager;
+   }
+
+   public static void setGlStateManager(GlStateBridge glStateManager) {
+      CryptoProvider.glStateManager = glStateManager;
+   }
+
+   public static GlStateBridge getGlBridge() {
+      return getGlStateManager();
+   }
+
+   public static GlStateBridge getRenderState() {
+      return getGlStateManager();
+   }
+
+   public static GlStateBridge getRenderer() {
+      return getGlStateManager();
+   }
+
+   public static GlStateBridge getInstance() {
+      return getGlStateManager();
+   }
+
+   public static GlStateBridge getColorBridge() {
+      return getGlStateManager();
+   }
+
+   public static BridgeFactory getBridge() {
+      return bridge;
+   }
+
+   public static void setBridge(BridgeFactory bridge) {
+      CryptoProvider.bridge = bridge;
+   }
+
+   public static BridgeFactory getScreenFactory() {
+      return getBridge();
+   }
+
+   public static BridgeFactory getScreenBridge() {
+      return getBridge();
+   }
+
+   public static BridgeFactory getResourceBridge() {
+      return getBridge();
+   }
+
+   public static BridgeFactory getResourceHelper() {
+      return getBridge();
+   }
+
+   public static BridgeFactory getResourceManager() {
+      return getBridge();
+   }
+
+   public static MouseBridge getMouse() {
+      return mouse;
+   }
+
+   public static void setMouse(MouseBridge mouse) {
+      CryptoProvider.mouse = mouse;
+   }
+
+   public static KeyboardBridge getKeyboard() {
+      return keyboard;
+   }
+
+   public static void setKeyboard(KeyboardBridge keyboard) {
+      CryptoProvider.keyboard = keyboard;
    }
 }

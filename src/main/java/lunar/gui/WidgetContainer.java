@@ -5,13 +5,14 @@ import java.util.Collections;
 import java.util.List;
 
 import lunar.scroll.DraggableWidget;
-import lunar.component.Scrollbar;
+import lunar.keybind.KeyInput;
+import lunar.scroll.ScrollBar;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ScaledResolution;
 
 public abstract class WidgetContainer extends DraggableWidget {
     public List children;
-    public Scrollbar scrollbar;
+    public ScrollBar scrollbar;
 
     public WidgetContainer(Widget parent) {
         super(parent);
@@ -65,7 +66,7 @@ public abstract class WidgetContainer extends DraggableWidget {
      * @param scrollbar The scrollbar to be added
      */
 
-    public void setScrollbar(Scrollbar scrollbar) {
+    public void setScrollbar(ScrollBar scrollbar) {
         this.scrollbar = scrollbar;
     }
 
@@ -82,7 +83,7 @@ public abstract class WidgetContainer extends DraggableWidget {
 
             // Clamps the position so at least half the container stays on screen. With a scaled
             // width of 480 and a width of 100, x is kept within -50 to 430.
-            float x = (mouseX - dragOrigin.x), y = (mouseY - dragOrigin.y);
+            float x = (mouseX - dragOffset.x), y = (mouseY - dragOffset.y);
             ScaledResolution scaledResolution = DrawUtil.getScaledResolution();
             if (x >= scaledResolution.getScaledWidthD() - this.width / 2) {
                 x = (float) scaledResolution.getScaledWidthD() - this.width / 2;
@@ -176,7 +177,7 @@ public abstract class WidgetContainer extends DraggableWidget {
         return children;
     }
 
-    public Scrollbar getScrollbar() {
+    public ScrollBar getScrollbar() {
         return scrollbar;
     }
 }

@@ -5,7 +5,7 @@ import java.net.URI;
 import lunar.event.EventBus;
 import lunar.gui2.CustomScreenHolder;
 import lunar.gui2.GuiSlotBridge;
-import lunar.keyboard.Key;
+import lunar.keybind.KeyInput;
 import lunar.keymap.KeyMapper;
 import lunar.minecraft.MinecraftBridge;
 import lunar.wrapper.FinalRefHolder;
@@ -54,7 +54,7 @@ public class ScreenBridge extends GuiScreen implements CustomScreenHolder {
    }
 
    @Override
-   public void bridge$keyTyped(char typedChar, Key key) {
+   public void bridge$keyTyped(char typedChar, KeyInput key) {
       this.keyTyped(typedChar, KeyMapper.toKeyCode(key));
    }
 
@@ -138,7 +138,7 @@ public class ScreenBridge extends GuiScreen implements CustomScreenHolder {
       // movement.
       super.handleMouseInput();
       int i = Mouse.getEventDWheel();
-      this.customScreen.mouseWheel(i);
+      this.customScreen.mouseScrolled(i);
    }
 
    @Override

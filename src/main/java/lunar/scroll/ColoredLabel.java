@@ -58,7 +58,7 @@ public class ColoredLabel extends Widget {
       if (this.colorIndex != -1) {
          // Only the RGB of colorIndex is used. Alpha is always forced to 255, so the dot stays
          // opaque.
-         DrawUtil.drawCircle(textX + 3, this.y + this.height / 2f + 0.5f, 2.0, Color2.argb(Color2.red(this.colorIndex), Color2.green(this.colorIndex), Color2.blue(this.colorIndex), 255));
+         DrawUtil.drawCircle(textX + 3, this.y + this.height / 2f + 0.5f, 2.0, Color2.argb(Color2.red(this.colorIndex), Color2.green(this.colorIndex), Color2.blue(this.colorIndex), 1.0F));
          // Moves the text past the dot so the two don't overlap.
          textX += 10f;
       }

@@ -1,0 +1,10 @@
+package lunar.bridge3;
+
+/**
+ * The game's keyboard state.
+ */
+public interface KeyboardBridge {
+   void enableRepeatEvents(boolean enable);
+
+   boolean areRepeatEventsEnabled();
+}

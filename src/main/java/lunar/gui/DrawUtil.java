@@ -1,0 +1,374 @@
+package lunar.gui;
+
+import java.util.Collections;
+import java.util.List;
+
+import lunar.bridge.ResourceLocationBridge;
+import lunar.bridge3.CryptoProvider;
+import lunar.client.Color2;
+import lunar.client.ScaledResolution;
+import lunar.gui2.GuiSlotBridge;
+import lunar.keybind.KeyInput;
+import lunar.language.Interactive;
+import lunar.minecraft.MinecraftBridge;
+import lunar.sound.SoundBridge;
+import lunar.util.GlStateBridge;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Drawing helpers, and the base of the client's own screens: the game drives a screen through
+ * GuiSlotBridge, and each screen overrides the hooks it needs under one of their names.
+ */
+public abstract class DrawUtil implements GuiSlotBridge, Interactive {
+   public List widgets = Collections.emptyList();
+   public int width;
+   public int height;
+   public boolean active;
+
+   // Shapes: the colour goes to the GL state with texturing off; the GL stand-in draws nothing.
+   public static void drawShape(int color) {
+      GlStateBridge gl = CryptoProvider.getGlStateManager();
+      gl.bridge$enableBlend();
+      gl.bridge$disableTexture2D();
+      gl.bridge$color(Color2.red(color), Color2.green(color), Color2.blue(color), Color2.alpha(color));
+      gl.bridge$enableTexture2D();
+      gl.bridge$disableBlend();
+   }
+
+   public static void drawImage(ResourceLocationBridge image) {
+      GlStateBridge gl = CryptoProvider.getGlStateManager();
+      gl.bridge$enableBlend();
+      gl.bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
+      gl.bridge$disableBlend();
+   }
+
+   public static void drawRect(float x, float y, float width, float height, int color) {
+      drawShape(color);
+   }
+
+   public static void drawRect(float x, float y, float width, float height, float radius, int color) {
+      drawShape(color);
+   }
+
+   public static void drawRoundedRect(float x, float y, float width, float height, float radius, int color) {
+      drawShape(color);
+   }
+
+   public static void drawRoundedRect(float x, float y, float width, float height, float radius, float outlineWidth, int outlineColor, int color) {
+      drawShape(outlineColor);
+      drawShape(color);
+   }
+
+   public static void drawRoundedRect(float x, float y, float width, float height, float radius, int color, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+      drawShape(color);
+   }
+
+   public static void drawRoundedBox(float x, float y, float width, float height, float radius, int color) {
+      drawShape(color);
+   }
+
+   public static void drawRoundedBox(float x, float y, float width, float height, float radius, int color, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+      drawShape(color);
+   }
+
+   public static void drawRoundedOutline(float x, float y, float width, float height, float radius, int color) {
+      drawShape(color);
+   }
+
+   public static void drawRoundedOutline(float x, float y, float width, float height, float radius, int color, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+      drawShape(color);
+   }
+
+   public static void drawRoundedRectOutline(float x, float y, float width, float height, float radius, int color, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+      drawShape(color);
+   }
+
+   public static void drawRoundedRectCorners(float x, float y, float width, float height, float radius, int color, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+      drawShape(color);
+   }
+
+   public static void drawInnerRoundedRect(float x, float y, float width, float height, float radius, int color, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+      drawShape(color);
+   }
+
+   public static void drawRoundedRectGradient(float x, float y, float width, float height, float radius, int topColor, int middleColor, int bottomColor) {
+      drawShape(topColor);
+      drawShape(middleColor);
+      drawShape(bottomColor);
+   }
+
+   public static void drawRoundedRectWithBorder(float x, float y, float width, float height, float radius, float borderWidth, int borderColor, int color) {
+      drawShape(borderColor);
+      drawShape(color);
+   }
+
+   public static void drawRoundedBackground(float x, float y, float width, float height, float radius, int color) {
+      drawShape(color);
+   }
+
+   public static void drawOutline(float x, float y, float width, float height, float lineWidth, int color) {
+      drawShape(color);
+   }
+
+   public static void drawShadow(float x, float y, float width, float height, float radius, int color) {
+      drawShape(color);
+   }
+
+   public static void drawCircle(float x, float y, double radius, int color) {
+      drawShape(color);
+   }
+
+   public static void drawCircleOutline(float x, float y, float outerRadius, float innerRadius, double lineWidth, int color, double progress) {
+      drawShape(color);
+   }
+
+   public static void drawTexture(ResourceLocationBridge texture, float size, float x, float y) {
+      drawImage(texture);
+   }
+
+   public static void drawTexture(ResourceLocationBridge texture, float x, float y, float width, float height) {
+      drawImage(texture);
+   }
+
+   public static void drawImage(ResourceLocationBridge image, float x, float y, float width, float height) {
+      drawImage(image);
+   }
+
+   public static void drawIcon(ResourceLocationBridge icon, float size, float x, float y) {
+      drawImage(icon);
+   }
+
+   public static void drawIcon(ResourceLocationBridge icon, float x, float y, float width, float height) {
+      drawImage(icon);
+   }
+
+   /**
+    * Clips drawing to the box from (x1, y1) to (x2, y2) in scaled coordinates; the GL scissor box is
+    * in pixels from the bottom of the display.
+    */
+   public static void scissor(int x1, int y1, int x2, int y2, int scale, int offset) {
+      MinecraftBridge minecraft = CryptoProvider.getMinecraft();
+      GL11.glScissor(x1 * scale, minecraft.bridge$displayHeight() - (y2 + offset) * scale, (x2 - x1) * scale, (y2 - y1) * scale);
+   }
+
+   public static void applyScissor(int x1, int y1, int x2, int y2, int scale, int offset) {
+      scissor(x1, y1, x2, y2, scale, offset);
+   }
+
+   public static ScaledResolution getScaledResolution() {
+      return new ScaledResolution(CryptoProvider.getMinecraft());
+   }
+
+   public static ScaledResolution getResolution() {
+      return getScaledResolution();
+   }
+
+   // The client's own scale on top of the game's GUI scale.
+   public static float getGuiScale() {
+      return 1.0F;
+   }
+
+   public static void playClickSound() {
+      SoundBridge sound = CryptoProvider.getMinecraft().bridge$getSoundHandler();
+      if (sound != null && CryptoProvider.getBridge() != null) {
+         sound.bridge$playSound(CryptoProvider.getBridge().initResourceLocation("minecraft", "gui.button.press"));
+      }
+   }
+
+   public static void playButtonSound() {
+      playClickSound();
+   }
+
+   // Child widgets: subclasses override one of these names.
+   public List getComponents() {
+      return this.createComponents();
+   }
+
+   public List createComponents() {
+      return this.getExtraButtons();
+   }
+
+   public List getExtraButtons() {
+      return this.getWidgets();
+   }
+
+   public List getWidgets() {
+      return this.getPages();
+   }
+
+   public List getPages() {
+      return Collections.emptyList();
+   }
+
+   // Layout after the size is known.
+   public void initGui() {
+      this.layout();
+   }
+
+   public void layout() {
+      this.setupPanel();
+   }
+
+   public void setupPanel() {
+      this.init();
+   }
+
+   public void init() {
+   }
+
+   public void onTick() {
+   }
+
+   public void drawScreen(float mouseX, float mouseY) {
+      this.drawBackground(mouseX, mouseY);
+   }
+
+   public void drawBackground(float mouseX, float mouseY) {
+   }
+
+   public void mouseClicked(float mouseX, float mouseY, int button) {
+   }
+
+   public void mouseReleased(float mouseX, float mouseY, int button) {
+   }
+
+   public void mouseMoved(float mouseX, float mouseY) {
+   }
+
+   public void onClose() {
+   }
+
+   public void onDestroy() {
+   }
+
+   public void setActive(boolean active) {
+      this.active = active;
+   }
+
+   public void close() {
+      CryptoProvider.getMinecraft().bridge$displayScreen(null);
+   }
+
+   public float getWidth() {
+      return this.width;
+   }
+
+   public float getHeight() {
+      return this.height;
+   }
+
+   public float getScreenWidth() {
+      return this.width;
+   }
+
+   public float getScreenHeight() {
+      return this.height;
+   }
+
+   @Override
+   public String getLanguagePath() {
+      return "gui.screens";
+   }
+
+   @Override
+   public int getSlotCount() {
+      return this.widgets.size();
+   }
+
+   @Override
+   public int getSlotIndex() {
+      return -1;
+   }
+
+   @Override
+   public void setWorldAndResolution(MinecraftBridge minecraft, int width, int height) {
+      this.width = width;
+      this.height = height;
+      for (Widget widget : (List<Widget>) this.widgets) {
+         widget.destroy();
+      }
+      this.widgets = this.getComponents();
+      this.initGui();
+   }
+
+   @Override
+   public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+      this.mouseMoved(mouseX, mouseY);
+      this.drawScreen((float) mouseX, (float) mouseY);
+      for (Widget widget : (List<Widget>) this.widgets) {
+         widget.draw(mouseX, mouseY, true);
+      }
+   }
+
+   @Override
+   public void mouseClicked(int mouseX, int mouseY, int button) {
+      // Later widgets lie on top, so they get the press first.
+      for (int i = this.widgets.size() - 1; i >= 0; --i) {
+         Widget widget = (Widget) this.widgets.get(i);
+         if (widget.contains2(mouseX, mouseY) && widget.mousePressed(mouseX, mouseY, button)) {
+            break;
+         }
+      }
+      for (Widget widget : (List<Widget>) this.widgets) {
+         if (!widget.contains2(mouseX, mouseY)) {
+            widget.mouseDragged(mouseX, mouseY, button);
+         }
+      }
+      this.mouseClicked((float) mouseX, (float) mouseY, button);
+   }
+
+   @Override
+   public void mouseReleased(int mouseX, int mouseY, int button) {
+      for (Widget widget : (List<Widget>) this.widgets) {
+         widget.mouseReleased(mouseX, mouseY, button);
+      }
+      this.mouseReleased((float) mouseX, (float) mouseY, button);
+   }
+
+   @Override
+   public void onGuiClosed() {
+      this.onClose();
+      for (Widget widget : (List<Widget>) this.widgets) {
+         widget.destroy();
+      }
+      this.onDestroy();
+   }
+
+   @Override
+   public void updateScreen() {
+      for (Widget widget : (List<Widget>) this.widgets) {
+         widget.draw();
+      }
+      this.onTick();
+   }
+
+   @Override
+   public void keyTyped(char typedChar, KeyInput key) {
+      for (Widget widget : (List<Widget>) this.widgets) {
+         widget.keyTyped(typedChar, key);
+      }
+   }
+
+   @Override
+   public void handleMouseInput() {
+   }
+
+   public void scroll(int amount) {
+   }
+
+   @Override
+   public void mouseScrolled(int amount) {
+      if (amount != 0) {
+         for (Widget widget : (List<Widget>) this.widgets) {
+            widget.onKey(amount);
+         }
+         this.scroll(amount);
+      }
+   }
+
+   @Override
+   public boolean doesGuiPauseGame() {
+      return true;
+   }
+}
