@@ -6,7 +6,7 @@ import lunar.binding.StagedKeybinding;
 import lunar.bridge.TextFormat;
 import lunar.gui.DrawUtil;
 import lunar.gui2.GuiMarkerE;
-import lunar.locale.Interactive;
+import lunar.language.Interactive;
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 

@@ -15,13 +15,13 @@ import lunar.settings.KeyBind;
 import lunar.settings.KeyBindSetting;
 import lunar.minecraft.MinecraftBridge;
 import lunar.nethandler.NetHandlerBridge;
-import lunar.network.PacketHandler;
+import lunar.handler.PacketHandler;
 import lunar.packet.Packet;
 import lunar.render.RenderView;
 import lunar.bridge4.EntityRendererBridge;
 import lunar.hud4.DelegatingScreen;
 import lunar.J.KeyBinding;
-import lunar.bridge.TextComponentBridge;
+import lunar.bridge.ChatMessage;
 import lunar.bridge.TextFormat;
 import lunar.network2.ServerPlayerBridge;
 
@@ -100,10 +100,10 @@ public class ClientUtils {
    public static void sendChatMessage(String message, boolean addPrefix) {
       // Without a player nothing is shown, and the message is not printed to stdout either.
       if (getPlayer() != null) {
-         TextComponentBridge chat = CryptoProvider.getChatFactory().initChatText(message);
+         ChatMessage chat = CryptoProvider.getChatFactory().initChatText(message);
          System.out.println(message);
          if (addPrefix) {
-            TextComponentBridge prefix = CryptoProvider.getChatFactory().initChatText(TextFormat.GRAY + "[" + TextFormat.AQUA + "LC" + TextFormat.GRAY + "] ");
+            ChatMessage prefix = CryptoProvider.getChatFactory().initChatText(TextFormat.GRAY + "[" + TextFormat.AQUA + "LC" + TextFormat.GRAY + "] ");
             // The prefix becomes the root component, with the message appended after it.
             prefix.bridge$appendSibling(chat);
             chat = prefix;

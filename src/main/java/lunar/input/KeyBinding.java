@@ -19,8 +19,8 @@ public class KeyBinding extends Component {
 	}
 
 	/**
-	 * press() fires only when no screen is open, action is DOWN and key equals the key named by
-	 * the setting.
+	 * The event is cancelled only when no screen is open, action is DOWN and key equals the key
+	 * named by the setting.
 	 */
 	public boolean tryPress(KeyBindSetting bind, boolean blockOnXray) {
 		// KEY_NONE means unbound, so it never matches and no lookup is made.
@@ -32,7 +32,7 @@ public class KeyBinding extends Component {
 				if (key == CryptoProvider.getInstance().getKeyByName((String) bind.getValue())) {
 					// With blockOnXray false, InputGuard is ignored.
 					if (!blockOnXray || !InputGuard.isBlocked()) {
-						press();
+						cancel();
 						return true;
 					}
 				}
@@ -54,10 +54,10 @@ public class KeyBinding extends Component {
 					// isKeyEvent() must hold before the bind can be cast to KeyBind.
 					if (key == ((KeyBind) e.getBind()).getKey()) {
 						if (!blockOnXray || !InputGuard.isBlocked()) {
-							// Returns true for both press and release of the key, but press() runs
-							// only on press.
+							// Returns true for both press and release of the key, but the event is
+							// cancelled only on press.
 							if (e.isPressed())
-								press();
+								cancel();
 							return true;
 						}
 					}
@@ -81,7 +81,7 @@ public class KeyBinding extends Component {
 					if (key == ((KeyBind) e.getBind()).getKey()) {
 						if (!blockOnXray || !InputGuard.isBlocked()) {
 							if (e.isPressed())
-								press();
+								cancel();
 							return true;
 						}
 					}
@@ -102,7 +102,7 @@ public class KeyBinding extends Component {
 			if (dir == action) {
 				if (key == CryptoProvider.getInstance().getKeyByName((String) bind.getValue())) {
 					if (!blockOnXray || !InputGuard.isBlocked()) {
-						press();
+						cancel();
 						return true;
 					}
 				}

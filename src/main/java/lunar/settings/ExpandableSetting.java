@@ -24,11 +24,11 @@ public abstract class ExpandableSetting extends Setting {
 		return enabled;
 	}
 
-	public void setEnabled(boolean enabled) {
+	public void setValid(boolean enabled) {
 		this.enabled = enabled;
 	}
 
-	public List getChildren() {
+	public List getClashes() {
 		return children;
 	}
 

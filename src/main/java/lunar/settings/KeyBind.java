@@ -8,5 +8,5 @@ import lunar.keybind.KeyInput;
 @AllArgsConstructor
 public class KeyBind {
     public boolean alt, shift, control;
-    public KeyInput value;
+    public KeyInput key;
 }

@@ -11,7 +11,7 @@ import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import lunar.client.ClientUtils;
-import lunar.locale.Interactive;
+import lunar.language.Interactive;
 import lunar.gui.Widget;
 import lunar.scroll.AbstractOptionWidget;
 

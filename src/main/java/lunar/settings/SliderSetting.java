@@ -10,7 +10,7 @@ import lunar.scroll.DayNightOptionWidget;
 public class SliderSetting extends NumberSetting {
 
 	public SliderSetting(String title, Integer min, Integer max, Integer defaultValue) {
-		super(title, min, max, defaultValue);
+		super(title, defaultValue, min, max);
 	}
 
 	@Override

@@ -1,0 +1,7 @@
+package lunar.bridge;
+
+/**
+ * View of a chat component's style.
+ */
+public interface ChatStyleBridge {
+}

@@ -1,0 +1,7 @@
+package lunar.render;
+
+/**
+ * The view the custom screen holder renders from.
+ */
+public interface RenderView {
+}

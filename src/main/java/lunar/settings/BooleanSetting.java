@@ -1,0 +1,32 @@
+package lunar.settings;
+
+import java.util.function.BooleanSupplier;
+
+import lunar.gui.Widget;
+import lunar.scroll.AbstractOptionWidget;
+import lunar.scroll.ToggleOptionWidget;
+
+/**
+ * An on/off setting stored under its key as it is, shown as a toggle row.
+ */
+public class BooleanSetting extends Setting {
+
+    public BooleanSetting(String key, Boolean default0) {
+        super(key, default0);
+    }
+
+    public BooleanSetting(String key, Boolean default0, BooleanSupplier visibility) {
+        super(key, default0, visibility);
+    }
+
+    @Override
+    public void setValue(String string) {
+        // Any text other than "true", ignoring case, becomes false.
+        this.setValue(Boolean.parseBoolean(string));
+    }
+
+    @Override
+    public AbstractOptionWidget createWidget(Widget category) {
+        return new ToggleOptionWidget(this, category);
+    }
+}
