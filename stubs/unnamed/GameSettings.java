@@ -2,12 +2,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import lunar.J.GameOptions;
 import lunar.keybind.KeyInput;
+import lunar.keymap.KeyMapper;
 
 public class GameSettings implements GameOptions {
     public KeyBinding keyBindForward = new KeyBinding("key.forward", KeyInput.KEY_W, "key.categories.movement");
@@ -24,6 +26,9 @@ public class GameSettings implements GameOptions {
     public KeyBinding keyBindScreenshot = new KeyBinding("key.screenshot", KeyInput.KEY_F2, "key.categories.misc");
     public KeyBinding[] keyBindings = {keyBindAttack, keyBindUseItem, keyBindForward, keyBindLeft, keyBindBack, keyBindRight,
             keyBindJump, keyBindSneak, keyBindSprint, keyBindChat, keyBindScreenshot, keyBindTogglePerspective};
+    public KeyBinding keyBindInventory = new KeyBinding("key.inventory", KeyInput.KEY_E, "key.categories.inventory");
+    public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
+    public boolean showOpenInventory = true;
     public int thirdPersonView;
     public int guiScale;
     public int renderDistanceChunks = 8;
@@ -35,6 +40,26 @@ public class GameSettings implements GameOptions {
     public Set modelParts = new HashSet();
     public List resourcePacks = new ArrayList();
 
+
+    /** Adds a binding, as the client's key bindings join the game's options. */
+    public static String getKeyDisplayString(int keyCode) {
+        return KeyMapper.fromKeyCode(keyCode).name().replace("KEY_", "");
+    }
+
+    /** The client's settings packet to the server. */
+    public void sendSettings() {
+        if (Minecraft.getMinecraft().player != null) {
+            Minecraft.getMinecraft().player.sendQueue.sendPacket(new C15PacketClientSettings("en_US", this.renderDistanceChunks));
+        }
+    }
+
+    public void saveOptions() {
+    }
+
+    public void addKeyBinding(KeyBinding binding) {
+        this.keyBindings = Arrays.copyOf(this.keyBindings, this.keyBindings.length + 1);
+        this.keyBindings[this.keyBindings.length - 1] = binding;
+    }
 
     @Override public void bridge$setThirdPersonView(int value) { this.thirdPersonView = value; }
     @Override public int bridge$getThirdPersonView() { return this.thirdPersonView; }

@@ -1,7 +1,14 @@
 // Stand-in for the game's GuiScreen: holds the game and the scaled size; Escape closes the screen.
 package unnamed;
 
-public class GuiScreen {
+import java.net.URI;
+
+import lunar.gui2.GuiScreenBridge;
+import lunar.keybind.KeyInput;
+import lunar.keymap.KeyMapper;
+import lunar.minecraft.MinecraftBridge;
+
+public class GuiScreen implements GuiScreenBridge {
     public Minecraft mc;
     public int width;
     public int height;
@@ -35,4 +42,16 @@ public class GuiScreen {
 
     public void handleMouseInput() {
     }
+
+    @Override public void bridge$drawScreen(int mouseX, int mouseY, float partialTicks) { this.drawScreen(mouseX, mouseY, partialTicks); }
+    @Override public void bridge$setWorldAndResolution(MinecraftBridge mc, int width, int height) { this.setWorldAndResolution((Minecraft) mc, width, height); }
+    @Override public void bridge$mouseClicked(int mouseX, int mouseY, int mouseButton) { this.mouseClicked(mouseX, mouseY, mouseButton); }
+    @Override public void bridge$mouseReleased(int mouseX, int mouseY, int mouseButton) { this.mouseReleased(mouseX, mouseY, mouseButton); }
+    @Override public void bridge$onGuiClosed() { this.onGuiClosed(); }
+    @Override public void bridge$updateScreen() { this.updateScreen(); }
+    @Override public void bridge$keyTyped(char typedChar, KeyInput key) { this.keyTyped(typedChar, KeyMapper.toKeyCode(key)); }
+    @Override public void bridge$handleMouseInput() { this.handleMouseInput(); }
+    @Override public void bridge$setClickedLinkURI(URI uri) { }
+    @Override public boolean bridge$allowUserInput() { return false; }
+    @Override public boolean bridge$doesGuiPauseGame() { return true; }
 }

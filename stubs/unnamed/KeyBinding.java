@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lunar.keybind.KeyInput;
+import lunar.keymap.KeyMapper;
 
 public class KeyBinding implements lunar.J.KeyBinding {
     public final String keyDescription;
@@ -20,6 +21,10 @@ public class KeyBinding implements lunar.J.KeyBinding {
     }
 
     @Override public KeyInput bridge$getKey() { return this.key; }
+    public int getKeyCode() {
+        return KeyMapper.toKeyCode(this.key);
+    }
+
     @Override public void bridge$setKey(KeyInput key) { this.key = key; }
     @Override public boolean bridge$isKeyDown() { return this.pressed; }
     @Override public String bridge$getKeyName() { return this.key.name().substring(4); }

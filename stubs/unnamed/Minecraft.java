@@ -2,11 +2,15 @@
 package unnamed;
 
 import java.io.BufferedReader;
+import com.mojang.authlib.GameProfile;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.Optional;
 import java.util.Queue;
+import java.util.UUID;
 
 import lunar.bridge.HitResultAccess;
 import lunar.bridge.Session;
@@ -28,6 +32,7 @@ import lunar.keymap.KeyMapper;
 import lunar.J.GameOptions;
 import lunar.L.Entity;
 import lunar.math.Vec2dImpl;
+import lunar.mode.Direction;
 import lunar.minecraft.MinecraftBridge;
 import lunar.nethandler.NetHandlerBridge;
 import lunar.network2.PlayerControllerBridge;
@@ -46,15 +51,12 @@ import lunar.util.RenderCountBridge;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
-public class Minecraft implements MinecraftBridge {
+public class Minecraft extends GameClient implements MinecraftBridge {
     public static Minecraft instance;
     public final File mcDataDir;
     public final Queue<Runnable> scheduledTasks = new ArrayDeque<>();
     public final FontRenderer fontRendererObj = new FontRenderer();
-    public GameSettings gameSettings;
-    public GuiScreenBridge currentScreen;
     public EntityPlayer thePlayer;
-    public ServerPlayerBridge theWorld;
     public NetHandlerBridge netHandler;
     public ServerInfoBridge currentServerData;
     public Session session;
@@ -65,6 +67,7 @@ public class Minecraft implements MinecraftBridge {
 
     public Minecraft(File mcDataDir) {
         this.mcDataDir = mcDataDir;
+        this.dataDir = mcDataDir;
         instance = this;
     }
 
@@ -89,7 +92,9 @@ public class Minecraft implements MinecraftBridge {
     public void startGame() {
         this.mcDataDir.mkdirs();
         this.gameSettings = new GameSettings();
+        Translator.setLocale(new Locale2());
         CryptoProvider.setMinecraft(this);
+        CryptoProvider.setBridge(new GameBridgeFactory());
         new Audio().start();
     }
 
@@ -99,6 +104,12 @@ public class Minecraft implements MinecraftBridge {
         while (this.running && (line = input.readLine()) != null) {
             this.execute(line.trim());
         }
+        this.shutdown();
+    }
+
+    /** The game's shutdown: the client saves its files. */
+    public void shutdown() {
+        Audio.getInstance().shutdown();
     }
 
     public void execute(String line) {
@@ -138,6 +149,19 @@ public class Minecraft implements MinecraftBridge {
                 }
                 Mouse.eventDWheel = 0;
                 break;
+            case "connect":
+                this.connect(arg);
+                break;
+            case "packet":
+                this.receivePacket(arg.split(" "));
+                break;
+            case "status":
+                try {
+                    new ServerPinger((ServerData) this.currentServerData).handleStatus(arg);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                break;
             case "chat":
                 this.sendChatMessage(arg);
                 break;
@@ -169,9 +193,17 @@ public class Minecraft implements MinecraftBridge {
         }
     }
 
-    /** A key goes down or up: held in the keyboard state and passed to the open screen when it goes down. */
+    /**
+     * A key goes down or up: held in the keyboard state and posted to the client; unless a listener
+     * takes it, it moves the game's bindings and goes to the open screen when it goes down.
+     */
     public void pressKey(KeyInput key, boolean down) {
         Keyboard.keys[KeyMapper.toKeyCode(key)] = down;
+        lunar.input.KeyBinding event = new lunar.input.KeyBinding(key, down ? Direction.DOWN : Direction.UP);
+        EventBus.getInstance().post(event);
+        if (event.isCancelled()) {
+            return;
+        }
         this.gameSettings.bridge$setKeyBindState(key, down);
         if (down && this.currentScreen != null) {
             this.currentScreen.bridge$keyTyped((char) 0, key);
@@ -200,6 +232,123 @@ public class Minecraft implements MinecraftBridge {
         }
     }
 
+    /** A server entry for the host, then the connection and the play handler for it (the login is the stand-in server's part). */
+    public void connect(String host) {
+        this.currentServerData = new ServerData(host, host, false);
+        NetworkManager networkManager = new NetworkManager(host, false);
+        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:Player").getBytes(StandardCharsets.UTF_8)), "Player");
+        NetHandlerPlayClient handler = new NetHandlerPlayClient(this, this.currentScreen instanceof GuiScreen ? (GuiScreen) this.currentScreen : null, networkManager, profile);
+        networkManager.handler = handler;
+        this.netHandler = handler;
+    }
+
+    /** The server sends a play packet: it is built from its name and fields and handled on the game thread. */
+    public void receivePacket(String[] args) {
+        if (!(this.netHandler instanceof NetHandlerPlayClient) || !((NetHandlerPlayClient) this.netHandler).getNetworkManager().isChannelOpen()) {
+            System.out.println("not connected");
+            return;
+        }
+        Packet<PlayPacketListener> packet = buildPacket(args);
+        try {
+            packet.processPacket((NetHandlerPlayClient) this.netHandler);
+        } catch (ThreadQuickExitException e) {
+            // queued for the game thread
+        }
+    }
+
+    /**
+     * The stand-in server's packet: the class named by the first word, its constructor fields from the
+     * rest in order (the last field takes the rest of the line); a position is x,y,z, an array or id
+     * list comma-separated, a chat text plain or JSON, an item id[:count], "-" nothing.
+     */
+    @SuppressWarnings("unchecked")
+    public static Packet<PlayPacketListener> buildPacket(String[] args) {
+        try {
+            Class<?> type = Class.forName("unnamed." + args[0]);
+            for (java.lang.reflect.Constructor<?> constructor : type.getConstructors()) {
+                Class<?>[] params = constructor.getParameterTypes();
+                if (args.length - 1 < params.length) {
+                    continue;
+                }
+                Object[] values = new Object[params.length];
+                for (int i = 0; i < params.length; i++) {
+                    String arg = i == params.length - 1 ? String.join(" ", java.util.Arrays.copyOfRange(args, i + 1, args.length)) : args[i + 1];
+                    values[i] = parseField(params[i], arg);
+                }
+                return (Packet<PlayPacketListener>) constructor.newInstance(values);
+            }
+            throw new IllegalArgumentException("fields missing for " + args[0]);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("no packet " + args[0], e);
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object parseField(Class<?> type, String arg) {
+        if (arg.equals("-") && !type.isPrimitive()) {
+            return type.isArray() ? java.lang.reflect.Array.newInstance(type.getComponentType(), 0) : null;
+        }
+        if (type == int.class) return Integer.parseInt(arg);
+        if (type == long.class) return Long.parseLong(arg);
+        if (type == short.class) return Short.parseShort(arg);
+        if (type == byte.class) return Byte.parseByte(arg);
+        if (type == float.class) return Float.parseFloat(arg);
+        if (type == double.class) return Double.parseDouble(arg);
+        if (type == boolean.class) return Boolean.parseBoolean(arg);
+        if (type == String.class) return arg;
+        if (type.isEnum()) return Enum.valueOf((Class<Enum>) type, arg.toUpperCase());
+        if (type == UUID.class) return arg.length() == 36 ? UUID.fromString(arg) : UUID.nameUUIDFromBytes(("OfflinePlayer:" + arg).getBytes(StandardCharsets.UTF_8));
+        if (type == byte[].class) return arg.getBytes(StandardCharsets.UTF_8);
+        if (type.isArray()) {
+            String[] parts = arg.isEmpty() ? new String[0] : arg.split(",");
+            Object array = java.lang.reflect.Array.newInstance(type.getComponentType(), parts.length);
+            for (int i = 0; i < parts.length; i++) {
+                java.lang.reflect.Array.set(array, i, parseField(type.getComponentType(), parts[i]));
+            }
+            return array;
+        }
+        if (type == BlockPos.class) {
+            String[] xyz = arg.split(",");
+            return new BlockPos(Integer.parseInt(xyz[0]), Integer.parseInt(xyz[1]), Integer.parseInt(xyz[2]));
+        }
+        if (type == ChatComponent.class) {
+            return arg.startsWith("{") || arg.startsWith("[") || arg.startsWith("\"") ? ServerPinger.GSON.fromJson(arg, Component.class) : new ChatComponentText(arg);
+        }
+        if (type == ItemStack.class) {
+            String[] item = arg.split(":");
+            return new ItemStack(ItemRegistry.getItemById(Integer.parseInt(item[0])), item.length > 1 ? Integer.parseInt(item[1]) : 1, 0);
+        }
+        if (type == BlockState.class) return Block.getStateById(Integer.parseInt(arg));
+        if (type == Block.class) return new Block(Integer.parseInt(arg));
+        if (type == NbtCompound.class) return new NbtCompound();
+        if (type == PacketBuffer.class) return new PacketBuffer(io.netty.buffer.Unpooled.buffer()).writeString(arg);
+        throw new IllegalArgumentException("cannot read a " + type.getSimpleName() + " from " + arg);
+    }
+
+    @Override
+    public void setWorld(WorldClient world) {
+        if (world != null && this.player == null) {
+            this.player = new ClientPlayer(this, world, (NetHandlerPlayClient) this.netHandler, ((NetHandlerPlayClient) this.netHandler).getGameProfile());
+        }
+        if (world == null) {
+            this.player = null;
+        }
+        this.bridge$loadWorld(world);
+    }
+
+    @Override
+    public void addScheduledTask(Runnable task) {
+        synchronized (this.scheduledTasks) {
+            this.scheduledTasks.add(task);
+        }
+    }
+
+    @Override
+    public ServerData getCurrentServerData() {
+        return (ServerData) this.currentServerData;
+    }
+
+    @Override
     public void displayGuiScreen(GuiScreenBridge screen) {
         if (this.currentScreen != null) {
             this.currentScreen.bridge$onGuiClosed();
@@ -237,7 +386,7 @@ public class Minecraft implements MinecraftBridge {
     @Override public int bridge$getGuiScale() { return this.gameSettings.guiScale; }
     @Override
     public void bridge$loadWorld(ServerPlayerBridge world) {
-        this.theWorld = world;
+        this.theWorld = (WorldClient) world;
         EventBus.getInstance().post(new Dummy());
     }
 

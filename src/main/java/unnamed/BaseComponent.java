@@ -9,7 +9,7 @@ import java.util.List;
 
 import lunar.bridge.ChatComponent;
 import lunar.bridge.ChatMessage;
-import lunar.bridge.ChatStyle;
+import lunar.bridge.ChatStyleBridge;
 
 
 /**
@@ -172,7 +172,7 @@ public abstract class BaseComponent implements Component, ChatMessage {
     }
 
     @Override
-    public ChatStyle bridge$getChatStyle() {
-        return (ChatStyle)this.getStyle();
+    public ChatStyleBridge bridge$getChatStyle() {
+        return (ChatStyleBridge)this.getStyle();
     }
 }

@@ -21,15 +21,13 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
-import lunar.bridge.ChatComponentBridge;
 import lunar.bridge.TextFormat;
 import lunar.chat.ChatReceivedEvent;
-import lunar.entity.EntityBridge;
 import lunar.event.EventBus;
 import lunar.event2.SourceCode;
 import lunar.nethandler.NetHandlerBridge;
-import lunar.network.NetworkManagerBridge;
-import lunar.network.PacketBridge;
+import lunar.network.NetChannelAccess;
+import lunar.network.NetTag;
 import lunar.session.Blank;
 import lunar.session.LabeledBytes;
 import lunar.session.Sentinel;
@@ -43,7 +41,6 @@ import net.minecraft.realms.DisconnectedRealmsScreen;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.spongepowered.asm.mixin.Final;
-import org.spongepowered.asm.mixin.Overwrite;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridge {
@@ -79,7 +76,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
 
     public void handler$zzh000$impl$handleEntityStatus(EntityStatusPacket packet,CallbackInfo callbackInfo,Entity entity) {
-        EventBus.getInstance().post(new SourceCode((EntityBridge) entity,packet.getOpCode()));
+        EventBus.getInstance().post(new SourceCode((lunar.L.Entity) entity,packet.getOpCode()));
     }
 
     public void handler$zzh000$impl$handleKeepAlive(KeepAlivePacket packet,CallbackInfo callbackInfo) {
@@ -1352,7 +1349,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
         // ENABLED downloads without asking. A known server in any mode other than PROMPT declines.
         // Without server data, or in PROMPT mode, the user is asked.
         if (this.minecraft.getCurrentServerData() != null
-                && this.minecraft.getCurrentServerData().getResourceMode() == ServerData.ResourceMode.ENABLED) {
+                && this.minecraft.getCurrentServerData().getResourcePackPolicy() == ServerData.ResourcePackPolicy.ENABLED) {
             this.networkManager.sendPacket(new ResourcePackStatus(hash, ResourcePackStatus.Status.ACCEPTED));
             Futures.addCallback(this.minecraft.getResourcePackRepository().downloadResourcePack(url, hash),
                     new FutureCallback<Object>() {
@@ -1367,7 +1364,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
                 }
             });
         } else if (this.minecraft.getCurrentServerData() != null
-                && this.minecraft.getCurrentServerData().getResourceMode() != ServerData.ResourceMode.PROMPT) {
+                && this.minecraft.getCurrentServerData().getResourcePackPolicy() != ServerData.ResourcePackPolicy.PROMPT) {
             this.networkManager.sendPacket(new ResourcePackStatus(hash, ResourcePackStatus.Status.DECLINED));
         } else {
             // Ask the user on the main thread and remember the choice on the server entry
@@ -1382,7 +1379,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
                             NetHandlerPlayClient.this.minecraft = GameClient.getInstance();
                             if (result) {
                                 if (NetHandlerPlayClient.this.minecraft.getCurrentServerData() != null) {
-                                    NetHandlerPlayClient.this.minecraft.getCurrentServerData().setResourceMode(ServerData.ResourceMode.ENABLED);
+                                    NetHandlerPlayClient.this.minecraft.getCurrentServerData().setResourcePackPolicy(ServerData.ResourcePackPolicy.ENABLED);
                                 }
                                 NetHandlerPlayClient.this.networkManager.sendPacket(new ResourcePackStatus(hash, ResourcePackStatus.Status.ACCEPTED));
                                 Futures.addCallback(NetHandlerPlayClient.this.minecraft.getResourcePackRepository()
@@ -1400,7 +1397,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
                             } else {
                                 if (NetHandlerPlayClient.this.minecraft.getCurrentServerData() != null) {
                                     NetHandlerPlayClient.this.minecraft.getCurrentServerData()
-                                            .setResourceMode(ServerData.ResourceMode.DISABLED);
+                                            .setResourcePackPolicy(ServerData.ResourcePackPolicy.DISABLED);
                                 }
                                 NetHandlerPlayClient.this.networkManager.sendPacket(new ResourcePackStatus(hash, ResourcePackStatus.Status.DECLINED));
                             }
@@ -1443,7 +1440,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
             PacketBuffer buffer = packetIn.getData();
             try {
                 int windowId = buffer.readInt();
-                GuiScreen screen = this.minecraft.currentScreen;
+                lunar.gui2.GuiScreenBridge screen = this.minecraft.currentScreen;
                 if (screen != null && screen instanceof GuiMerchant && windowId
                         == this.minecraft.player.openContainer.windowId) {
                     Merchant merchant = ((GuiMerchant) screen).getMerchant();
@@ -1533,10 +1530,10 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
             team = scoreboard.getTeam(packetIn.getName());
         }
         if (packetIn.getAction() == 0 || packetIn.getAction() == 2) {
-            team.setTeamName(packetIn.getDisplayName());
-            team.setNamePrefix(packetIn.getPrefix());
-            team.setNameSuffix(packetIn.getSuffix());
-            team.setChatFormat(ChatFormatting.getValueByColorIndex(packetIn.getColor()));
+            team.setDisplayName(packetIn.getDisplayName());
+            team.setPrefix(packetIn.getPrefix());
+            team.setSuffix(packetIn.getSuffix());
+            team.setCollisionRule(ChatFormatting.getValueByColorIndex(packetIn.getColor()));
             team.setFriendlyFlags(packetIn.getFriendlyFlags());
             Team.Visibility visibility = Team.Visibility.getByName(packetIn.getNameTagVisibility());
             // An unrecognised visibility name keeps the current setting.
@@ -1664,7 +1661,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
 
     @Override
-    public void bridge$addToSendQueue(PacketBridge packet) {
+    public void bridge$addToSendQueue(NetTag packet) {
         sendPacket((Packet) packet);
     }
 
@@ -1684,7 +1681,6 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
 
     @Override
-    @Overwrite
     public void handleTimeUpdate(TimeUpdatePacket packetIn) {
         PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
         TimeUpdateEvent event = new TimeUpdateEvent();
@@ -1698,14 +1694,13 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
 
     @Override
-    @Overwrite
     public void handleChat(ChatPacket packetIn) {
         PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
         ChatReceivedEvent event;
         // Listeners may cancel the message or swap its component. The component printed is the one
         // taken from the event.
         EventBus.getInstance().post(event = new ChatReceivedEvent(packetIn.getChatComponent().getUnformattedText(),
-                (ChatComponentBridge) packetIn.getChatComponent(), packetIn.getType()));
+                (lunar.bridge.ChatComponent) packetIn.getChatComponent(), packetIn.getType()));
         if (event.isCancelled()) {
             return;
         }
@@ -1718,8 +1713,8 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
 
     @Override
-    public NetworkManagerBridge bridge$getNetworkManager() {
-        return (NetworkManagerBridge) getNetworkManager();
+    public NetChannelAccess bridge$getNetworkManager() {
+        return getNetworkManager();
     }
 
 	@Override

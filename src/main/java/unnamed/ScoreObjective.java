@@ -1,6 +1,6 @@
 package unnamed;
 
-import lunar.scoreboard.ScoreboardBridge;
+import lunar.scoreboard.ScoreboardAccess;
 
 
 /**
@@ -56,10 +56,10 @@ public class ScoreObjective implements lunar.scoreboard.ScoreObjective {
     }
 
     @Override
-    public ScoreboardBridge bridge$getScoreboard() {
+    public ScoreboardAccess bridge$getScoreboard() {
         // The cast throws ClassCastException unless the scoreboard also implements
         // ScoreboardBridge.
-        return (ScoreboardBridge) getScoreboard();
+        return (ScoreboardAccess) getScoreboard();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ScorePlayerTeam extends Team implements TeamBridge {
     public boolean canSeeFriendlyInvisibles = true;
     public Team.Visibility nameTagVisibility = Team.Visibility.ALWAYS;
     public Team.Visibility deathMessageVisibility = Team.Visibility.ALWAYS;
-    public CollisionRule collisionRule = CollisionRule.RESET;
+    public ChatFormatting collisionRule = ChatFormatting.RESET;
 
     public ScorePlayerTeam(Scoreboard scoreboardIn, String nameIn) {
         scoreboard  = scoreboardIn;
@@ -154,11 +154,11 @@ public class ScorePlayerTeam extends Team implements TeamBridge {
         setCanSeeFriendlyInvisibles((flags & 2) > 0);
     }
 
-    public void setCollisionRule(CollisionRule collisionRule) {
+    public void setCollisionRule(ChatFormatting collisionRule) {
         this.collisionRule = collisionRule;
     }
 
-    public CollisionRule getCollisionRule() {
+    public ChatFormatting getCollisionRule() {
         return collisionRule;
     }
 

@@ -6,6 +6,7 @@ import java.nio.IntBuffer;
 
 public class GL11 {
     public static final int GL_SCISSOR_TEST = 3089;
+    public static final int GL_QUADS = 7;
 
     public static void glEnable(int cap) {
     }
@@ -32,5 +33,19 @@ public class GL11 {
     }
 
     public static void glLineWidth(float width) {
+    }
+    public static void glNormal3f(float x, float y, float z) {
+    }
+
+    public static void glBegin(int mode) {
+    }
+
+    public static void glEnd() {
+    }
+
+    public static void glColor4f(float red, float green, float blue, float alpha) {
+    }
+
+    public static void glVertex3d(double x, double y, double z) {
     }
 }

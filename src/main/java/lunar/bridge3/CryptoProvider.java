@@ -1,6 +1,9 @@
 package lunar.bridge3;
 
+import lunar.bridge.EncryptionBridge;
 import lunar.build.BuildInfo;
+import lunar.gamebridge.CryptoBridge;
+import lunar.keymap.KeyMapper;
 import lunar.minecraft.MinecraftBridge;
 import lunar.util.GlStateBridge;
 
@@ -14,6 +17,8 @@ public class CryptoProvider {
    public static MinecraftBridge minecraft;
    public static GlStateBridge glStateManager = new lunar.render9.GlStateBridge();
    public static BridgeFactory bridge;
+   public static KeyMapper keyConverter = new KeyMapper();
+   public static EncryptionBridge encryptor = new CryptoBridge();
    public static MouseBridge mouse = Mouse::isButtonDown;
    public static KeyboardBridge keyboard = new KeyboardBridge() {
       @Override
@@ -63,8 +68,24 @@ public class CryptoProvider {
       return getGlStateManager();
    }
 
-   public static GlStateBridge getInstance() {
-      return getGlStateManager();
+   public static BridgeFactory getInstance() {
+      return getBridge();
+   }
+
+   public static BridgeFactory getChatFactory() {
+      return getBridge();
+   }
+
+   public static EncryptionBridge getEncryptor() {
+      return encryptor;
+   }
+
+   public static EncryptionBridge getCrypto() {
+      return getEncryptor();
+   }
+
+   public static KeyMapper getKeyConverter() {
+      return keyConverter;
    }
 
    public static GlStateBridge getColorBridge() {

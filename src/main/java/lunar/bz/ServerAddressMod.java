@@ -1,6 +1,6 @@
 package lunar.bz;
 
-import lunar.aP.ElementConfig;
+import lunar.feature.ElementConfig;
 import lunar.hud.Anchor;
 import lunar.hud.Bounds;
 import lunar.hud.HudElement;

@@ -54,8 +54,8 @@ public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStor
             try {
                 // A missing or JSON-null section becomes an empty object; a failure in one feature
                 // is dropped so the others still load.
-                feature.readJson((object.has(feature.getKey().getName()) && !object.get(feature.getKey().getName
-                        ()).isJsonNull()) ? object.getAsJsonObject(feature.getKey().getName()) : new JsonObject());
+                feature.readJson((object.has(feature.getConfig().getName()) && !object.get(feature.getConfig().getName
+                        ()).isJsonNull()) ? object.getAsJsonObject(feature.getConfig().getName()) : new JsonObject());
             } catch (Exception ignored) {
             }
         }
@@ -69,7 +69,7 @@ public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStor
                 feature.writeJson(featureObject);
                 // A feature that writes nothing leaves no key in the file.
                 if (!featureObject.entrySet().isEmpty()) {
-                    object.add(feature.getKey().getName(), featureObject);
+                    object.add(feature.getConfig().getName(), featureObject);
                 }
             } catch (Exception ignored) {
             }

@@ -80,4 +80,12 @@ public class Fonts {
    public static FontRenderer getLargeFont() {
       return LARGE;
    }
+
+   public static FontRenderer getHeaderFont() {
+      return TITLE;
+   }
+
+   public static FontRenderer getBodyFont() {
+      return REGULAR;
+   }
 }

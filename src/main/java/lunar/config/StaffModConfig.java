@@ -54,7 +54,7 @@ public class StaffModConfig extends SetItemStore<HudContext> implements JsonFile
             try {
                 // Gson returns null for a missing section, so the context gets null; failures are
                 // printed and skipped.
-                context.readJson(object.getAsJsonObject(context.getKey().getName()));
+                context.readJson(object.getAsJsonObject(context.getConfig().getName()));
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -68,7 +68,7 @@ public class StaffModConfig extends SetItemStore<HudContext> implements JsonFile
                 JsonObject contextObject = new JsonObject();
                 // The section is added before writing, so a context that fails mid-write still
                 // leaves its partial or empty object in the file.
-                object.add(context.getKey().getName(), contextObject);
+                object.add(context.getConfig().getName(), contextObject);
                 context.writeJson(contextObject);
             } catch (Exception exception) {
                 exception.printStackTrace();

@@ -6,8 +6,24 @@ import com.google.gson.GsonBuilder;
 import java.io.File;
 
 import lunar.bridge3.CryptoProvider;
+import lunar.config.ConfigManager;
 import lunar.config.SimpleCache;
+import java.util.function.Consumer;
+
+import lunar.event.EventBus;
+import lunar.feature.Feature;
+import lunar.handler.PacketHandler;
+import lunar.holograms.HologramManager;
+import lunar.hud.HudContext;
+import lunar.hud.HudManager;
+import lunar.input.KeyBinding;
 import lunar.logging.ModLogger;
+import lunar.minecraft.MinecraftBridge;
+import lunar.options.ClientOptions;
+import lunar.render.RenderManager;
+import lunar.session.UserSession;
+import lunar.settings2.SettingsScreen;
+import lunar.title.TitleManager;
 
 /**
  * The client: started once by the game, it creates its parts and registers their listeners.
@@ -16,6 +32,17 @@ public class Audio {
    public static final Gson gson = new GsonBuilder().setPrettyPrinting().create();
    public static Audio instance;
    public SimpleCache simpleCache;
+   public ConfigManager configManager;
+   public RenderManager renderManager;
+   public HudManager hudManager;
+   public TitleManager titleManager;
+   public HologramManager hologramManager;
+   /**
+    * The backend connection and the signed-in session; both stay null while the client is not
+    * connected to its backend.
+    */
+   public PacketHandler packetHandler;
+   public UserSession session;
 
    public static Audio getInstance() {
       return instance;
@@ -23,10 +50,71 @@ public class Audio {
 
    public void start() {
       instance = this;
-      this.getDataDir().mkdirs();
+      this.getDirectory().mkdirs();
       this.simpleCache = new SimpleCache();
       this.simpleCache.onLoad();
+      this.renderManager = new RenderManager();
+      this.hudManager = new HudManager();
+      this.titleManager = new TitleManager();
+      this.hologramManager = new HologramManager();
+      this.configManager = new ConfigManager();
+      for (Feature feature : this.configManager.featureConfig.getItems()) {
+         if (feature instanceof HudContext) {
+            this.hudManager.getContexts().add((HudContext) feature);
+         }
+      }
+      this.configManager.load();
+      EventBus.getInstance().addConsumer(KeyBinding.class, (Consumer<KeyBinding>) this::onKey);
       ModLogger.info("Starting client for Minecraft %s", CryptoProvider.getVersion().getVersionString());
+   }
+
+   /**
+    * The settings key opens the settings screen over the current one.
+    */
+   public void onKey(KeyBinding event) {
+      if (event.tryPress(this.getOptions().getGeneral().getSettingsKey())) {
+         MinecraftBridge minecraft = CryptoProvider.getMinecraft();
+         minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new SettingsScreen(minecraft.bridge$getCurrentScreen())));
+      }
+   }
+
+   /**
+    * Called by the game at its shutdown.
+    */
+   public void shutdown() {
+      this.configManager.save();
+   }
+
+   public PacketHandler getPacketHandler() {
+      return this.packetHandler;
+   }
+
+   public UserSession getSession() {
+      return this.session;
+   }
+
+   public RenderManager getRenderManager() {
+      return this.renderManager;
+   }
+
+   public ConfigManager getConfigManager() {
+      return this.configManager;
+   }
+
+   public ClientOptions getOptions() {
+      return this.configManager.getOptions();
+   }
+
+   public HudManager getHudManager() {
+      return this.hudManager;
+   }
+
+   public TitleManager getTitleManager() {
+      return this.titleManager;
+   }
+
+   public HologramManager getHologramManager() {
+      return this.hologramManager;
    }
 
    public File getDataDir() {

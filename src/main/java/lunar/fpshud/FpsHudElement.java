@@ -1,6 +1,6 @@
 package lunar.fpshud;
 
-import lunar.config.ElementConfig;
+import lunar.feature.ElementConfig;
 import lunar.hud.Anchor;
 import lunar.hud.Bounds;
 import lunar.hud.HudElement;

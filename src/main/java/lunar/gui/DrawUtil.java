@@ -1,6 +1,6 @@
 package lunar.gui;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 import lunar.bridge.ResourceLocationBridge;
@@ -21,7 +21,7 @@ import org.lwjgl.opengl.GL11;
  * GuiSlotBridge, and each screen overrides the hooks it needs under one of their names.
  */
 public abstract class DrawUtil implements GuiSlotBridge, Interactive {
-   public List widgets = Collections.emptyList();
+   public List widgets = new ArrayList();
    public int width;
    public int height;
    public boolean active;
@@ -180,7 +180,12 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
       playClickSound();
    }
 
-   // Child widgets: subclasses override one of these names.
+   // Child widgets: subclasses override one of these names; by default the widgets a constructor
+   // added stay.
+   public List getExtraWidgets() {
+      return this.getComponents();
+   }
+
    public List getComponents() {
       return this.createComponents();
    }
@@ -198,7 +203,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    }
 
    public List getPages() {
-      return Collections.emptyList();
+      return this.widgets;
    }
 
    // Layout after the size is known.
@@ -236,6 +241,51 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    public void mouseMoved(float mouseX, float mouseY) {
    }
 
+   // A press outside a widget reaches it as mouseDragged.
+   public void mouseDragged(float mouseX, float mouseY, int button) {
+      for (Widget widget : (List<Widget>) this.widgets) {
+         if (!widget.contains2(mouseX, mouseY)) {
+            widget.mouseDragged(mouseX, mouseY, button);
+         }
+      }
+   }
+
+   public void draw(MinecraftBridge minecraft, int mouseX, int mouseY) {
+      this.drawScreen((float) mouseX, (float) mouseY);
+      for (Widget widget : (List<Widget>) this.widgets) {
+         widget.draw(mouseX, mouseY, this.getHoverState(widget, mouseX, mouseY));
+      }
+   }
+
+   public void tick() {
+      for (Widget widget : (List<Widget>) this.widgets) {
+         widget.draw();
+      }
+      this.onTick();
+   }
+
+   public void destroy() {
+      this.onClose();
+      for (Widget widget : (List<Widget>) this.widgets) {
+         widget.destroy();
+      }
+      this.onDestroy();
+   }
+
+   // True when the pointer is over the widget and no widget drawn later covers it.
+   public boolean getHoverState(Widget widget, float mouseX, float mouseY) {
+      for (int i = this.widgets.size() - 1; i >= 0; --i) {
+         Widget other = (Widget) this.widgets.get(i);
+         if (other == widget) {
+            break;
+         }
+         if (other.contains2(mouseX, mouseY)) {
+            return false;
+         }
+      }
+      return widget.contains2(mouseX, mouseY);
+   }
+
    public void onClose() {
    }
 
@@ -266,6 +316,23 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
       return this.height;
    }
 
+   public int getScaledWidth() {
+      return this.width;
+   }
+
+   public int getScaledHeight() {
+      return this.height;
+   }
+
+   // How far the screen's own content is scrolled; panels correct their scissor box by it.
+   public float getScrollOffset() {
+      return 0.0F;
+   }
+
+   public float getTopInset() {
+      return this.getScrollOffset();
+   }
+
    @Override
    public String getLanguagePath() {
       return "gui.screens";
@@ -285,20 +352,20 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    public void setWorldAndResolution(MinecraftBridge minecraft, int width, int height) {
       this.width = width;
       this.height = height;
+      List components = this.getComponents();
       for (Widget widget : (List<Widget>) this.widgets) {
-         widget.destroy();
+         if (!components.contains(widget)) {
+            widget.destroy();
+         }
       }
-      this.widgets = this.getComponents();
+      this.widgets = components;
       this.initGui();
    }
 
    @Override
    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
       this.mouseMoved(mouseX, mouseY);
-      this.drawScreen((float) mouseX, (float) mouseY);
-      for (Widget widget : (List<Widget>) this.widgets) {
-         widget.draw(mouseX, mouseY, true);
-      }
+      this.draw(CryptoProvider.getMinecraft(), mouseX, mouseY);
    }
 
    @Override
@@ -310,11 +377,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
             break;
          }
       }
-      for (Widget widget : (List<Widget>) this.widgets) {
-         if (!widget.contains2(mouseX, mouseY)) {
-            widget.mouseDragged(mouseX, mouseY, button);
-         }
-      }
+      this.mouseDragged((float) mouseX, (float) mouseY, button);
       this.mouseClicked((float) mouseX, (float) mouseY, button);
    }
 
@@ -328,19 +391,12 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
 
    @Override
    public void onGuiClosed() {
-      this.onClose();
-      for (Widget widget : (List<Widget>) this.widgets) {
-         widget.destroy();
-      }
-      this.onDestroy();
+      this.destroy();
    }
 
    @Override
    public void updateScreen() {
-      for (Widget widget : (List<Widget>) this.widgets) {
-         widget.draw();
-      }
-      this.onTick();
+      this.tick();
    }
 
    @Override

@@ -55,6 +55,10 @@ public abstract class Widget implements Interactive {
                 && (mouseY > this.y && mouseY < (this.y + this.height)));
     }
 
+    public boolean isMouseOver(float mouseX, float mouseY) {
+        return contains2(mouseX, mouseY);
+    }
+
     public abstract void draw();
     public abstract void draw(float mouseX, float mouseY, boolean controlDown);
     public abstract void keyTyped(char character, KeyInput type);

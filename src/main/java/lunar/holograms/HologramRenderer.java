@@ -13,7 +13,7 @@ import lunar.core.Audio;
 import lunar.feature.ElementConfig;
 import lunar.feature.Feature;
 import lunar.gui2.FontRendererBridge;
-import lunar.hud.HudMode;
+import lunar.hud.ModuleEnvironment;
 import lunar.math.FloatValue;
 import lunar.util.GlStateBridge;
 
@@ -23,7 +23,7 @@ public class HologramRenderer extends Feature {
 
     public HologramRenderer() {
         super(true);
-        addConsumer(FloatValue.class, (Consumer<FloatValue>) this::onRender);
+        registerListener(FloatValue.class, (Consumer<FloatValue>) this::onRender);
     }
 
     public void onRender(FloatValue event) {
@@ -96,7 +96,7 @@ public class HologramRenderer extends Feature {
     }
 
     @Override
-    public List getDependencies() {
+    public List getBaseSettings() {
         return ImmutableList.of();
     }
 
@@ -106,6 +106,6 @@ public class HologramRenderer extends Feature {
 
     @Override
     public ElementConfig getConfig() {
-        return new ElementConfig("holograms", ImmutableList.of(HudMode.SERVER));
+        return new ElementConfig("holograms", ImmutableList.of(ModuleEnvironment.SERVER));
     }
 }

@@ -28,7 +28,6 @@ public abstract class HudElement2 extends HudContext {
   public float width, height;
   public Anchor anchor;
   public final Anchor defaultAnchor;
-  public boolean enabled = false;
   public boolean centered;
   /**
    * The default is a no-op, so setPosition can already call it from the constructor. Setting it to
@@ -36,7 +35,7 @@ public abstract class HudElement2 extends HudContext {
    */
   public Consumer changeListener = element -> {
   };
-  public NumberSetting scaleSetting;
+  public NumberSetting scaleSetting = new NumberSetting("scale", 1.0F, 0.5F, 1.5F);
   public double renderX;
   public double renderY;
   public static final float DEFAULT_SCALE_MIN = 2.0F;
@@ -99,10 +98,9 @@ public abstract class HudElement2 extends HudContext {
   @Override
   @SuppressWarnings("unchecked")
   public List getSettings() {
-    // Each call creates a new scale setting at 1.0, replaces the field, and puts it first in the
-    // list. getScale and every method using it need this to have run first.
+    // The scale setting comes first in the list.
     List list = new ArrayList<>(this.getBaseSettings());
-    list.add(0, scaleSetting = new NumberSetting("scale", 1.0F, 0.5F, 1.5F));
+    list.add(0, scaleSetting);
     return list;
   }
 
@@ -121,7 +119,7 @@ public abstract class HudElement2 extends HudContext {
   }
 
   public float getScale() {
-    return scaleSetting.getValue();
+    return ((Number) scaleSetting.getValue()).floatValue();
   }
 
   public void setScale(float scale) {
@@ -239,8 +237,8 @@ public abstract class HudElement2 extends HudContext {
   }
 
   @Override
-  public void saveToJson(JsonObject settingsTag) {
-    // Only values that differ from the defaults are written. loadFromJson treats a missing key as
+  public void writeJson(JsonObject settingsTag) {
+    // Only values that differ from the defaults are written. readJson treats a missing key as
     // the default, so both stay in step.
     if (!anchor.getName().equalsIgnoreCase(defaultAnchor.getName())) {
       settingsTag.addProperty("position", anchor.getName());
@@ -252,11 +250,11 @@ public abstract class HudElement2 extends HudContext {
       settingsTag.addProperty("y", posY);
     }
 
-    super.saveToJson(settingsTag);
+    super.writeJson(settingsTag);
   }
 
   @Override
-  public void loadFromJson(JsonObject settings) {
+  public void readJson(JsonObject settings) {
     // With no object, the current anchor and position are left as they are instead of being reset.
     if (settings == null || settings.isJsonNull()) {
       return;
@@ -275,7 +273,7 @@ public abstract class HudElement2 extends HudContext {
 
     setPosition(x, y);
 
-    super.loadFromJson(settings);
+    super.readJson(settings);
   }
 
   public boolean isMovable() {
@@ -326,20 +324,6 @@ public abstract class HudElement2 extends HudContext {
    */
   public Anchor getDefaultAnchor() {
     return this.defaultAnchor;
-  }
-
-  /**
-   * @return the enabled
-   */
-  public boolean isEnabled() {
-    return this.enabled;
-  }
-
-  /**
-   * @param enabled the enabled to set
-   */
-  public void setEnabled(boolean enabled) {
-    this.enabled = enabled;
   }
 
   /**

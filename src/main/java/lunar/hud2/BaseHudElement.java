@@ -3,7 +3,7 @@ package lunar.hud2;
 import java.util.List;
 
 public abstract class BaseHudElement extends lunar.hud.HudElementBase {
-    public lunar.settings.BooleanSetting2 showOnOtherGames;
+    public lunar.settings.BooleanSetting2 showOnOtherGames = new lunar.settings.BooleanSetting2("show_on_other_games", false);
 
     public BaseHudElement(lunar.hud.HudContext hudContext, boolean override, lunar.hud.Anchor anchor) {
         super(hudContext, override, anchor);
@@ -19,7 +19,7 @@ public abstract class BaseHudElement extends lunar.hud.HudElementBase {
         List settings = super.getSettings();
         // Inserted at index 1 so it follows the first inherited setting; the inherited list must
         // be mutable and non-empty.
-        settings.add(1, showOnOtherGames = new lunar.settings.BooleanSetting2("show_on_other_games", false));
+        settings.add(1, showOnOtherGames);
         return settings;
     }
 

@@ -19,7 +19,7 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     }
 
     @Override
-    public void renderPreview(lunar.math.Vec2d scaleFactors, float x, float y) {
+    public void drawAt(lunar.math.Vec2d scaleFactors, float x, float y) {
         lunar.bridge4.ItemRendererBridge itemRender = lunar.client.ClientUtils.getMinecraft().bridge$getRenderItem();
         lunar.item.ItemStack stack = lunar.bridge3.CryptoProvider.getItemFactory().initItemStack(lunar.bridge3.CryptoProvider.getItems().bridge$getItem(352)); // bone
         float z = itemRender.bridge$getZLevel();
@@ -40,7 +40,7 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     }
 
     @Override
-    public void renderHud(lunar.math.Vec2d scaleFactors, float x, float y) {
+    public void draw(lunar.math.Vec2d scaleFactors, float x, float y) {
         lunar.bridge4.ItemRendererBridge itemRender = lunar.client.ClientUtils.getMinecraft().bridge$getRenderItem();
         lunar.item.ItemStack stack = lunar.bridge3.CryptoProvider.getItemFactory().initItemStack(lunar.bridge3.CryptoProvider.getItems().bridge$getItem(352)); // bone
         float z = itemRender.bridge$getZLevel();
@@ -74,17 +74,17 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     }
 
     @Override
-    public List getChildSettings() {
+    public List getBaseSettings() {
         return ImmutableList.of();
     }
 
     @Override
-    public void onBoundsChanged(float v, float v1, float v2, float v3, float v4, float v5, boolean b) {
+    public void render(float v, float v1, float v2, float v3, float v4, float v5, boolean b) {
 
     }
 
     @Override
-    public lunar.hudconfig.ElementConfig getElementConfig() {
-        return new lunar.hudconfig.ElementConfig("skyblockAddonsBoneDisplay", new ArrayList<>());
+    public lunar.feature.ElementConfig getConfig() {
+        return new lunar.feature.ElementConfig("skyblockAddonsBoneDisplay", new ArrayList<>());
     }
 }

@@ -8,7 +8,7 @@ import lunar.gui.DrawUtil;
 import lunar.keybind.KeyInput;
 import lunar.minecraft.MinecraftBridge;
 
-public class DelegatingScreen extends BaseScreen {
+public class DelegatingScreen extends DrawUtil {
    public final DrawUtil delegate;
    public boolean listMerged;
 

@@ -11,12 +11,13 @@ import lunar.core.Audio;
 import lunar.bridge3.CryptoProvider;
 import lunar.server.ServerInfo;
 import lunar.config.Fonts;
+import lunar.gui.DrawUtil;
 import lunar.client.ButtonSounds;
 import lunar.client.ClientUtils;
 import lunar.scroll.LabelButton;
 import lunar.ui.RealmsScreen;
 
-public class MainMenuScreen extends BaseScreen {
+public class MainMenuScreen extends DrawUtil {
    public LabelButton singleplayerButton;
    public LabelButton multiplayerButton;
    public RealmsButton realmsButton;
@@ -71,7 +72,6 @@ public class MainMenuScreen extends BaseScreen {
     public ScheduledExecutorService carouselExecutor = Executors.newScheduledThreadPool(1);
     public int selectedIndex = 0;
 
-   @Override
    public void loadServers() {
       // Entries are built only once: when the source has servers and nothing is built yet. tick
       // keeps calling this until servers arrive.

@@ -7,8 +7,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import lunar.module.ElementConfig;
-import lunar.module.Feature;
+import lunar.feature.ElementConfig;
+import lunar.feature.Feature;
 import lunar.client.NameLine;
 import lunar.data.MenuEntry;
 import lunar.hud.ModuleEnvironment;
@@ -28,12 +28,12 @@ public class NameplateModule extends Feature {
         if (lines != null) {
             entry.getChildren().clear();
             // Each line is wrapped in a new NameLine inside a fresh list.
-            entry.getChildren().addAll((Collection) lines.stream().map(NameLine::new).collect(Collectors.toCollection(LinkedList::new)));
+            entry.getChildren().addAll((Collection) ((List<String>) lines).stream().map(NameLine::new).collect(Collectors.toCollection(LinkedList::new)));
         }
     }
 
     @Override
-    public List getDefaultEntries() {
+    public List getBaseSettings() {
         return ImmutableList.of();
     }
 
@@ -43,7 +43,7 @@ public class NameplateModule extends Feature {
     }
 
     @Override
-    public ElementConfig getDefinition() {
+    public ElementConfig getConfig() {
         return new ElementConfig("custom_nameplate", ImmutableList.of(ModuleEnvironment.SERVER));
     }
 }

@@ -16,13 +16,13 @@ public class BoolStringPacket extends Packet {
     }
 
     @Override
-    public void write(BufferAccess buf) {
+    public void writeData(BufferAccess buf) {
         buf.bridge$writeBoolean(flag);
         buf.bridge$writeString(text);
     }
 
     @Override
-    public void read(BufferAccess buf) {
+    public void readData(BufferAccess buf) {
         flag = buf.bridge$readBoolean();
         text = buf.bridge$readStringFromBuffer(52);
     }

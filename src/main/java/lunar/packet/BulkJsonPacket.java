@@ -17,12 +17,12 @@ public class BulkJsonPacket extends Packet {
     }
 
     @Override
-    public void write(BufferAccess buf) {
+    public void writeData(BufferAccess buf) {
         buf.bridge$writeString(json);
     }
 
     @Override
-    public void read(BufferAccess buf) {
+    public void readData(BufferAccess buf) {
         json = buf.bridge$readStringFromBuffer(Short.MAX_VALUE);
         bulk = new JsonParser().parse(json).getAsJsonObject().getAsJsonArray("bulk");
     }

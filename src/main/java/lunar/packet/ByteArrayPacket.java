@@ -9,11 +9,11 @@ public class ByteArrayPacket extends Packet {
     
     public byte[] data;
 
-    public void write(BufferAccess buffer) {
+    public void writeData(BufferAccess buffer) {
         writeByteArray(buffer, data);
     }
 
-    public void read(BufferAccess buffer) {
+    public void readData(BufferAccess buffer) {
         data = readByteArray(buffer);
     }
 
@@ -35,15 +35,5 @@ public class ByteArrayPacket extends Packet {
     }
 
     public ByteArrayPacket() {
-    }
-
-    @Override
-    public void read(Object object) {
-        read((BufferAccess) object);
-    }
-
-    @Override
-    public void write(Object object) {
-        write((BufferAccess) object);
     }
 }

@@ -12,14 +12,14 @@ public class CacheIndexPacket extends Packet {
     public boolean fullySynced, hidden;
     public Map entries, timestamps;
 
-    public void write(BufferAccess buffer) {
+    public void writeData(BufferAccess buffer) {
     }
 
     /**
      * Wire order is two flags, both counts, all entries, then all timestamps. Changing any read
      * shifts every later field.
      */
-    public void read(BufferAccess buffer) {
+    public void readData(BufferAccess buffer) {
         fullySynced = buffer.bridge$readBoolean();
         hidden = buffer.bridge$readBoolean();
 
@@ -61,16 +61,6 @@ public class CacheIndexPacket extends Packet {
 
     public Map getTimestamps() {
         return timestamps;
-    }
-
-    @Override
-    public void read(Object object) {
-        read((BufferAccess) object);
-    }
-
-    @Override
-    public void write(Object object) {
-        write((BufferAccess) object);
     }
 
 }

@@ -12,7 +12,7 @@ public class DualStringPacket extends Packet {
         this.second = second;
     }
 
-    public void write(BufferAccess buffer) {
+    public void writeData(BufferAccess buffer) {
         buffer.bridge$writeString(first);
         buffer.bridge$writeString(second);
     }
@@ -21,7 +21,7 @@ public class DualStringPacket extends Packet {
      * Reads follow the write order, first then second. They pass different limits, so the two
      * fields cannot be swapped.
      */
-    public void read(BufferAccess buffer) {
+    public void readData(BufferAccess buffer) {
         first = buffer.bridge$readStringFromBuffer(0x80);
         second = buffer.bridge$readStringFromBuffer(0x200);
     }
@@ -37,15 +37,5 @@ public class DualStringPacket extends Packet {
 
     public String getSecond() {
         return second;
-    }
-
-    @Override
-    public void read(Object object) {
-        read((BufferAccess) object);
-    }
-
-    @Override
-    public void write(Object object) {
-        write((BufferAccess) object);
     }
 }

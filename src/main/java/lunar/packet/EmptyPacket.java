@@ -5,11 +5,11 @@ import lunar.network.BufferAccess;
 
 public class EmptyPacket extends Packet {
     @Override
-    public void write(BufferAccess buf) {
+    public void writeData(BufferAccess buf) {
     }
 
     @Override
-    public void read(BufferAccess buf) {
+    public void readData(BufferAccess buf) {
     }
 
     @Override

@@ -28,22 +28,12 @@ public class EncryptedKeyPacket extends Packet {
     /**
      * Key ciphertext goes first, and the receiver must take the two byte arrays in this order.
      */
-    public void write(BufferAccess buffer) {
+    public void writeData(BufferAccess buffer) {
         writeByteArray(buffer, encryptedKey);
         writeByteArray(buffer, encryptedData);
     }
 
-    public void read(BufferAccess buffer) {
+    public void readData(BufferAccess buffer) {
 
-    }
-
-    @Override
-    public void read(Object object) {
-        read((BufferAccess) object);
-    }
-
-    @Override
-    public void write(Object object) {
-        write((BufferAccess) object);
     }
 }

@@ -9,10 +9,10 @@ public class IntListPairPacket extends Packet {
     public List firstIds;
     public List secondIds;
 
-    public void write(final BufferAccess buf) {
+    public void writeData(final BufferAccess buf) {
     }
 
-    public void read(final BufferAccess buf) {
+    public void readData(final BufferAccess buf) {
         int size = buf.bridge$readVarIntFromBuffer();
         this.firstIds = new ArrayList();
         for (int i = 0; i < size; ++i) {

@@ -10,7 +10,7 @@ public class IntStringPacket extends Packet {
     public int i;
     public String str;
 
-    public void write(BufferAccess buffer) {
+    public void writeData(BufferAccess buffer) {
         buffer.bridge$writeInt(i);
         buffer.bridge$writeString(str);
     }
@@ -19,7 +19,7 @@ public class IntStringPacket extends Packet {
      * The int precedes the string on the wire, matching write. Swapping either side breaks
      * decoding.
      */
-    public void read(BufferAccess buffer) {
+    public void readData(BufferAccess buffer) {
         i = buffer.bridge$readInt();
         str = buffer.bridge$readStringFromBuffer(0x80);
     }
@@ -34,15 +34,5 @@ public class IntStringPacket extends Packet {
     public IntStringPacket(int i, String str) {
         this.i = i;
         this.str = str;
-    }
-
-    @Override
-    public void read(Object object) {
-        read((BufferAccess) object);
-    }
-
-    @Override
-    public void write(Object object) {
-        write((BufferAccess) object);
     }
 }

@@ -16,13 +16,13 @@ public class LimitedStringPairPacket extends Packet {
     }
 
     @Override
-    public void write(BufferAccess buf) {
+    public void writeData(BufferAccess buf) {
         buf.bridge$writeString(name);
         buf.bridge$writeString(title);
     }
 
     @Override
-    public void read(BufferAccess buf) {
+    public void readData(BufferAccess buf) {
         name = buf.bridge$readStringFromBuffer(52);
         title = buf.bridge$readStringFromBuffer(32);
     }

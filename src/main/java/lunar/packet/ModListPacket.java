@@ -18,8 +18,8 @@ public class ModListPacket extends Packet {
      */
     public ModListPacket() {
         this.modStates = new HashMap<>();
-        for (final HudContext hud : ClientUtils.getLunarInstance().getModManager().getMods()) {
-            this.modStates.put(hud.getMod().getName(), hud.isEnabled());
+        for (final HudContext hud : ClientUtils.getLunarInstance().getHudManager().getContexts()) {
+            this.modStates.put(hud.getConfig().getName(), hud.isEnabled());
         }
         // A null brand becomes an empty string, so writeString always gets a value.
         this.brand = (ClientBrand.getBrand() == null) ? "" : ClientBrand.getBrand();

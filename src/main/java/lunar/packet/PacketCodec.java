@@ -1,11 +1,11 @@
 package lunar.packet;
 
 /**
- * Untyped entry points. Subclasses cast the argument, so a wrong type throws ClassCastException.
+ * Typed entry points: each packet writes itself to and reads itself from a T.
  */
 public abstract class PacketCodec<T> {
     
-    public abstract void write(Object object);
+    public abstract void writeData(T buf);
 
-    public abstract void read(Object object);
+    public abstract void readData(T buf);
 }

@@ -10,11 +10,11 @@ public class SingleStringPacket extends Packet {
         this.text = text;
     }
 
-    public void write(BufferAccess buf) {
+    public void writeData(BufferAccess buf) {
         buf.bridge$writeString(text);
     }
 
-    public void read(BufferAccess buf) {
+    public void readData(BufferAccess buf) {
     }
 
     @Override

@@ -11,14 +11,14 @@ public class StringListPacket extends Packet {
     public static byte[] data = {36, -70, -63, 3, -116, 46, -121, -127, 117, 64, 58, 5, 75, 96,
             -63, 36};
 
-    public void write(BufferAccess buf) {
+    public void writeData(BufferAccess buf) {
         buf.bridge$writeInt(this.strings.size());
         for (String strings : (List<String>) this.strings) {
             buf.bridge$writeString(strings);
         }
     }
 
-    public void read(BufferAccess buf) {
+    public void readData(BufferAccess buf) {
         final int size = buf.bridge$readInt();
         this.strings = new ArrayList();
         for (int i = 0; i < size; ++i) {

@@ -16,7 +16,7 @@ public class StringListPacket3 extends Packet {
      */
     public List values = new ArrayList();
 
-    public void write(BufferAccess buffer) {
+    public void writeData(BufferAccess buffer) {
         buffer.bridge$writeInt(status);
         buffer.bridge$writeString(name);
 
@@ -27,7 +27,7 @@ public class StringListPacket3 extends Packet {
             ;
     }
 
-    public void read(BufferAccess buffer) {
+    public void readData(BufferAccess buffer) {
         status = buffer.bridge$readInt();
         name = buffer.bridge$readStringFromBuffer(0x80);
         // Values are appended to the existing list, so earlier contents stay. A zero or negative
@@ -61,16 +61,6 @@ public class StringListPacket3 extends Packet {
     }
 
     public StringListPacket3() {
-    }
-
-    @Override
-    public void read(Object object) {
-        read((BufferAccess) object);
-    }
-
-    @Override
-    public void write(Object object) {
-        write((BufferAccess) object);
     }
 
 }

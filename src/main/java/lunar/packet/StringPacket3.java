@@ -14,11 +14,11 @@ public class StringPacket3 extends Packet {
         text = s;
     }
 
-    public void write(BufferAccess buffer) {
+    public void writeData(BufferAccess buffer) {
         buffer.bridge$writeString(text);
     }
 
-    public void read(BufferAccess buffer) {
+    public void readData(BufferAccess buffer) {
         // The read passes a fixed limit argument, while the write passes none.
         text = buffer.bridge$readStringFromBuffer(0x34);
     }
@@ -30,15 +30,5 @@ public class StringPacket3 extends Packet {
 
     public String getText() {
         return text;
-    }
-
-    @Override
-    public void read(Object object) {
-        read((BufferAccess) object);
-    }
-
-    @Override
-    public void write(Object object) {
-        write((BufferAccess) object);
     }
 }

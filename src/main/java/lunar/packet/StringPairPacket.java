@@ -16,13 +16,13 @@ public class StringPairPacket extends Packet {
     }
 
     @Override
-    public void write(BufferAccess buf) {
+    public void writeData(BufferAccess buf) {
         buf.bridge$writeString(key);
         buf.bridge$writeString(value);
     }
 
     @Override
-    public void read(BufferAccess buf) {
+    public void readData(BufferAccess buf) {
         key = buf.bridge$readStringFromBuffer(52);
         value = buf.bridge$readStringFromBuffer(1024);
     }

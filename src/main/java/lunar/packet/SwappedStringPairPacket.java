@@ -15,13 +15,13 @@ public class SwappedStringPairPacket extends Packet {
     }
 
     @Override
-    public void write(BufferAccess buf) {
+    public void writeData(BufferAccess buf) {
         buf.bridge$writeString(label);
         buf.bridge$writeString(detail);
     }
 
     @Override
-    public void read(BufferAccess buf) {
+    public void readData(BufferAccess buf) {
         label = buf.bridge$readStringFromBuffer(52);
         detail = buf.bridge$readStringFromBuffer(100);
     }

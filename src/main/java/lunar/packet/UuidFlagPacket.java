@@ -9,14 +9,14 @@ public class UuidFlagPacket extends Packet {
     public boolean flag;
 
     @Override
-    public void write(BufferAccess buf) {
+    public void writeData(BufferAccess buf) {
         buf.bridge$writeLong(uuid.getMostSignificantBits());
         buf.bridge$writeLong(uuid.getLeastSignificantBits());
         buf.bridge$writeBoolean(flag);
     }
 
     @Override
-    public void read(BufferAccess buf) {
+    public void readData(BufferAccess buf) {
         uuid = new UUID(buf.bridge$readLong(), buf.bridge$readLong());
         flag = buf.bridge$readBoolean();
     }

@@ -13,13 +13,13 @@ public class UuidPacket extends Packet {
      * Writes the most significant half, then the least, then version. A null uuid throws
      * NullPointerException.
      */
-    public void write(BufferAccess buffer) {
+    public void writeData(BufferAccess buffer) {
         buffer.bridge$writeLong(uuid.getMostSignificantBits());
         buffer.bridge$writeLong(uuid.getLeastSignificantBits());
         buffer.bridge$writeInt(version);
     }
 
-    public void read(BufferAccess buffer) {
+    public void readData(BufferAccess buffer) {
         // Arguments evaluate left to right, so the first long read becomes the most significant
         // half, matching write.
         uuid = new UUID(buffer.bridge$readLong(), buffer.bridge$readLong());
@@ -45,15 +45,5 @@ public class UuidPacket extends Packet {
 
     public int getVersion() {
         return version;
-    }
-
-    @Override
-    public void read(Object object) {
-        read((BufferAccess) object);
-    }
-
-    @Override
-    public void write(Object object) {
-        write((BufferAccess) object);
     }
 }

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 import lunar.entity.EmptyComponent;
 import lunar.event2.PreAttackEvent;
 import lunar.event2.SourceCode;
-import lunar.config.ElementConfig;
+import lunar.feature.ElementConfig;
 import lunar.hud.HudElement;
 import lunar.hud.Bounds;
 import lunar.hud.Anchor;

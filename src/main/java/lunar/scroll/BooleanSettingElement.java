@@ -18,7 +18,7 @@ public class BooleanSettingElement extends AbstractOptionWidget {
         final BooleanSetting option = (BooleanSetting) this.getOption();
 
         // A height of 0 while the hidden condition holds collapses this row out of the layout.
-        return option.getHiddenCondition().getAsBoolean() ? 0f : 12f;
+        return option.getVisibility().getAsBoolean() ? 0f : 12f;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class BooleanSettingElement extends AbstractOptionWidget {
 
     @Override
     public void draw(float mouseX, float mouseY, boolean keyboardFocused) {
-        Fonts.getLabelFont().drawString(((BooleanSetting) option).getName().toUpperCase(), x + 8, y + 3, 0x50D3D3D3);
+        Fonts.getLabelFont().drawString(((BooleanSetting) option).getTitle().toUpperCase(), x + 8, y + 3, 0x50D3D3D3);
     }
 
     @Override

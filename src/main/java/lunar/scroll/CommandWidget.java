@@ -24,7 +24,7 @@ public class CommandWidget extends AbstractOptionWidget {
     public CommandWidget(CommandSetting option, Widget parent) {
         super(option, parent);
         this.input = new CommandInput(parent, (String) option.getValue());
-        this.input.setTextSupplier((Supplier<String>) option::getValue);
+        this.input.setTextSupplier(option::getValue);
         this.input.setTextConsumer((Consumer<String>) option::setValue);
         this.input.setActiveSupplier((BooleanSupplier) option::isEditing);
         this.input.setActiveConsumer((Consumer<Boolean>) option::setEditing);
@@ -40,8 +40,8 @@ public class CommandWidget extends AbstractOptionWidget {
                 GuiSlotBridge customScreen = ((CustomScreenHolder) screen).getCustomScreen();
                 if (customScreen instanceof SettingsScreen) {
                     SettingsScreen settingsScreen = (SettingsScreen) customScreen;
-                    if (settingsScreen.getSettingsPanel().getChildren() instanceof ModSettingsPanel) {
-                        for (Setting setting : (List<Setting>) ((ModSettingsPanel) settingsScreen.getSettingsPanel().getChildren()).getMod().getSettings()) {
+                    if (settingsScreen.getSettingsPanel().getCurrentPage() instanceof ModSettingsPanel) {
+                        for (Setting setting : (List<Setting>) ((ModSettingsPanel) settingsScreen.getSettingsPanel().getCurrentPage()).getMod().getSettings()) {
                             if (!(setting instanceof CommandSetting) || setting.getTitle().equals(option.getTitle())) continue;
                             ((CommandSetting) setting).setEditing(false);
                         }

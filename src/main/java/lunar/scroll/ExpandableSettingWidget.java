@@ -12,7 +12,7 @@ import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
-import lunar.gui.FieldFinder;
+import lunar.gui.SyncField.FieldFinder;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
 import lunar.hud.HudElementBase;
@@ -98,8 +98,8 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
             continue;
          }
 
-         if(child instanceof StatefulOptionWidget && ((StatefulOptionWidget)child).isActive()) {
-            activeOptions.add(((StatefulOptionWidget)child).getOption());
+         if(child instanceof ColorSelector && ((ColorSelector)child).isActive()) {
+            activeOptions.add(((ColorSelector)child).getOption());
          }
 
          boolean compact = child.isCompact();

@@ -26,7 +26,7 @@ public class SliderSettingElement extends Widget {
         this.displayValue = (Number) number.getValue();
         // A click only arms dragging. The value itself changes in the draw pass, while button 0
         // stays down over the element.
-        this.setClickHandler((mouseX, mouseY, button) -> {
+        this.setPressListener((mouseX, mouseY, button) -> {
             this.dragging = true;
             return true;
         });

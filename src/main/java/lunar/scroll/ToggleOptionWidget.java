@@ -5,7 +5,7 @@ import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
-import lunar.setting.BooleanSetting;
+import lunar.settings.BooleanSetting;
 
 public class ToggleOptionWidget extends AbstractOptionWidget {
     public Runnable onToggle;

@@ -11,7 +11,7 @@ import lunar.command.ChatCommand;
 import lunar.competitive.ConfirmScreen;
 import lunar.event.EventBus;
 import lunar.feature.ElementConfig;
-import lunar.hud.HudMode;
+import lunar.hud.ModuleEnvironment;
 import lunar.hud4.MainMenuScreen;
 import lunar.listing.Listing;
 import lunar.rules.ServerRule;
@@ -32,9 +32,9 @@ public class HubServerRule extends ServerRule {
         // Enabled depends on the listing at construction time only; later listing changes don't
         // toggle it.
         super(server, Listing.isListed(server));
-        addConsumer(ObjectHolder.class, (Consumer<ObjectHolder>) this::onScreenOpen);
-        addConsumer(ChatCommand.class, (Consumer<ChatCommand>) this::onChatCommand);
-        addConsumer(NullSession.class, (Consumer<NullSession>) this::onDisconnect);
+        registerListener(ObjectHolder.class, (Consumer<ObjectHolder>) this::onScreenOpen);
+        registerListener(ChatCommand.class, (Consumer<ChatCommand>) this::onChatCommand);
+        registerListener(NullSession.class, (Consumer<NullSession>) this::onDisconnect);
     }
 
     public void onDisconnect(NullSession session) {
@@ -88,7 +88,7 @@ public class HubServerRule extends ServerRule {
     }
 
     @Override
-    public List getDependencies() {
+    public List getBaseSettings() {
         return Collections.emptyList();
     }
 
@@ -97,6 +97,6 @@ public class HubServerRule extends ServerRule {
 
     @Override
     public ElementConfig getConfig() {
-        return new ElementConfig("comp_warn", Collections.singletonList(HudMode.NONE));
+        return new ElementConfig("comp_warn", Collections.singletonList(ModuleEnvironment.NONE));
     }
 }

@@ -19,6 +19,10 @@ public class BooleanSetting extends Setting {
         super(key, default0, visibility);
     }
 
+    public boolean isEnabled() {
+        return (Boolean) this.getValue();
+    }
+
     @Override
     public void setValue(String string) {
         // Any text other than "true", ignoring case, becomes false.

@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 import lunar.core.Audio;
-import lunar.module.ElementConfig;
+import lunar.feature.ElementConfig;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
 import lunar.client.Color2;
@@ -16,12 +16,13 @@ import lunar.entity.Counter;
 import lunar.hud.HudContext;
 import lunar.hud.ModuleEnvironment;
 import lunar.math.Vec2d;
+import lunar.math.Vec2dImpl;
 import lunar.session.Dummy;
 
 public class TitleModule extends HudContext {
     public TitleModule() {
         super(true);
-        this.registerListener(Vec2d.class, this::renderTitles);
+        this.registerListener(Vec2dImpl.class, this::renderTitles);
         this.registerListener(Dummy.class, this::clearTitles);
         this.registerListener(Counter.class, this::removeExpiredTitles);
     }
@@ -75,7 +76,7 @@ public class TitleModule extends HudContext {
                 // Coordinates are divided by scale because drawing happens in the scaled space.
                 entry.getIcon().drawText(entry.getText(), (int) (screen.getX() / 2.0 / scale), (int) ((screen.getY() / 2.0 - ClientUtils.getFontRenderer().getFontHeight() / 2 + yOffset) / scale));
             } else {
-                TextRenderUtil.drawString(ClientUtils.getFontRenderer(), entry.getText(), (int) (screen.getX() / 2.0 / scale), (int) ((screen.getY() / 2.0 - ClientUtils.getFontRenderer().getFontHeight() / 2 + yOffset) / scale), Color2.rgba(1.0f, 1.0f, 1.0f, alpha));
+                TextRenderUtil.drawCenteredString(ClientUtils.getFontRenderer(), entry.getText(), (int) (screen.getX() / 2.0 / scale), (int) ((screen.getY() / 2.0 - ClientUtils.getFontRenderer().getFontHeight() / 2 + yOffset) / scale), Color2.argb(1.0f, 1.0f, 1.0f, alpha));
             }
             CryptoProvider.getGlStateManager().bridge$scale(1.0f / scale, 1.0f / scale, 1.0f / scale);
         }
@@ -93,7 +94,7 @@ public class TitleModule extends HudContext {
     }
 
     @Override
-    public List getDefaultEntries() {
+    public List getBaseSettings() {
         return ImmutableList.of();
     }
 
@@ -103,7 +104,7 @@ public class TitleModule extends HudContext {
     }
 
     @Override
-    public ElementConfig getDefinition() {
+    public ElementConfig getConfig() {
         return new ElementConfig("titles", ImmutableList.of(ModuleEnvironment.SERVER));
     }
 }

@@ -62,7 +62,7 @@ public class ModEntryWidget extends Widget {
 
         ResourceLocationBridge icon = this.feature.getIcon();
         if (icon != null) {
-            CryptoProvider.getBridge().bridge$color(1, 1, 1, 0.85f);
+            CryptoProvider.getGlStateManager().bridge$color(1, 1, 1, 0.85f);
             // A 26×26 icon centred horizontally; with a height of 112 its top sits at y + 16.
             DrawUtil.drawTexture(icon,
                 this.x + this.width / 2 - 13,

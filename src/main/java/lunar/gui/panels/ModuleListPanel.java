@@ -26,7 +26,7 @@ import lunar.settings.Setting;
 import lunar.gui.Activatable;
 import lunar.gui.ComponentContainer;
 import lunar.gui.DrawUtil;
-import lunar.gui.FieldFinder;
+import lunar.gui.SyncField.FieldFinder;
 import lunar.gui.Widget;
 import lunar.client.ClientUtils;
 
@@ -103,10 +103,10 @@ public class ModuleListPanel extends ComponentContainer {
          this.modulesByCategory.putIfAbsent(entry.getKey(), new ArrayList<>());
          SetItemStore module = entry.getValue();
 
-         for (Setting setting : module.getItems()) {
+         for (Setting setting : (Set<Setting>) module.getItems()) {
             // Settings matched by FieldFinder get a widget only when ClientUtils.isLunarEnabled()
             // is true; all other settings always get one.
-            if (!FieldFinder.INSTANCE.matchesMarkedField(setting, module) || ClientUtils.isLunarEnabled()) {
+            if (!FieldFinder.matchesMarkedField(setting, module) || ClientUtils.isLunarEnabled()) {
                this.modulesByCategory.get(entry.getKey()).add(setting.createWidget(this));
             }
          }
@@ -226,7 +226,7 @@ public class ModuleListPanel extends ComponentContainer {
    }
 
    @Override
-   public List<Widget> getScale() {
+   public List<Widget> createChildList() {
       // This is where searchField is created; setBounds and the press listeners read it, so this
       // must run before them.
       return Arrays.asList(
@@ -252,8 +252,8 @@ public class ModuleListPanel extends ComponentContainer {
       GL11.glEnable(3089);
 
       float offset = 0.0F;
-      if (this.minecraft.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
-         CustomScreenHolder screenHolder = (CustomScreenHolder)this.minecraft.bridge$getCurrentScreen();
+      if (this.timer.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
+         CustomScreenHolder screenHolder = (CustomScreenHolder)this.timer.bridge$getCurrentScreen();
          if (screenHolder.getCustomScreen() instanceof DrawUtil) {
             offset = ((DrawUtil)screenHolder.getCustomScreen()).getScrollOffset();
          }
@@ -351,6 +351,11 @@ public class ModuleListPanel extends ComponentContainer {
       // active.
       return super.isActive()
          || this.modulesByCategory.get(this.selectedCategory).stream().anyMatch(widget -> widget instanceof Activatable && ((Activatable)widget).isActive());
+   }
+
+   // A click on the list never closes the settings screen.
+   public boolean handleClick(float mouseX, float mouseY, int button) {
+      return false;
    }
 
    public SearchField getTime() {

@@ -1,0 +1,32 @@
+package lunar.extra;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+import lunar.feature.ElementConfig;
+import lunar.feature.Feature;
+import lunar.hud.ModuleEnvironment;
+
+/**
+ * A server-controlled feature with no settings and no listeners of its own yet.
+ */
+public class FeatureModule extends Feature {
+    public FeatureModule() {
+        super(true);
+    }
+
+    @Override
+    public List getBaseSettings() {
+        return ImmutableList.of();
+    }
+
+    @Override
+    public void render(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) {
+    }
+
+    @Override
+    public ElementConfig getConfig() {
+        return new ElementConfig("feature_module", ImmutableList.of(ModuleEnvironment.SERVER));
+    }
+}

@@ -1,0 +1,7 @@
+package lunar.hud;
+
+public enum Edge {
+  TOP,
+  MIDDLE,
+  BOTTOM
+}

@@ -1,0 +1,84 @@
+package lunar.options;
+
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import lunar.cB.JsonFileStorage;
+import lunar.cB.SetItemStore;
+import lunar.keybind.KeyInput;
+import lunar.settings.BooleanSetting;
+import lunar.settings.KeyBindSetting;
+import lunar.settings.Setting;
+
+/**
+ * The client's own options, grouped; the general group is saved in options.json.
+ */
+public class ClientOptions {
+   public final General general = new General();
+
+   public General getGeneral() {
+      return this.general;
+   }
+
+   public static class General extends SetItemStore<Setting> implements JsonFileStorage {
+      public BooleanSetting options;
+      public BooleanSetting sound;
+      public KeyBindSetting settingsKey;
+
+      @Override
+      public Set<Setting> createItems() {
+         // Built here, as the store fills its items before the constructor body runs.
+         Set<Setting> settings = new LinkedHashSet<>();
+         settings.add(this.settingsKey = new KeyBindSetting("openSettings", KeyInput.KEY_RSHIFT));
+         // Whether the HUD draws while the debug screen is shown, and while the HUD overlay is open.
+         settings.add(this.options = new BooleanSetting("hudInDebug", false));
+         settings.add(this.sound = new BooleanSetting("hudInOverlay", false));
+         return settings;
+      }
+
+      /**
+       * The draw-the-HUD-with-the-debug-screen option.
+       */
+      public BooleanSetting getOptions() {
+         return this.options;
+      }
+
+      /**
+       * The draw-the-HUD-under-the-overlay option.
+       */
+      public BooleanSetting getSound() {
+         return this.sound;
+      }
+
+      public KeyBindSetting getSettingsKey() {
+         return this.settingsKey;
+      }
+
+      @Override
+      public void onLoad() {
+         super.onLoad();
+         this.load();
+      }
+
+      @Override
+      public String getFileName() {
+         return "options.json";
+      }
+
+      @Override
+      public void readJson(JsonObject object) {
+         for (Setting setting : this.getItems()) {
+            setting.readJson(object);
+         }
+      }
+
+      @Override
+      public void writeJson(JsonObject object) {
+         for (Setting setting : this.getItems()) {
+            setting.writeJson(object);
+         }
+      }
+   }
+}

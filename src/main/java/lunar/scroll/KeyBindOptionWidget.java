@@ -1,0 +1,58 @@
+package lunar.scroll;
+
+import lunar.config.Fonts;
+import lunar.gui.Widget;
+import lunar.keybind.KeyInput;
+import lunar.settings.KeyBindSetting;
+
+/**
+ * Row for a KeyBindSetting: the title at the left, the binding button at the right.
+ */
+public class KeyBindOptionWidget extends ClashableSettingWidget {
+
+    public KeyBindOptionWidget(KeyBindSetting option, Widget parent) {
+        super(option, parent);
+        // The setting stores the key's constant name.
+        this.setting = new OptionHandler(this, () -> KeyInput.valueOf((String) option.getValue()), key -> option.setValue(key.name()));
+        this.setPressListener((mouseX, mouseY, button) -> this.setting.contains2(mouseX, mouseY) && this.setting.mousePressed(mouseX, mouseY, button));
+        this.setReleaseListener((mouseX, mouseY, button) -> this.setting.mouseDragged(mouseX, mouseY, button));
+    }
+
+    @Override
+    public void render(float x, float y, float width) {
+        super.render(x, y, width);
+        this.setting.setBounds(x + width - 70.0F, y + 1.0F, 70.0F, 12.0F);
+    }
+
+    @Override
+    public float getHeight() {
+        return this.option.getVisibility().getAsBoolean() ? 0.0F : 14.0F;
+    }
+
+    @Override
+    public boolean isCompact() {
+        return false;
+    }
+
+    @Override
+    public void draw() {
+        this.setting.draw();
+    }
+
+    @Override
+    public void draw(float mouseX, float mouseY, boolean hovered) {
+        // A clashing bind is drawn red.
+        int color = ((KeyBindSetting) this.option).getClashes().isEmpty() ? -4079426 : -43691;
+        Fonts.getDefault().drawString(this.option.getTitle(), this.x, this.y + 1.5F, color);
+        this.setting.draw(mouseX, mouseY, hovered);
+    }
+
+    @Override
+    public void keyTyped(char typedChar, KeyInput key) {
+        this.setting.keyTyped(typedChar, key);
+    }
+
+    @Override
+    public void destroy() {
+    }
+}

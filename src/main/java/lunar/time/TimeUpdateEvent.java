@@ -1,0 +1,9 @@
+package lunar.time;
+
+import lunar.event.Component;
+
+/**
+ * The server's time update; a listener that cancels it keeps the world's time as it is.
+ */
+public class TimeUpdateEvent extends Component {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's armor stand entity.
+package unnamed;
+
+public class ArmorStandEntity extends LivingEntity {
+    public ArmorStandEntity(World world, double x, double y, double z) {
+        super(world, x, y, z);
+    }
+}

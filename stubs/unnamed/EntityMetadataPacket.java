@@ -1,0 +1,33 @@
+// Stand-in for the game's entity metadata (S1C) packet: built by the stand-in server from its fields and handed to the play handler.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EntityMetadataPacket implements Packet<PlayPacketListener> {
+    public int entityId;
+    public List<DataWatcher.DataEntry> dataWatcherEntries;
+
+    public EntityMetadataPacket(int entityId) {
+        this.entityId = entityId;
+        this.dataWatcherEntries = new ArrayList<>();
+    }
+
+    public int getEntityId() {
+        return this.entityId;
+    }
+
+    public List<DataWatcher.DataEntry> getDataWatcherEntries() {
+        return this.dataWatcherEntries;
+    }
+
+    @Override
+    public void processPacket(PlayPacketListener handler) {
+        handler.handleEntityMetadata(this);
+    }
+
+    @Override
+    public String toString() {
+        return "EntityMetadataPacket " + this.entityId + " " + this.dataWatcherEntries;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's difficulty.
+package unnamed;
+
+public enum EnumDifficulty {
+    PEACEFUL, EASY, NORMAL, HARD
+}

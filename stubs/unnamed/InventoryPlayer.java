@@ -1,0 +1,20 @@
+// Stand-in for the game's player inventory: 36 main slots, the held slot and the stack on the cursor.
+package unnamed;
+
+public class InventoryPlayer {
+    public final ItemStack[] mainInventory = new ItemStack[36];
+    public int currentItem;
+    public ItemStack itemStack;
+
+    public static int getHotbarSize() {
+        return 9;
+    }
+
+    public ItemStack getCurrentItem() {
+        return this.currentItem >= 0 && this.currentItem < 9 ? this.mainInventory[this.currentItem] : null;
+    }
+
+    public void setItemStack(ItemStack stack) {
+        this.itemStack = stack;
+    }
+}

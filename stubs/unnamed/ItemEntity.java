@@ -1,0 +1,8 @@
+// Stand-in for the game's dropped item entity.
+package unnamed;
+
+public class ItemEntity extends Entity {
+    public ItemEntity(World world, double x, double y, double z) {
+        super(world, x, y, z);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the game's living entity: head and body yaw, swing, potion effects and attributes.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class LivingEntity extends Entity {
+    public float renderYawOffset;
+    public float rotationYawHead;
+    public boolean isSwingInProgress;
+    public final Map<Integer, PotionEffect> activePotions = new HashMap<>();
+    public final AttributeMap attributeMap = new AttributeMap();
+
+    public LivingEntity(World world) {
+        super(world);
+    }
+
+    public LivingEntity(World world, double x, double y, double z) {
+        super(world, x, y, z);
+    }
+
+    @Override
+    public void setRotationYawHead(float yaw) {
+        this.rotationYawHead = yaw;
+    }
+
+    public void swingItem() {
+        this.isSwingInProgress = true;
+    }
+
+    public void addPotionEffect(PotionEffect effect) {
+        this.activePotions.put(effect.getPotionID(), effect);
+    }
+
+    public void removePotionEffectClient(int potionId) {
+        this.activePotions.remove(potionId);
+    }
+
+    public AttributeMap getAttributeMap() {
+        return this.attributeMap;
+    }
+}

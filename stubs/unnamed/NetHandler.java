@@ -1,0 +1,5 @@
+// Stand-in for the game's packet listener root (INetHandler).
+package unnamed;
+
+public interface NetHandler {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the game's tile entity: world, position and its NBT.
+package unnamed;
+
+public class TileEntity {
+    public World worldObj;
+    public BlockPos pos;
+    public NbtCompound nbt = new NbtCompound();
+
+    public void setWorldObj(World world) {
+        this.worldObj = world;
+    }
+
+    public void setPos(BlockPos pos) {
+        this.pos = pos;
+    }
+
+    public void readNbt(NbtCompound nbt) {
+        this.nbt = nbt;
+    }
+
+    public void markDirty() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's Banner tile entity.
+package unnamed;
+
+public class TileEntityBanner extends TileEntity {
+}

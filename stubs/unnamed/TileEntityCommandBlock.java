@@ -1,0 +1,5 @@
+// Stand-in for the game's CommandBlock tile entity.
+package unnamed;
+
+public class TileEntityCommandBlock extends TileEntity {
+}
