@@ -30,7 +30,7 @@ public class GameSettings implements GameOptions {
     public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
     public boolean showOpenInventory = true;
     public int thirdPersonView;
-    public int guiScale;
+    public int guiScale = 2;
     public int renderDistanceChunks = 8;
     public float gammaSetting;
     public float chatScale = 1.0F;

@@ -60,8 +60,8 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public NetHandlerBridge netHandler;
     public ServerInfoBridge currentServerData;
     public Session session;
-    public int displayWidth = 854;
-    public int displayHeight = 480;
+    public int displayWidth = 1920;
+    public int displayHeight = 1080;
     public boolean running = true;
     public String displayTitle = "Minecraft 1.8.9";
 

@@ -58,8 +58,8 @@ class ClientStartTest {
 
       assertEquals(4, seen.size());
       Vec2dImpl frame = (Vec2dImpl) seen.get(3);
-      // 854x480 at the automatic gui scale of 2
-      assertEquals(427.0, frame.getX());
-      assertEquals(240.0, frame.getY());
+      // 1920x1080 at the normal gui scale of 2
+      assertEquals(960.0, frame.getX());
+      assertEquals(540.0, frame.getY());
    }
 }

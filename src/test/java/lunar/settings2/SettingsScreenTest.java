@@ -1,0 +1,86 @@
+package lunar.settings2;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import lunar.core.Audio;
+import lunar.feature.Feature;
+import lunar.gui2.CustomScreenHolder;
+import lunar.guard.InputGuard;
+import lunar.scroll.AbstractOptionWidget;
+import lunar.setting.Category;
+import lunar.settings.BooleanSetting;
+import unnamed.Minecraft;
+
+class SettingsScreenTest {
+   @TempDir
+   Path gameDir;
+
+   private Minecraft start() {
+      Minecraft minecraft = new Minecraft(this.gameDir.toFile());
+      minecraft.startGame();
+      return minecraft;
+   }
+
+   private static AbstractOptionWidget rowOf(SettingsScreen screen, Object setting) {
+      for (AbstractOptionWidget widget : screen.getSettingsPanel().getCurrentPage().modulesByCategory.get(Category.GENERAL)) {
+         if (widget.getOption() == setting) {
+            return widget;
+         }
+      }
+      throw new AssertionError("no row for " + setting);
+   }
+
+   @Test
+   void rightShiftOpensTheScreenWhereAClickedToggleIsSavedForTheNextStart() throws Exception {
+      Minecraft minecraft = this.start();
+      Feature feature = Audio.getInstance().getConfigManager().featureConfig.getItems().iterator().next();
+      BooleanSetting enabled = feature.getEnabledSetting();
+      boolean before = (Boolean) enabled.getValue();
+
+      minecraft.execute("key RSHIFT");
+      SettingsScreen screen = assertInstanceOf(SettingsScreen.class, ((CustomScreenHolder) minecraft.bridge$getCurrentScreen()).getCustomScreen());
+      AbstractOptionWidget row = rowOf(screen, enabled);
+      minecraft.execute("click " + (int) (row.x + 4) + " " + (int) (row.y + 6));
+      assertEquals(!before, enabled.getValue());
+
+      minecraft.execute("key ESCAPE");
+      assertNull(minecraft.bridge$getCurrentScreen());
+      minecraft.shutdown();
+      String saved = Files.readString(this.gameDir.resolve("client/settings/features.json"));
+      assertTrue(saved.contains("\"" + feature.getConfig().getName() + "\""));
+
+      this.start();
+      Feature reloaded = Audio.getInstance().getConfigManager().featureConfig.getItems().iterator().next();
+      assertEquals(!before, reloaded.getEnabledSetting().getValue());
+   }
+
+   @Test
+   void theSettingsKeyOpensNothingWhileAScreenIsOpenOrInputIsGuarded() {
+      Minecraft minecraft = this.start();
+      InputGuard.blocked = true;
+      try {
+         minecraft.execute("key RSHIFT");
+         assertNull(minecraft.bridge$getCurrentScreen());
+      } finally {
+         InputGuard.blocked = false;
+      }
+      minecraft.execute("key RSHIFT");
+      Object open = minecraft.bridge$getCurrentScreen();
+      minecraft.execute("key RSHIFT");
+      assertEquals(open, minecraft.bridge$getCurrentScreen());
+      // a modifier held with the key still opens it: the key alone decides
+      minecraft.execute("key ESCAPE");
+      minecraft.execute("key LSHIFT+RSHIFT");
+      assertFalse(minecraft.bridge$getCurrentScreen() == null);
+   }
+}
