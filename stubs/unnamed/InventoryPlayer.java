@@ -1,8 +1,14 @@
 // Stand-in for the game's player inventory: 36 main slots, the held slot and the stack on the cursor.
 package unnamed;
 
-public class InventoryPlayer {
+import java.util.Arrays;
+import java.util.List;
+
+import lunar.Q.PlayerInventory;
+
+public class InventoryPlayer implements PlayerInventory {
     public final ItemStack[] mainInventory = new ItemStack[36];
+    public final ItemStack[] armorInventory = new ItemStack[4];
     public int currentItem;
     public ItemStack itemStack;
 
@@ -17,4 +23,7 @@ public class InventoryPlayer {
     public void setItemStack(ItemStack stack) {
         this.itemStack = stack;
     }
+
+    @Override public List bridge$getMainInventory() { return Arrays.asList(this.mainInventory); }
+    @Override public List bridge$getArmorInventory() { return Arrays.asList(this.armorInventory); }
 }

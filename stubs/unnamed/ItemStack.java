@@ -1,7 +1,7 @@
 // Stand-in for the game's item stack: item, count, damage and the pickup animation counter.
 package unnamed;
 
-public class ItemStack {
+public class ItemStack implements lunar.item.ItemStack {
     public final Item item;
     public int stackSize;
     public int itemDamage;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LivingEntity extends Entity {
+public class LivingEntity extends Entity implements lunar.L.EntityHandle {
     public float renderYawOffset;
     public float rotationYawHead;
     public boolean isSwingInProgress;
@@ -39,4 +39,6 @@ public class LivingEntity extends Entity {
     public AttributeMap getAttributeMap() {
         return this.attributeMap;
     }
+
+    @Override public lunar.item.ItemStack bridge$getHeldItem() { return this.equipment[0]; }
 }

@@ -333,6 +333,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         if (world == null) {
             this.player = null;
         }
+        this.thePlayer = this.player;
         this.bridge$loadWorld(world);
     }
 

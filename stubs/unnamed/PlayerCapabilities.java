@@ -1,7 +1,9 @@
 // Stand-in for the game's player abilities.
 package unnamed;
 
-public class PlayerCapabilities {
+import lunar.Q.PlayerAbilities;
+
+public class PlayerCapabilities implements PlayerAbilities {
     public boolean disableDamage;
     public boolean isFlying;
     public boolean allowFlying;
@@ -16,4 +18,12 @@ public class PlayerCapabilities {
     public void setPlayerWalkSpeed(float speed) {
         this.walkSpeed = speed;
     }
+
+    @Override public boolean bridge$isFlying() { return this.isFlying; }
+    @Override public void bridge$setFlying(boolean value) { this.isFlying = value; }
+    @Override public boolean bridge$isCreativeMode() { return this.isCreativeMode; }
+    @Override public float bridge$getFlySpeed() { return this.flySpeed; }
+    @Override public void bridge$setFlySpeed(float value) { this.flySpeed = value; }
+    @Override public float bridge$getWalkSpeed() { return this.walkSpeed; }
+    @Override public boolean bridge$isAllowFlying() { return this.allowFlying; }
 }

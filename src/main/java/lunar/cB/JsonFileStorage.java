@@ -66,8 +66,9 @@ public interface JsonFileStorage extends JsonSettingIO {
       File file = this.getFile();
 
       try {
-         // Writes only if the file exists or could be created; FileWriter replaces any old
-         // contents.
+         // Writes only if the file exists or could be created, with its folder; FileWriter
+         // replaces any old contents.
+         file.getParentFile().mkdirs();
          if (file.exists() || file.createNewFile()) {
             Writer writer = new FileWriter(file);
             Throwable primary = null;

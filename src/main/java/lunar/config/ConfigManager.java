@@ -12,13 +12,15 @@ import lunar.setting.Category;
 import lunar.settings.Setting;
 
 /**
- * The client's config files (options.json, features.json) and the setting groups the settings
+ * The client's config files (options.json, features.json, the profile's staff_mods.json) and the setting groups the settings
  * screen lists: read at the client's start, written at the game's shutdown and after a setting
  * changes in a world.
  */
 public class ConfigManager {
    public final ClientOptions options = new ClientOptions();
    public final FeatureConfig featureConfig = new FeatureConfig();
+   public final StaffModConfig staffModConfig = new StaffModConfig();
+   public final Profile profile = new Profile("default");
    public final Map<Category, SetItemStore> modules = new EnumMap<>(Category.class);
 
    public ConfigManager() {
@@ -39,11 +41,20 @@ public class ConfigManager {
    public void load() {
       this.options.getGeneral().onLoad();
       this.featureConfig.onLoad();
+      this.staffModConfig.onLoad();
    }
 
    public void save() {
       this.options.getGeneral().save();
       this.featureConfig.save();
+      this.staffModConfig.save();
+   }
+
+   /**
+    * The config profile in use; per-profile files lie in a folder named after it.
+    */
+   public Profile getProfile() {
+      return this.profile;
    }
 
    public ClientOptions getOptions() {
@@ -56,5 +67,17 @@ public class ConfigManager {
 
    public void onSettingChanged(Setting setting) {
       this.save();
+   }
+
+   public static class Profile {
+      public final String name;
+
+      public Profile(String name) {
+         this.name = name;
+      }
+
+      public String getName() {
+         return this.name;
+      }
    }
 }

@@ -7,7 +7,9 @@ import java.io.File;
 
 import lunar.bridge3.CryptoProvider;
 import lunar.config.ConfigManager;
+import lunar.config.DefaultServerList;
 import lunar.config.SimpleCache;
+import lunar.config.TimedEntryCache;
 import java.util.function.Consumer;
 
 import lunar.event.EventBus;
@@ -32,6 +34,8 @@ public class Audio {
    public static final Gson gson = new GsonBuilder().setPrettyPrinting().create();
    public static Audio instance;
    public SimpleCache simpleCache;
+   public TimedEntryCache timedEntryCache;
+   public DefaultServerList defaultServerList;
    public ConfigManager configManager;
    public RenderManager renderManager;
    public HudManager hudManager;
@@ -53,6 +57,10 @@ public class Audio {
       this.getDirectory().mkdirs();
       this.simpleCache = new SimpleCache();
       this.simpleCache.onLoad();
+      this.timedEntryCache = new TimedEntryCache();
+      this.timedEntryCache.onLoad();
+      this.defaultServerList = new DefaultServerList();
+      this.defaultServerList.onLoad();
       this.renderManager = new RenderManager();
       this.hudManager = new HudManager();
       this.titleManager = new TitleManager();
@@ -63,6 +71,7 @@ public class Audio {
             this.hudManager.getContexts().add((HudContext) feature);
          }
       }
+      this.hudManager.getContexts().addAll(this.configManager.staffModConfig.getItems());
       this.configManager.load();
       EventBus.getInstance().addConsumer(KeyBinding.class, (Consumer<KeyBinding>) this::onKey);
       ModLogger.info("Starting client for Minecraft %s", CryptoProvider.getVersion().getVersionString());
@@ -98,6 +107,10 @@ public class Audio {
    }
 
    public ConfigManager getConfigManager() {
+      return this.configManager;
+   }
+
+   public ConfigManager getConfig() {
       return this.configManager;
    }
 

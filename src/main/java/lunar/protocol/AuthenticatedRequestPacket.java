@@ -33,13 +33,13 @@ public class AuthenticatedRequestPacket extends Packet {
     }
     
     @Override
-    public void read(Object jsonObj) {
+    public void readData(JsonObject jsonObj) {
         // Throws ClassCastException unless given a Gson JsonObject.
         this.readJson((JsonObject)jsonObj);
     }
     
     @Override
-    public void write(Object jsonObj) {
+    public void writeData(JsonObject jsonObj) {
         this.writeJson((JsonObject)jsonObj);
     }
 }

@@ -45,12 +45,12 @@ public class EncryptionResponsePacket extends Packet {
     }
     
     @Override
-    public void read(Object jsonObj) {
+    public void readData(JsonObject jsonObj) {
         this.readJson((JsonObject)jsonObj);
     }
     
     @Override
-    public void write(Object jsonObj) {
+    public void writeData(JsonObject jsonObj) {
         this.writeJson((JsonObject)jsonObj);
     }
 }

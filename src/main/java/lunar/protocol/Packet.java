@@ -1,9 +1,11 @@
 package lunar.protocol;
 
+import com.google.gson.JsonObject;
+
 import lunar.handler.PacketHandler2;
 import lunar.packet.PacketCodec;
 
-public abstract class Packet extends PacketCodec {
+public abstract class Packet extends PacketCodec<JsonObject> {
     public abstract String getPacketName();
 
     /**
