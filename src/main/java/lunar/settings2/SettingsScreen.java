@@ -74,6 +74,7 @@ public class SettingsScreen extends DrawUtil {
 
    @Override
    public void keyTyped(char typedChar, KeyInput input) {
+      super.keyTyped(typedChar, input);
    }
 
    @Override

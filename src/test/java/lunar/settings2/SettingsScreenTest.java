@@ -65,6 +65,26 @@ class SettingsScreenTest {
    }
 
    @Test
+   void typingInTheSearchFieldFiltersTheRows() {
+      Minecraft minecraft = this.start();
+      minecraft.execute("key RSHIFT");
+      SettingsScreen screen = (SettingsScreen) ((CustomScreenHolder) minecraft.bridge$getCurrentScreen()).getCustomScreen();
+      lunar.scroll.SearchField field = screen.getSettingsPanel().getCurrentPage().searchField;
+      minecraft.execute("click " + (int) (field.x + 2) + " " + (int) (field.y + 2));
+      minecraft.execute("type debug");
+      java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+      java.io.PrintStream stdout = System.out;
+      System.setOut(new java.io.PrintStream(out, true));
+      try {
+         minecraft.execute("render");
+      } finally {
+         System.setOut(stdout);
+      }
+      assertTrue(out.toString().contains("Show HUD with the debug screen"));
+      assertFalse(out.toString().contains("Open settings"));
+   }
+
+   @Test
    void theSettingsKeyOpensNothingWhileAScreenIsOpenOrInputIsGuarded() {
       Minecraft minecraft = this.start();
       InputGuard.blocked = true;
