@@ -135,6 +135,32 @@ class PlayHandlerTest {
    }
 
    @Test
+   void teamsFormatTheirPlayersNamesAndColour() {
+      this.minecraft.execute("packet TeamsPacket 0 red Red [ ] 12 0 always Steve");
+      lunar.scoreboard.TeamBridge team = this.minecraft.theWorld.bridge$getScoreboard().bridge$getPlayersTeam("Steve");
+      assertEquals("[Steve]", team.bridge$formatString("Steve"));
+      assertEquals(lunar.bridge.TextFormat.RED, team.bridge$getChatFormat());
+      this.minecraft.execute("packet TeamsPacket 4 red - - - 0 0 - Steve");
+      assertNull(this.minecraft.theWorld.bridge$getScoreboard().bridge$getPlayersTeam("Steve"));
+   }
+
+   @Test
+   void aPromptAnswerIsStoredOnTheServerEntryAndDecidesTheNextOffer() {
+      this.minecraft.execute("packet ResourcePackPacket h https://localhost/pack.zip");
+      this.minecraft.execute("tick 1");
+      assertTrue(this.printed().contains("screen GuiYesNo"));
+      this.minecraft.execute("type y");
+      this.minecraft.execute("tick 1");
+      assertEquals(ServerData.ResourcePackPolicy.ENABLED, ((ServerData) this.minecraft.currentServerData).getResourcePackPolicy());
+      assertTrue(this.gameDir.resolve("servers.dat").toFile().isFile());
+      this.out.reset();
+      this.minecraft.execute("packet ResourcePackPacket h2 https://localhost/pack.zip");
+      this.minecraft.execute("tick 1");
+      assertFalse(this.printed().contains("GuiYesNo"));
+      assertTrue(this.printed().contains("packet ResourcePackStatus h2 ACCEPTED"));
+   }
+
+   @Test
    void keepAliveIsAnswered() {
       this.minecraft.execute("packet KeepAlivePacket 42");
       assertTrue(this.printed().contains("packet C00PacketKeepAlive 42"));
