@@ -1,7 +1,9 @@
 // Stand-in for the game's axis-aligned box.
 package unnamed;
 
-public class AxisAlignedBB {
+import lunar.bridge.Wall;
+
+public class AxisAlignedBB implements Wall {
     public final double minX, minY, minZ, maxX, maxY, maxZ;
 
     public AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
@@ -11,5 +13,28 @@ public class AxisAlignedBB {
         this.maxX = maxX;
         this.maxY = maxY;
         this.maxZ = maxZ;
+    }
+
+    @Override
+    public boolean bridge$intersectsWith(Wall wall) {
+        AxisAlignedBB other = (AxisAlignedBB) wall;
+        return other.maxX > this.minX && other.minX < this.maxX && other.maxY > this.minY && other.minY < this.maxY
+                && other.maxZ > this.minZ && other.minZ < this.maxZ;
+    }
+
+    /** Grows the box by each amount on both sides. */
+    @Override
+    public AxisAlignedBB bridge$expand(double x, double y, double z) {
+        return new AxisAlignedBB(this.minX - x, this.minY - y, this.minZ - z, this.maxX + x, this.maxY + y, this.maxZ + z);
+    }
+
+    @Override
+    public AxisAlignedBB bridge$offset(double x, double y, double z) {
+        return new AxisAlignedBB(this.minX + x, this.minY + y, this.minZ + z, this.maxX + x, this.maxY + y, this.maxZ + z);
+    }
+
+    @Override
+    public double bridge$getMinY() {
+        return this.minY;
     }
 }

@@ -170,8 +170,8 @@ public class Entity implements lunar.L.Entity {
     @Override public double bridge$getPreviousRotationPitch() { return this.prevRotationPitch; }
     @Override public void bridge$setPreviousRotationPitch(double value) { this.prevRotationPitch = (float) value; }
     @Override public UUID bridge$getUniqueID() { return this.entityUniqueID; }
-    @Override public Wall bridge$getBoundingBox() { return null; }
-    @Override public Wall bridge$getFrustumBoundingBox() { return null; }
+    @Override public Wall bridge$getBoundingBox() { return this.getEntityBoundingBox(); }
+    @Override public Wall bridge$getFrustumBoundingBox() { return this.getEntityBoundingBox(); }
     @Override public boolean bridge$isOnGround() { return this.onGround; }
     @Override public boolean bridge$isInvisibleTo(Player player) { return this.invisible; }
     @Override public int bridge$getEntityId() { return this.entityId; }

@@ -1,4 +1,4 @@
-// Stand-in for the game-side factory the mod's hooks provide: builds game objects (screens, resource locations, key bindings, chat text) for the mod and draws through the game's GL state.
+// Stand-in for the game-side factory the mod's hooks provide: builds game objects (screens, resource locations, key bindings, chat text, boxes) for the mod and draws through the game's GL state.
 package unnamed;
 
 import lunar.bridge.ChatMessage;
@@ -42,5 +42,10 @@ public class GameBridgeFactory extends GlStateBridge implements BridgeFactory {
     @Override
     public ChatMessage initChatText(String text) {
         return new TextComponent(text);
+    }
+
+    @Override
+    public AxisAlignedBB initBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
     }
 }

@@ -3,6 +3,7 @@ package lunar.bridge3;
 import lunar.J.KeyBinding;
 import lunar.bridge.ChatMessage;
 import lunar.bridge.ResourceLocationBridge;
+import lunar.bridge.Wall;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
 import lunar.keybind.KeyInput;
@@ -22,4 +23,6 @@ public interface BridgeFactory extends GlStateBridge {
    KeyInput getKeyByName(String name);
 
    ChatMessage initChatText(String text);
+
+   Wall initBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
 }

@@ -10,6 +10,7 @@ import lunar.config.ConfigManager;
 import lunar.config.DefaultServerList;
 import lunar.config.SimpleCache;
 import lunar.config.TimedEntryCache;
+import lunar.config.ZoneManager;
 import java.util.function.Consumer;
 
 import lunar.event.EventBus;
@@ -36,6 +37,7 @@ public class Audio {
    public SimpleCache simpleCache;
    public TimedEntryCache timedEntryCache;
    public DefaultServerList defaultServerList;
+   public ZoneManager zoneManager;
    public ConfigManager configManager;
    public RenderManager renderManager;
    public HudManager hudManager;
@@ -61,6 +63,8 @@ public class Audio {
       this.timedEntryCache.onLoad();
       this.defaultServerList = new DefaultServerList();
       this.defaultServerList.onLoad();
+      this.zoneManager = new ZoneManager();
+      this.zoneManager.onLoad();
       this.renderManager = new RenderManager();
       this.hudManager = new HudManager();
       this.titleManager = new TitleManager();

@@ -35,8 +35,12 @@ class ClientStartTest {
 
       // the cache the client registered is cleared when the game loads a world
       Audio.getInstance().simpleCache.getItems().put("k", "v");
+      Audio.getInstance().zoneManager.addZone(new lunar.render2.Zone("spawn", 0, 0, 10, 10, true, false, 0x40FF0000));
       minecraft.bridge$loadWorld(null);
       assertTrue(Audio.getInstance().simpleCache.getItems().isEmpty());
+      assertTrue(Audio.getInstance().zoneManager.getItems().isEmpty());
+      // the default server entries are those listed for the running version
+      assertEquals(1, Audio.getInstance().defaultServerList.getItems().size());
    }
 
    @Test
