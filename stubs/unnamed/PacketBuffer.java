@@ -77,4 +77,17 @@ public class PacketBuffer {
     public boolean release() {
         return this.buf.release();
     }
+
+    public int readableBytes() {
+        return this.buf.readableBytes();
+    }
+
+    public int readerIndex() {
+        return this.buf.readerIndex();
+    }
+
+    public PacketBuffer getBytes(int index, byte[] dst) {
+        this.buf.getBytes(index, dst);
+        return this;
+    }
 }

@@ -65,7 +65,10 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     
     public void handler$zzh000$impl$handleCustomPayload(CustomPayloadPacket packet,CallbackInfo callbackInfo) {
         if (!packet.getChannel().equals("MC|TrList") && !packet.getChannel().equals("MC|Brand") && !packet.getChannel().equals("MC|BOpen")) {
-            EventBus.getInstance().post(new LabeledBytes(packet.getChannel(), packet.getData().array()));
+            // Only the payload's readable bytes, not the whole backing array.
+            byte[] data = new byte[packet.getData().readableBytes()];
+            packet.getData().getBytes(packet.getData().readerIndex(), data);
+            EventBus.getInstance().post(new LabeledBytes(packet.getChannel(), data));
             return;
         }
         EventBus.getInstance().post(new Token(packet.getChannel()));
@@ -511,9 +514,9 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
                 throw new URISyntaxException(url, "Wrong protocol");
             }
 
-            // The path is decoded before it is checked, so percent-encoded characters are tested
-            // in their decoded form. The result is only checked when the scheme is level.
-            String path = URLDecoder.decode(url.substring("level://".length()), StandardCharsets.UTF_8.toString());
+            // A level path is decoded before it is checked, so percent-encoded characters are tested
+            // in their decoded form.
+            String path = isLevelScheme ? URLDecoder.decode(url.substring("level://".length()), StandardCharsets.UTF_8.toString()) : url;
 
             // Level packs must stay inside the saves folder and point at a resources.zip
             if (isLevelScheme && (path.contains("..") || !path.endsWith("/resources.zip"))) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -125,7 +126,8 @@ class PlayHandlerTest {
       assertEquals("MC|Brand", ((Token) this.events.get(1)).getText());
       LabeledBytes bytes = (LabeledBytes) this.events.get(2);
       assertEquals("Lunar-Client", bytes.getLabel());
-      assertTrue(bytes.getBytes().length > 0);
+      // the string as the server wrote it: its length, then its bytes
+      assertArrayEquals(new byte[]{4, 'd', 'a', 't', 'a'}, bytes.getBytes());
    }
 
    @Test
@@ -170,6 +172,9 @@ class PlayHandlerTest {
    void resourcePackPathsOutsideTheSavesAreRefusedWithAWarning() {
       this.minecraft.execute("packet ResourcePackPacket h ftp://host/pack.zip");
       assertTrue(this.printed().contains("packet ResourcePackStatus h FAILED_DOWNLOAD"));
+      // a short url of an allowed scheme is no level path
+      this.minecraft.execute("packet ResourcePackPacket s http:x");
+      assertFalse(this.printed().contains("Malicious"));
       for (String url : new String[]{"level://../x/resources.zip", "level://world/pack.zip"}) {
          this.out.reset();
          this.minecraft.execute("packet ResourcePackPacket h " + url);
