@@ -52,9 +52,6 @@ public class CryptoProvider {
       return glStateManager;
    }
 
-   public static void setGlStateManager(GlStateBridge glStateManager) {
-      CryptoProvider.glStateManager = glStateManager;
-   }
 
    public static GlStateBridge getGlBridge() {
       return getGlStateManager();
@@ -124,15 +121,9 @@ public class CryptoProvider {
       return mouse;
    }
 
-   public static void setMouse(MouseBridge mouse) {
-      CryptoProvider.mouse = mouse;
-   }
 
    public static KeyboardBridge getKeyboard() {
       return keyboard;
    }
 
-   public static void setKeyboard(KeyboardBridge keyboard) {
-      CryptoProvider.keyboard = keyboard;
-   }
 }
