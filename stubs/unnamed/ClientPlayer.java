@@ -9,7 +9,7 @@ import lunar.L.Entity;
 import lunar.entity2.MovementInputBridge;
 import lunar.nethandler.NetHandlerBridge;
 
-public class ClientPlayer extends EntityPlayer implements lunar.entity2.EntityPlayer {
+public class ClientPlayer extends AbstractClientPlayer implements lunar.entity2.EntityPlayer {
     public final GameClient mc;
     public final NetHandlerPlayClient sendQueue;
     public float health = 20.0F;

@@ -39,6 +39,10 @@ public abstract class GameClient {
         return Thread.currentThread() == this.gameThread;
     }
 
+    public NetHandlerPlayClient getNetHandler() {
+        return ((Minecraft) this).netHandler instanceof NetHandlerPlayClient ? (NetHandlerPlayClient) ((Minecraft) this).netHandler : null;
+    }
+
     public SoundHandler getSoundHandler() {
         return this.soundHandler;
     }

@@ -4,8 +4,11 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LivingEntity extends Entity implements lunar.L.EntityHandle {
-    public float renderYawOffset;
+public class LivingEntity extends pr implements lunar.L.EntityHandle {
+    public float renderYawOffset, prevRenderYawOffset;
+    public float limbSwing, prevLimbSwing, limbSwingAmount, prevLimbSwingAmount;
+    public double chasingPosX, chasingPosY, chasingPosZ, prevChasingPosX, prevChasingPosY, prevChasingPosZ;
+    public int arrowCount;
     public float rotationYawHead;
     public boolean isSwingInProgress;
     public final Map<Integer, PotionEffect> activePotions = new HashMap<>();
@@ -36,9 +39,25 @@ public class LivingEntity extends Entity implements lunar.L.EntityHandle {
         this.activePotions.remove(potionId);
     }
 
+    public ItemStack getHeldItem() {
+        return this.equipment[0];
+    }
+
+    public int getArrowCount() {
+        return this.arrowCount;
+    }
+
+    public boolean isSneaking() {
+        return this.sneaking;
+    }
+
+    public boolean isInvisible() {
+        return this.invisible;
+    }
+
     public AttributeMap getAttributeMap() {
         return this.attributeMap;
     }
 
-    @Override public lunar.item.ItemStack bridge$getHeldItem() { return this.equipment[0]; }
+    @Override public lunar.item.ItemStack bridge$getHeldItem() { return this.getHeldItem(); }
 }

@@ -64,6 +64,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public int displayHeight = 1080;
     public boolean running = true;
     public String displayTitle = "Minecraft 1.8.9";
+    public RenderManager renderManager;
 
     public Minecraft(File mcDataDir) {
         this.mcDataDir = mcDataDir;
@@ -95,6 +96,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         Translator.setLocale(new Locale2());
         CryptoProvider.setMinecraft(this);
         CryptoProvider.setBridge(new GameBridgeFactory());
+        this.renderManager = new RenderManager(null);
         new Audio().start();
     }
 
@@ -186,10 +188,21 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     }
 
     public void render() {
+        this.renderWorld();
         ScaledResolution resolution = new ScaledResolution(this);
         EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
         if (this.currentScreen != null) {
             this.currentScreen.bridge$drawScreen(Mouse.x / resolution.getScaleFactor(), Mouse.y / resolution.getScaleFactor(), 0.0F);
+        }
+    }
+
+    /** The world's part of a frame: every entity in the world through its renderer. */
+    public void renderWorld() {
+        if (this.theWorld != null) {
+            this.renderManager.cacheActiveRenderInfo(this.theWorld, this.player, 1.0F);
+            for (unnamed.Entity entity : new java.util.ArrayList<>(this.theWorld.entities.values())) {
+                this.renderManager.renderEntityStatic(entity, 1.0F);
+            }
         }
     }
 
@@ -394,7 +407,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public void bridge$refreshResources() { }
     @Override public void bridge$shutdownMinecraftApplet() { this.running = false; }
     @Override public GameOptions bridge$getGameSettings() { return this.gameSettings; }
-    @Override public EntityRendererBridge bridge$getRenderManager() { return null; }
+    @Override public EntityRendererBridge bridge$getRenderManager() { return this.renderManager; }
     @Override public long bridge$getSystemTime() { return System.currentTimeMillis(); }
     @Override public TimerBridge bridge$getTimer() { return null; }
     @Override public IngameGuiBridge bridge$getGuiIngame() { return null; }

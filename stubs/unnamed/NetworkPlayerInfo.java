@@ -8,6 +8,9 @@ public class NetworkPlayerInfo {
     public WorldSettings.GameType gameType;
     public int responseTime;
     public ChatComponent displayName;
+    public ResourceLocation locationSkin;
+    public ResourceLocation locationCape;
+    public String skinType;
 
     public NetworkPlayerInfo(PlayerInfoPacket.Entry entry) {
         this.gameProfile = entry.getProfile();
@@ -18,6 +21,22 @@ public class NetworkPlayerInfo {
 
     public GameProfile getGameProfile() {
         return this.gameProfile;
+    }
+
+    /** The skin, or the default one by the profile's id while none is loaded. */
+    public ResourceLocation getLocationSkin() {
+        if (this.locationSkin != null) {
+            return this.locationSkin;
+        }
+        return new ResourceLocation((this.gameProfile.getId().hashCode() & 1) == 1 ? "textures/entity/alex.png" : "textures/entity/steve.png");
+    }
+
+    public ResourceLocation getLocationCape() {
+        return this.locationCape;
+    }
+
+    public String getSkinType() {
+        return this.skinType != null ? this.skinType : (this.gameProfile.getId().hashCode() & 1) == 1 ? "slim" : "default";
     }
 
     public void setGameType(WorldSettings.GameType gameType) {

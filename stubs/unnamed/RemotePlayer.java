@@ -3,7 +3,7 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
-public class RemotePlayer extends EntityPlayer {
+public class RemotePlayer extends AbstractClientPlayer {
     public RemotePlayer(World world, GameProfile gameProfile) {
         super(world, gameProfile);
     }

@@ -4,12 +4,15 @@ import com.google.common.collect.ImmutableSet;
 import com.google.gson.JsonObject;
 import lunar.extra.FeatureModule;
 import lunar.feature.Feature;
+import lunar.feature.Features;
 import lunar.holograms.HologramRenderer;
 import lunar.nameplate.NameplateModule;
 import lunar.cB.JsonFileStorage;
 import lunar.cB.SetItemStore;
 import lunar.title.TitleModule;
 
+import java.util.EnumMap;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -18,6 +21,12 @@ import java.util.Set;
 public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStorage {
 
     public NameplateModule registry;
+    /** The values of the server's switches; a switch not set reads as off. */
+    public static final Map<Features, Object> VALUES = new EnumMap<>(Features.class);
+
+    public static Object get(Features feature) {
+        return VALUES.getOrDefault(feature, false);
+    }
 
     @Override
     public Set<Feature> createItems() {

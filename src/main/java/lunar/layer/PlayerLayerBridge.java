@@ -20,8 +20,8 @@ public class PlayerLayerBridge implements lunar.render.Renderable, blb {
                             float limbSwingAmount, float partialTicks, float ageInTicks,
                             float netHeadYaw, float headPitch, float scale) {
         // Both entry points share one drawing path; the cast needs the entity to implement
-        // LivingEntityBridge.
-        bridge$render((lunar.entity.LivingEntityBridge) entityLiving,
+        // EntityHandle.
+        bridge$render((lunar.L.EntityHandle) entityLiving,
                 limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
@@ -31,7 +31,7 @@ public class PlayerLayerBridge implements lunar.render.Renderable, blb {
     }
 
     @Override
-    public void bridge$render(lunar.entity.LivingEntityBridge entityLiving, float limbSwing,
+    public void bridge$render(lunar.L.EntityHandle entityLiving, float limbSwing,
                             float limbSwingAmount, float partialTicks, float ageInTicks,
                             float netHeadYaw, float headPitch, float scale) {
         // The model is fetched from renderPlayer on every call, so a replaced model is picked up;

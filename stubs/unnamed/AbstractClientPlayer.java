@@ -1,0 +1,38 @@
+// Stand-in for the game's client-side player (AbstractClientPlayer): its player-list entry gives its skin, cape and model.
+package unnamed;
+
+import com.mojang.authlib.GameProfile;
+
+import lunar.bridge.ResourceLocationBridge;
+
+public abstract class AbstractClientPlayer extends EntityPlayer {
+    public AbstractClientPlayer(World world, GameProfile gameProfile) {
+        super(world, gameProfile);
+    }
+
+    public NetworkPlayerInfo getPlayerInfo() {
+        GameClient mc = GameClient.getInstance();
+        return mc.getNetHandler() == null ? null : mc.getNetHandler().getPlayerInfo(this.getGameProfile().getId());
+    }
+
+    public boolean hasPlayerInfo() {
+        return this.getPlayerInfo() != null;
+    }
+
+    public ResourceLocation getLocationCape() {
+        NetworkPlayerInfo info = this.getPlayerInfo();
+        return info == null ? null : info.getLocationCape();
+    }
+
+    @Override
+    public String bridge$getSkinType() {
+        NetworkPlayerInfo info = this.getPlayerInfo();
+        return info == null ? super.bridge$getSkinType() : info.getSkinType();
+    }
+
+    @Override
+    public ResourceLocationBridge bridge$getLocationSkin() {
+        NetworkPlayerInfo info = this.getPlayerInfo();
+        return info == null ? super.bridge$getLocationSkin() : info.getLocationSkin();
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for the game's model part (ModelRenderer): its boxes, rotation point, angles and offsets; rendering draws nothing without GL.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lunar.bridge.ResourceLocationBridge;
+import lunar.model3.ModelPartBridge;
+
+public class ModelRenderer implements ModelPartBridge {
+    public final List<ModelBox> cubeList = new ArrayList<>();
+    public int textureOffsetX, textureOffsetY;
+    public float rotationPointX, rotationPointY, rotationPointZ;
+    public float rotateAngleX, rotateAngleY, rotateAngleZ;
+    public float offsetX, offsetY, offsetZ;
+    public boolean showModel = true;
+    public boolean isHidden;
+
+    public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
+        model.boxList.add(this);
+        this.textureOffsetX = textureOffsetX;
+        this.textureOffsetY = textureOffsetY;
+    }
+
+    public ModelRenderer addBox(float x, float y, float z, int width, int height, int depth, float grow) {
+        this.cubeList.add(new ModelBox(x, y, z, width, height, depth, grow));
+        return this;
+    }
+
+    public void setRotationPoint(float x, float y, float z) {
+        this.rotationPointX = x;
+        this.rotationPointY = y;
+        this.rotationPointZ = z;
+    }
+
+    public void render(float scale) {
+    }
+
+    public void postRender(float scale) {
+    }
+
+    @Override public void bridge$setTextureOffsetX(int i) { this.textureOffsetX = i; }
+    @Override public void bridge$setTextureOffsetY(int i) { this.textureOffsetY = i; }
+    @Override public void bridge$setOffsetX(float f) { this.offsetX = f; }
+    @Override public void bridge$setOffsetY(float f) { this.offsetY = f; }
+    @Override public void bridge$setOffsetZ(float f) { this.offsetZ = f; }
+    @Override public float bridge$getOffsetX() { return this.offsetX; }
+    @Override public float bridge$getOffsetY() { return this.offsetY; }
+    @Override public float bridge$getOffsetZ() { return this.offsetZ; }
+    @Override public void bridge$setRotateAngleX(float f) { this.rotateAngleX = f; }
+    @Override public void bridge$setRotateAngleY(float f) { this.rotateAngleY = f; }
+    @Override public void bridge$setRotateAngleZ(float f) { this.rotateAngleZ = f; }
+    @Override public float bridge$getRotateAngleX() { return this.rotateAngleX; }
+    @Override public float bridge$getRotateAngleY() { return this.rotateAngleY; }
+    @Override public float bridge$getRotateAngleZ() { return this.rotateAngleZ; }
+    @Override public void bridge$setRotatePointX(float f) { this.rotationPointX = f; }
+    @Override public void bridge$setRotatePointY(float f) { this.rotationPointY = f; }
+    @Override public void bridge$setRotatePointZ(float f) { this.rotationPointZ = f; }
+    @Override public float bridge$getRotatePointX() { return this.rotationPointX; }
+    @Override public float bridge$getRotatePointY() { return this.rotationPointY; }
+    @Override public float bridge$getRotatePointZ() { return this.rotationPointZ; }
+    @Override public void bridge$postRender(float f) { this.postRender(f); }
+    @Override public void bridge$render(float f, ResourceLocationBridge texture) { this.render(f); }
+}
