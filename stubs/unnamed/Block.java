@@ -9,7 +9,7 @@ public class Block {
     }
 
     public static BlockState getStateById(int stateId) {
-        return new BlockState(new Block(stateId >> 4), stateId & 15);
+        return new BlockState(Blocks.getById(stateId >> 4), stateId & 15);
     }
 
     @Override

@@ -10,6 +10,14 @@ public class BlockState {
         this.meta = meta;
     }
 
+    public Comparable<?> getValue(BlockProperties property) {
+        return (this.meta >> property.shift) & property.mask;
+    }
+
+    public BlockState setValue(BlockProperties property, int value) {
+        return new BlockState(this.block, this.meta & ~(property.mask << property.shift) | (value & property.mask) << property.shift);
+    }
+
     public Block getBlock() {
         return this.block;
     }

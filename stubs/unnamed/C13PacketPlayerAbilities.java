@@ -13,7 +13,7 @@ public class C13PacketPlayerAbilities implements Packet<NetHandler> {
         this.invulnerable = capabilities.disableDamage;
         this.flying = capabilities.isFlying;
         this.allowFlying = capabilities.allowFlying;
-        this.creativeMode = capabilities.isCreativeMode;
+        this.creativeMode = capabilities.instabuild;
         this.flySpeed = capabilities.flySpeed;
         this.walkSpeed = capabilities.walkSpeed;
     }

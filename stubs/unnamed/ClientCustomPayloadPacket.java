@@ -15,6 +15,6 @@ public class ClientCustomPayloadPacket implements Packet<NetHandler> {
     @Override
     public String toString() {
         PacketBuffer copy = new PacketBuffer(this.data.buf.duplicate());
-        return "ClientCustomPayloadPacket " + this.channel + " " + (this.channel.equals("MC|Brand") ? copy.readString(32767) : new String(copy.array(), StandardCharsets.UTF_8));
+        return "ClientCustomPayloadPacket " + this.channel + " " + (this.channel.equals("MC|Brand") || this.channel.equals("MC|ItemName") ? copy.readString(32767) : new String(copy.array(), StandardCharsets.UTF_8));
     }
 }

@@ -13,9 +13,6 @@ public class ClientPlayer extends AbstractClientPlayer implements lunar.entity2.
     public final GameClient mc;
     public final NetHandlerPlayClient sendQueue;
     public float health = 20.0F;
-    public float experience;
-    public int experienceTotal;
-    public int experienceLevel;
     public boolean reducedDebug;
     public String clientBrand;
     public TileEntitySign editedSign;
@@ -63,22 +60,22 @@ public class ClientPlayer extends AbstractClientPlayer implements lunar.entity2.
     }
 
     public void displayGUIChest(InventoryBasic inventory) {
-        this.openContainer = new Container(inventory.getSizeInventory());
+        this.openContainer = new AbstractContainerMenu(inventory.getSizeInventory());
         this.mc.displayGuiScreen(new GuiChest(inventory));
     }
 
     public void displayVillagerTradeGui(NpcMerchant merchant) {
-        this.openContainer = new Container(3);
+        this.openContainer = new AbstractContainerMenu(3);
         this.mc.displayGuiScreen(new GuiMerchant(merchant));
     }
 
     public void displayGUIHorse(EntityHorse horse, AnimalChest chest) {
-        this.openContainer = new Container(chest.getSizeInventory());
+        this.openContainer = new AbstractContainerMenu(chest.getSizeInventory());
         this.mc.displayGuiScreen(new GuiChest(chest));
     }
 
     public void displayGui(LocalBlockIntercept block) {
-        this.openContainer = new Container(0);
+        this.openContainer = new AbstractContainerMenu(0);
         this.mc.displayGuiScreen(new GuiChest(new InventoryBasic(block.title, 0)));
     }
 

@@ -8,12 +8,11 @@ import lunar.Q.PlayerAbilities;
 import lunar.Q.PlayerInventory;
 import lunar.bridge.ResourceLocationBridge;
 
-public class EntityPlayer extends LivingEntity implements lunar.entity2.LivingEntity {
+public class EntityPlayer extends Player implements lunar.entity2.LivingEntity {
     public final GameProfile gameProfile;
-    public final InventoryPlayer inventory = new InventoryPlayer();
-    public Container inventoryContainer = new Container(45);
-    public Container openContainer = this.inventoryContainer;
-    public final PlayerCapabilities capabilities = new PlayerCapabilities();
+    public AbstractContainerMenu inventoryContainer = new AbstractContainerMenu(45);
+    public AbstractContainerMenu openContainer = this.inventoryContainer;
+    public final PlayerCapabilities capabilities = this.abilities;
     public final FoodStats foodStats = new FoodStats();
     public final StatFileWriter statFileWriter = new StatFileWriter();
     public BlockPos bedLocation;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import lunar.Q.PlayerInventory;
 
-public class InventoryPlayer implements PlayerInventory {
+public class InventoryPlayer extends Inventory implements PlayerInventory {
     public final ItemStack[] mainInventory = new ItemStack[36];
     public final ItemStack[] armorInventory = new ItemStack[4];
     public int currentItem;
@@ -19,6 +19,28 @@ public class InventoryPlayer implements PlayerInventory {
     public ItemStack getCurrentItem() {
         return this.currentItem >= 0 && this.currentItem < 9 ? this.mainInventory[this.currentItem] : null;
     }
+
+    /** Slots 0-35 the main inventory, 36-39 the armor. */
+    @Override public int getContainerSize() { return 40; }
+    @Override public ItemStack getItem(int slot) { return slot < 36 ? this.mainInventory[slot] : this.armorInventory[slot - 36]; }
+
+    @Override
+    public void setItem(int slot, ItemStack stack) {
+        if (slot < 36) {
+            this.mainInventory[slot] = stack;
+        } else {
+            this.armorInventory[slot - 36] = stack;
+        }
+    }
+
+    @Override
+    public ItemStack removeItemNoUpdate(int slot) {
+        ItemStack stack = this.getItem(slot);
+        this.setItem(slot, null);
+        return stack;
+    }
+
+    @Override public void setChanged() { }
 
     public void setItemStack(ItemStack stack) {
         this.itemStack = stack;

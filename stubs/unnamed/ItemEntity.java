@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ItemEntity extends Entity {
+    public ItemStack stack;
+
     public ItemEntity(World world, double x, double y, double z) {
         super(world, x, y, z);
     }

@@ -272,7 +272,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     /**
      * The stand-in server's packet: the class named by the first word, its constructor fields from the
      * rest in order (the last field takes the rest of the line); a position is x,y,z, an array or id
-     * list comma-separated, a chat text plain or JSON, an item id[:count], "-" nothing.
+     * list comma-separated, a chat text plain or JSON, an item id[:count[:damage]], "-" nothing.
      */
     @SuppressWarnings("unchecked")
     public static Packet<PlayPacketListener> buildPacket(String[] args) {
@@ -329,10 +329,10 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         }
         if (type == ItemStack.class) {
             String[] item = arg.split(":");
-            return new ItemStack(ItemRegistry.getItemById(Integer.parseInt(item[0])), item.length > 1 ? Integer.parseInt(item[1]) : 1, 0);
+            return new ItemStack(ItemRegistry.getItemById(Integer.parseInt(item[0])), item.length > 1 ? Integer.parseInt(item[1]) : 1, item.length > 2 ? Integer.parseInt(item[2]) : 0);
         }
         if (type == BlockState.class) return Block.getStateById(Integer.parseInt(arg));
-        if (type == Block.class) return new Block(Integer.parseInt(arg));
+        if (type == Block.class) return Blocks.getById(Integer.parseInt(arg));
         if (type == NbtCompound.class) return new NbtCompound();
         if (type == PacketBuffer.class) return new PacketBuffer(io.netty.buffer.Unpooled.buffer()).writeString(arg);
         throw new IllegalArgumentException("cannot read a " + type.getSimpleName() + " from " + arg);

@@ -7,7 +7,7 @@ public class PlayerCapabilities implements PlayerAbilities {
     public boolean disableDamage;
     public boolean isFlying;
     public boolean allowFlying;
-    public boolean isCreativeMode;
+    public boolean instabuild;
     public float flySpeed = 0.05F;
     public float walkSpeed = 0.1F;
 
@@ -21,7 +21,7 @@ public class PlayerCapabilities implements PlayerAbilities {
 
     @Override public boolean bridge$isFlying() { return this.isFlying; }
     @Override public void bridge$setFlying(boolean value) { this.isFlying = value; }
-    @Override public boolean bridge$isCreativeMode() { return this.isCreativeMode; }
+    @Override public boolean bridge$isCreativeMode() { return this.instabuild; }
     @Override public float bridge$getFlySpeed() { return this.flySpeed; }
     @Override public void bridge$setFlySpeed(float value) { this.flySpeed = value; }
     @Override public float bridge$getWalkSpeed() { return this.walkSpeed; }

@@ -5,9 +5,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class World {
+public class World extends Level {
     public final Map<Integer, Entity> entities = new LinkedHashMap<>();
-    public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     public final WorldInfo worldInfo = new WorldInfo();
     public final WorldBorder worldBorder = new WorldBorder();

@@ -823,7 +823,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
             if (packetIn.getWindowId() == 0 && packetIn.getSlot() >= 36 && packetIn.getSlot() < 45) {
                 ItemStack itemstack = entityplayer.inventoryContainer.getSlot(packetIn.getSlot()).getStack();
 
-                if (packetIn.getItemStack() != null && (itemstack == null || itemstack.stackSize < packetIn.getItemStack().stackSize)) {
+                if (packetIn.getItemStack() != null && (itemstack == null || itemstack.count < packetIn.getItemStack().count)) {
                     packetIn.getItemStack().animationsToGo = 5;
                 }
 
@@ -837,7 +837,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     @Override
     public void handleConfirmTransaction(ConfirmTransactionPacket packetIn) {
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
-        Container container = null;
+        AbstractContainerMenu container = null;
         EntityPlayer entityplayer = this.minecraft.player;
             if (packetIn.getWindowId() == 0) {
                 container = entityplayer.inventoryContainer;
@@ -1288,7 +1288,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
         entityplayer.capabilities.disableDamage = packetIn.isInvulnerable();
         entityplayer.capabilities.isFlying = packetIn.isFlying();
         entityplayer.capabilities.allowFlying = packetIn.isAllowFlying();
-        entityplayer.capabilities.isCreativeMode = packetIn.isCreativeMode();
+        entityplayer.capabilities.instabuild = packetIn.isCreativeMode();
         entityplayer.capabilities.setFlySpeed(packetIn.getFlySpeed());
         entityplayer.capabilities.setPlayerWalkSpeed(packetIn.getWalkSpeed());
     }

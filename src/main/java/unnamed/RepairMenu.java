@@ -6,10 +6,9 @@ import java.util.Map;
 import lunar.anvil.AnvilRecipeUpdater;
 import lunar.config.FeatureConfig;
 import lunar.container.AnvilAccess;
-import lunar.container.InventoryBridge;
-import lunar.entity.PlayerBridge;
+import lunar.bridge.inventory.InventoryBridgeImpl;
+import lunar.container.InventoryAccess;
 import lunar.feature.Features;
-import lunar.wrapper.InventoryWrapper;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.LogManager;
@@ -223,7 +222,7 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
                             combinedDamage = 0;
                         }
 
-                        if (combinedDamage < itemstack1.getMaxStackSize()) {
+                        if (combinedDamage < itemstack1.getDamageValue()) {
                             itemstack1.setDamageValue(combinedDamage);
                             extraCost += 2;
                         }
@@ -496,8 +495,8 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
     }
 
     @Override
-    public InventoryBridge bridge$outputSlot() {
-        return new InventoryWrapper(this.outputInventory);
+    public InventoryAccess bridge$outputSlot() {
+        return new InventoryBridgeImpl(this.outputInventory);
     }
 
     @Override
@@ -506,8 +505,8 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
     }
 
     @Override
-    public InventoryBridge bridge$inputSlots() {
-        return new InventoryWrapper(this.inputInventory);
+    public InventoryAccess bridge$inputSlots() {
+        return new InventoryBridgeImpl(this.inputInventory);
     }
 
     @Override
@@ -521,8 +520,8 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
     }
 
     @Override
-    public PlayerBridge bridge$player() {
-        return (PlayerBridge) this.player;
+    public lunar.Q.Player bridge$player() {
+        return (lunar.Q.Player) this.player;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package lunar.bridge.inventory;
 
 import lunar.container.InventoryAccess;
-import lunar.item.ItemStackAccess;
+import lunar.item.ItemStack;
 
 import unnamed.og;
 import unnamed.zx;
@@ -15,14 +15,14 @@ public class InventoryBridgeImpl implements InventoryAccess {
     }
 
     @Override
-    public ItemStackAccess bridge$getStackInSlot(int slot) {
+    public ItemStack bridge$getStackInSlot(int slot) {
         // Casting a null result gives null. A non-null stack that does not implement
-        // ItemStackAccess throws ClassCastException.
-        return (ItemStackAccess) inv.hhhsheapaphshhhpssshaephp(slot);
+        // ItemStack throws ClassCastException.
+        return (ItemStack) inv.hhhsheapaphshhhpssshaephp(slot);
     }
 
     @Override
-    public void bridge$setInventorySlotContents(int slot, ItemStackAccess stack) {
+    public void bridge$setInventorySlotContents(int slot, ItemStack stack) {
         // The argument must be a zx, or the cast throws.
         inv.shsppaeppaeaaaespeaehhspa(slot, (zx) stack);
     }
