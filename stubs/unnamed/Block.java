@@ -1,7 +1,7 @@
 // Stand-in for the game's block kind: its id; states are looked up by their packed id.
 package unnamed;
 
-public class Block {
+public class Block implements lunar.state2.Quad {
     public final int id;
 
     public Block(int id) {

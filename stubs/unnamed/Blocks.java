@@ -7,6 +7,11 @@ import java.util.Map;
 public class Blocks {
     public static final Map<Integer, Block> BY_ID = new HashMap<>();
     public static final Block ANVIL = getById(145);
+    public static final Block aspaaahesepassheeespsaash = getById(0);
+    public static final Block ephhhepapppeesehapepaphes = getById(1);
+    public static final Block seehshahseepsapahhaesheph = getById(119);
+    public static final Block phpeeeasspsphsphapshshpes = getById(78);
+    public static final Block hseeheaheapaaaaepeshhheeh = getById(171);
 
     public static Block getById(int id) {
         return BY_ID.computeIfAbsent(id, Block::new);

@@ -175,7 +175,14 @@ public class Entity implements lunar.L.Entity {
     @Override public boolean bridge$isOnGround() { return this.onGround; }
     @Override public boolean bridge$isInvisibleTo(Player player) { return this.invisible; }
     @Override public int bridge$getEntityId() { return this.entityId; }
-    @Override public Vector3Bridge bridge$getLookAngle() { return null; }
+    /** The unit vector the entity looks along, from its yaw and pitch. */
+    @Override
+    public Vector3Bridge bridge$getLookAngle() {
+        float yawCos = MathHelper.cos(-this.rotationYaw * 0.017453292F - (float) Math.PI);
+        float yawSin = MathHelper.sin(-this.rotationYaw * 0.017453292F - (float) Math.PI);
+        float pitchCos = -MathHelper.cos(-this.rotationPitch * 0.017453292F);
+        return new Vec3(yawSin * pitchCos, MathHelper.sin(-this.rotationPitch * 0.017453292F), yawCos * pitchCos);
+    }
     @Override public int bridge$getDimension() { return this.dimension; }
     @Override public void bridge$setDimension(int value) { this.dimension = value; }
     @Override public float bridge$getEyeHeight() { return this.getEyeHeight(); }

@@ -9,4 +9,12 @@ public abstract class pr extends Entity {
     public pr(World world, double x, double y, double z) {
         super(world, x, y, z);
     }
+
+    public ItemStack hpaspppeaehaeahspepehapea() {
+        return this.equipment[0];
+    }
+
+    public CreatureAttribute eahpsaeseaaspspheaasaease() {
+        return CreatureAttribute.UNDEFINED;
+    }
 }

@@ -3,6 +3,7 @@ package lunar.bridge3;
 import lunar.J.KeyBinding;
 import lunar.bridge.ChatMessage;
 import lunar.bridge.ResourceLocationBridge;
+import lunar.bridge.Vector3Bridge;
 import lunar.bridge.Wall;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
@@ -25,4 +26,6 @@ public interface BridgeFactory extends GlStateBridge {
    ChatMessage initChatText(String text);
 
    Wall initBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
+
+   Vector3Bridge initVec3d(double x, double y, double z);
 }

@@ -1,0 +1,6 @@
+// Stand-in for the game's creature attribute (EnumCreatureAttribute).
+package unnamed;
+
+public enum CreatureAttribute {
+    UNDEFINED, UNDEAD, ARTHROPOD
+}
