@@ -7,9 +7,9 @@ import com.mojang.authlib.GameProfile;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.io.InputStreamReader;
-import java.util.ArrayDeque;
 import java.util.Optional;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.UUID;
 
 import lunar.bridge.HitResultAccess;
@@ -54,7 +54,7 @@ import org.lwjgl.input.Mouse;
 public class Minecraft extends GameClient implements MinecraftBridge {
     public static Minecraft instance;
     public final File mcDataDir;
-    public final Queue<Runnable> scheduledTasks = new ArrayDeque<>();
+    public final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<>();
     public final FontRenderer fontRendererObj = new FontRenderer();
     public EntityPlayer thePlayer;
     public NetHandlerBridge netHandler;
@@ -82,8 +82,21 @@ public class Minecraft extends GameClient implements MinecraftBridge {
                 gameDir = new File(args[i + 1]);
             }
         }
+        Backend backend = null;
+        for (int i = 0; i < args.length; i++) {
+            // --backend alone starts the stand-in backend; --backend HOST:PORT only points the client at one
+            if (args[i].equals("--backend")) {
+                boolean address = i + 1 < args.length && !args[i + 1].startsWith("--");
+                backend = address ? null : new Backend();
+                System.setProperty("client.backend", address ? args[i + 1] : backend.getAddress());
+            }
+        }
         Minecraft minecraft = new Minecraft(gameDir);
         minecraft.startGame();
+        // The game loads for seconds, long enough for the stand-in backend's key to reach the game thread.
+        for (int i = 0; backend != null && minecraft.scheduledTasks.isEmpty() && i < 100; i++) {
+            Thread.sleep(50);
+        }
         minecraft.run(new BufferedReader(new InputStreamReader(System.in)));
         System.exit(0);
     }

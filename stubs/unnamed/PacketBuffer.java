@@ -5,7 +5,9 @@ import io.netty.buffer.ByteBuf;
 
 import java.nio.charset.StandardCharsets;
 
-public class PacketBuffer {
+import lunar.network.BufferAccess;
+
+public class PacketBuffer implements BufferAccess {
     public final ByteBuf buf;
 
     public PacketBuffer(ByteBuf buf) {
@@ -90,4 +92,23 @@ public class PacketBuffer {
         this.buf.getBytes(index, dst);
         return this;
     }
+
+    // The mod's view of this buffer (BufferAccess).
+    @Override public ByteBuf bridge$writeInt(int value) { return this.buf.writeInt(value); }
+    @Override public int bridge$readInt() { return this.buf.readInt(); }
+    @Override public void bridge$writeString(String value) { this.writeString(value); }
+    @Override public String bridge$readStringFromBuffer(int maxLength) { return this.readString(maxLength); }
+    @Override public ByteBuf bridge$writeLong(long value) { return this.buf.writeLong(value); }
+    @Override public long bridge$readLong() { return this.buf.readLong(); }
+    @Override public boolean bridge$readBoolean() { return this.buf.readBoolean(); }
+    @Override public void bridge$writeVarIntToBuffer(int value) { this.writeVarInt(value); }
+    @Override public int bridge$readVarIntFromBuffer() { return this.readVarInt(); }
+    @Override public ByteBuf bridge$writeShort(int value) { return this.buf.writeShort(value); }
+    @Override public short bridge$readShort() { return this.buf.readShort(); }
+    @Override public ByteBuf bridge$writeBytes(byte[] bytes) { return this.buf.writeBytes(bytes); }
+    @Override public ByteBuf bridge$readBytes(byte[] bytes) { return this.buf.readBytes(bytes); }
+    @Override public float bridge$readFloat() { return this.buf.readFloat(); }
+    @Override public ByteBuf bridge$writeBoolean(boolean value) { return this.buf.writeBoolean(value); }
+    @Override public int bridge$readableBytes() { return this.buf.readableBytes(); }
+    @Override public boolean bridge$release() { return this.buf.release(); }
 }

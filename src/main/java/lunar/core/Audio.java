@@ -4,8 +4,10 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
+import java.io.IOException;
 
 import lunar.bridge3.CryptoProvider;
+import lunar.client.ClientUtils;
 import lunar.config.ConfigManager;
 import lunar.config.DefaultServerList;
 import lunar.config.SimpleCache;
@@ -23,7 +25,9 @@ import lunar.input.KeyBinding;
 import lunar.logging.ModLogger;
 import lunar.minecraft.MinecraftBridge;
 import lunar.options.ClientOptions;
+import lunar.packet.ModListPacket;
 import lunar.render.RenderManager;
+import lunar.session.Token;
 import lunar.session.UserSession;
 import lunar.settings2.SettingsScreen;
 import lunar.title.TitleManager;
@@ -78,6 +82,14 @@ public class Audio {
       this.hudManager.getContexts().addAll(this.configManager.staffModConfig.getItems());
       this.configManager.load();
       EventBus.getInstance().addConsumer(KeyBinding.class, (Consumer<KeyBinding>) this::onKey);
+      EventBus.getInstance().addConsumer(Token.class, (Consumer<Token>) this::onToken);
+      if (System.getProperty("client.backend") != null) {
+         try {
+            this.packetHandler = new lunar.network.PacketHandler(System.getProperty("client.backend"));
+         } catch (IOException e) {
+            ModLogger.error("Could not connect to the backend: %s", e);
+         }
+      }
       ModLogger.info("Starting client for Minecraft %s", CryptoProvider.getVersion().getVersionString());
    }
 
@@ -88,6 +100,15 @@ public class Audio {
       if (event.tryPress(this.getOptions().getGeneral().getSettingsKey())) {
          MinecraftBridge minecraft = CryptoProvider.getMinecraft();
          minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new SettingsScreen(minecraft.bridge$getCurrentScreen())));
+      }
+   }
+
+   /**
+    * Once the game has stored the server's brand, the mods' states and the brand go to the backend.
+    */
+   public void onToken(Token event) {
+      if ("MC|Brand".equals(event.getText())) {
+         ClientUtils.sendPacket(new ModListPacket());
       }
    }
 

@@ -14,6 +14,5 @@ public class EmptyPacket2 extends Packet {
 
     @Override
     public void handle(PacketHandler handler) {
-        handler.handle(this);
     }
 }

@@ -14,6 +14,5 @@ public class Packet8 extends Packet {
 
     @Override
     public void handle(PacketHandler handler) {
-        handler.handle(this);
     }
 }

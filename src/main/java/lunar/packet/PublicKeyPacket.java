@@ -8,22 +8,26 @@ import lunar.bridge3.CryptoProvider;
 
 public class PublicKeyPacket extends Packet {
     public PublicKey publicKey;
+    public byte[] verifyToken;
 
     public PublicKeyPacket() {
     }
 
-    public PublicKeyPacket(PublicKey publicKey) {
+    public PublicKeyPacket(PublicKey publicKey, byte[] verifyToken) {
         this.publicKey = publicKey;
+        this.verifyToken = verifyToken;
     }
 
     @Override
     public void writeData(BufferAccess buf) {
         writeByteArray(buf, publicKey.getEncoded());
+        writeByteArray(buf, verifyToken);
     }
 
     @Override
     public void readData(BufferAccess buf) {
         publicKey = CryptoProvider.getEncryptor().bridge$decodePublicKey(readByteArray(buf));
+        verifyToken = readByteArray(buf);
     }
 
     @Override
@@ -33,5 +37,9 @@ public class PublicKeyPacket extends Packet {
 
     public PublicKey getPublicKey() {
         return publicKey;
+    }
+
+    public byte[] getVerifyToken() {
+        return verifyToken;
     }
 }
