@@ -1,17 +1,29 @@
 // Stand-in for the game-side factory the mod's hooks provide: builds game objects (screens, resource locations, key bindings, chat text, boxes) for the mod and draws through the game's GL state.
 package unnamed;
 
+import java.awt.image.BufferedImage;
+
 import lunar.bridge.ChatMessage;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge3.BridgeFactory;
+import lunar.bridge3.CryptoProvider;
+import lunar.core.Audio;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
 import lunar.keybind.KeyInput;
 import lunar.keymap.KeyMapper;
+import lunar.render2.BufferBridge;
+import lunar.texture.Texture;
+import lunar.texture.TextureManager;
+import lunar.texture.TextureUploader;
+import lunar.texture2.TextureBridge;
+import lunar.texturewrap.DynamicTexture;
 import lunar.render9.GlStateBridge;
 import lunar.screen.ScreenBridge;
 
 public class GameBridgeFactory extends GlStateBridge implements BridgeFactory {
+    public final TextureUploader textureUploader = new TextureBridge();
+
     @Override
     public GuiScreenBridge initCustomScreen(GuiSlotBridge screen) {
         return new ScreenBridge(screen);
@@ -47,5 +59,43 @@ public class GameBridgeFactory extends GlStateBridge implements BridgeFactory {
     @Override
     public AxisAlignedBB initBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
+    }
+
+    @Override
+    public TextureManager bridge$getTextureManager() {
+        return Minecraft.getMinecraft().bridge$getTextureManager();
+    }
+
+    @Override
+    public int bridge$glGenTextures() {
+        return this.textureUploader.bridge$glGenTextures();
+    }
+
+    @Override
+    public void bridge$uploadTextureImage(int texture, BufferedImage image) {
+        this.textureUploader.bridge$uploadTextureImage(texture, image);
+    }
+
+    @Override
+    public void bridge$deleteTexture(int texture) {
+        this.textureUploader.bridge$deleteTexture(texture);
+    }
+
+    /** The client's render module makes it when it has one (OptiFine's shaders), else a plain dynamic texture. */
+    @Override
+    public Texture initAsyncTexture(ResourceLocationBridge location) {
+        return Audio.getInstance().getRenderModule()
+                .map(module -> (Texture) module.initAsyncTexture(location).orElse(null))
+                .orElseGet(() -> new DynamicTexture(location));
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return CryptoProvider.getVersion().isModern();
+    }
+
+    @Override
+    public BufferBridge getGeometryTessellator() {
+        return Minecraft.getMinecraft().geometryTessellator;
     }
 }

@@ -56,6 +56,10 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public final File mcDataDir;
     public final Queue<Runnable> scheduledTasks = new ArrayDeque<>();
     public final FontRenderer fontRendererObj = new FontRenderer();
+    public final bni resourceManager = new bni();
+    public final bmj renderEngine = new bmj(this.resourceManager);
+    public final biu renderManager = new biu();
+    public final GeometryTessellator geometryTessellator = new GeometryTessellator();
     public EntityPlayer thePlayer;
     public NetHandlerBridge netHandler;
     public ServerInfoBridge currentServerData;
@@ -95,6 +99,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         Translator.setLocale(new Locale2());
         CryptoProvider.setMinecraft(this);
         CryptoProvider.setBridge(new GameBridgeFactory());
+        CryptoProvider.renderBridge = new GameRenderBridge(this.geometryTessellator);
         new Audio().start();
     }
 
@@ -182,6 +187,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         if (this.currentScreen != null) {
             this.currentScreen.bridge$updateScreen();
         }
+        this.renderEngine.tick();
         EventBus.getInstance().post(new Counter());
     }
 
@@ -370,9 +376,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public NetHandlerBridge bridge$getNetHandler() { return this.netHandler; }
     @Override public GuiScreenBridge bridge$getCurrentScreen() { return this.currentScreen; }
     @Override public FontRendererBridge bridge$getFontRenderer() { return this.fontRendererObj; }
-    @Override public ResourceManager bridge$getResourceManager() { return null; }
+    @Override public ResourceManager bridge$getResourceManager() { return this.resourceManager; }
     @Override public ResourceStreams bridge$getMcDefaultResourcePack() { return null; }
-    @Override public TextureManager bridge$getTextureManager() { return null; }
+    @Override public TextureManager bridge$getTextureManager() { return this.renderEngine; }
     @Override public Session bridge$getSession() { return this.session; }
     @Override public ShaderBridge bridge$getEntityRenderer() { return null; }
     @Override public ServerInfoBridge bridge$getCurrentServerData() { return this.currentServerData; }
@@ -394,7 +400,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public void bridge$refreshResources() { }
     @Override public void bridge$shutdownMinecraftApplet() { this.running = false; }
     @Override public GameOptions bridge$getGameSettings() { return this.gameSettings; }
-    @Override public EntityRendererBridge bridge$getRenderManager() { return null; }
+    @Override public EntityRendererBridge bridge$getRenderManager() { return this.renderManager; }
     @Override public long bridge$getSystemTime() { return System.currentTimeMillis(); }
     @Override public TimerBridge bridge$getTimer() { return null; }
     @Override public IngameGuiBridge bridge$getGuiIngame() { return null; }

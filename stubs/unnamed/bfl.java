@@ -1,4 +1,4 @@
-// Stand-in for the game's GlStateManager (bfl): there is no GL context here, so every call does nothing.
+// Stand-in for the game's GlStateManager (bfl): there is no GL context here, so every call does nothing but bind a texture name.
 package unnamed;
 
 public class bfl {
@@ -12,6 +12,7 @@ public class bfl {
     }
 
     public static void sasppepeaehshsapaehapphps(int textureId) {
+        org.lwjgl.opengl.GL11.glBindTexture(org.lwjgl.opengl.GL11.GL_TEXTURE_2D, textureId);
     }
 
     public static void sppssepsheeaaeehhaeppaaap(float red, float green, float blue, float alpha) {

@@ -1,12 +1,58 @@
-// Stand-in for LWJGL 2's GL11: there is no GL context here, so every call does nothing.
+// Stand-in for LWJGL 2's GL11: there is no GL context here, so drawing does nothing; texture names keep their size and pixels.
 package org.lwjgl.opengl;
 
 import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
+import java.util.HashMap;
+import java.util.Map;
 
 public class GL11 {
     public static final int GL_SCISSOR_TEST = 3089;
     public static final int GL_QUADS = 7;
+    public static final int GL_TEXTURE_2D = 3553;
+    /** Each texture name given out, with the image it holds: width, height and ARGB pixels. */
+    public static final Map<Integer, Texture> textures = new HashMap<>();
+    public static int nextTexture = 1;
+    public static int boundTexture;
+
+    public static class Texture {
+        public int width;
+        public int height;
+        public int[] pixels = new int[0];
+    }
+
+    public static int glGenTextures() {
+        textures.put(nextTexture, new Texture());
+        return nextTexture++;
+    }
+
+    public static void glDeleteTextures(int texture) {
+        textures.remove(texture);
+    }
+
+    public static void glBindTexture(int target, int texture) {
+        boundTexture = texture;
+    }
+
+    /** Sizes the bound texture; its pixels start blank. */
+    public static void glTexImage2D(int target, int level, int internalFormat, int width, int height, int border, int format, int type, IntBuffer pixels) {
+        Texture texture = textures.get(boundTexture);
+        if (texture != null && level == 0) {
+            texture.width = width;
+            texture.height = height;
+            texture.pixels = new int[width * height];
+        }
+    }
+
+    /** Writes the rows given into the bound texture. */
+    public static void glTexSubImage2D(int target, int level, int x, int y, int width, int height, int format, int type, IntBuffer pixels) {
+        Texture texture = textures.get(boundTexture);
+        if (texture != null && level == 0) {
+            for (int row = 0; row < height; row++) {
+                pixels.get(pixels.position() + row * width, texture.pixels, (y + row) * texture.width + x, width);
+            }
+        }
+    }
 
     public static void glEnable(int cap) {
     }

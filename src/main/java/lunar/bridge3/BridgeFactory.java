@@ -7,13 +7,17 @@ import lunar.bridge.Wall;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
 import lunar.keybind.KeyInput;
+import lunar.render2.BufferBridge;
+import lunar.texture.Texture;
+import lunar.texture.TextureManager;
+import lunar.texture.TextureUploader;
 import lunar.util.GlStateBridge;
 
 /**
  * Builds game objects for the client and draws through the game's GL state; the game registers it
  * through CryptoProvider.
  */
-public interface BridgeFactory extends GlStateBridge {
+public interface BridgeFactory extends GlStateBridge, TextureUploader {
    GuiScreenBridge initCustomScreen(GuiSlotBridge screen);
 
    ResourceLocationBridge initResourceLocation(String namespace, String path);
@@ -25,4 +29,14 @@ public interface BridgeFactory extends GlStateBridge {
    ChatMessage initChatText(String text);
 
    Wall initBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
+
+   TextureManager bridge$getTextureManager();
+
+   /** A texture that reads its image when it loads and uploads it on its next tick. */
+   Texture initAsyncTexture(ResourceLocationBridge location);
+
+   /** Whether the game names its textures the flattened way (block/…), as the modern versions do. */
+   boolean isEnabled();
+
+   BufferBridge getGeometryTessellator();
 }

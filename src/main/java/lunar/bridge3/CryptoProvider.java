@@ -5,6 +5,8 @@ import lunar.build.BuildInfo;
 import lunar.gamebridge.CryptoBridge;
 import lunar.keymap.KeyMapper;
 import lunar.minecraft.MinecraftBridge;
+import lunar.render2.RenderBridge;
+import lunar.util.LightmapBridgeApi;
 import lunar.util.GlStateBridge;
 
 import org.lwjgl.input.Keyboard;
@@ -16,6 +18,8 @@ import org.lwjgl.input.Mouse;
 public class CryptoProvider {
    public static MinecraftBridge minecraft;
    public static GlStateBridge glStateManager = new lunar.render9.GlStateBridge();
+   public static LightmapBridgeApi textureUnits = new lunar.render9.LightmapBridge();
+   public static RenderBridge renderBridge;
    public static BridgeFactory bridge;
    public static KeyMapper keyConverter = new KeyMapper();
    public static EncryptionBridge encryptor = new CryptoBridge();
@@ -61,8 +65,28 @@ public class CryptoProvider {
       return getGlStateManager();
    }
 
-   public static GlStateBridge getRenderer() {
+   public static BridgeFactory getRenderer() {
+      return getBridge();
+   }
+
+   public static GlStateBridge getGl() {
       return getGlStateManager();
+   }
+
+   public static GlStateBridge getGlState() {
+      return getGlStateManager();
+   }
+
+   public static RenderBridge getRenderBridge() {
+      return renderBridge;
+   }
+
+   public static RenderBridge getHighlighter() {
+      return getRenderBridge();
+   }
+
+   public static LightmapBridgeApi getTextureUnits() {
+      return textureUnits;
    }
 
    public static BridgeFactory getInstance() {

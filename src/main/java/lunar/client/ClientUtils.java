@@ -87,6 +87,15 @@ public class ClientUtils {
       return getMinecraft().bridge$getCurrentScreen() == null ? null : (getMinecraft().bridge$getCurrentScreen() instanceof CustomScreenHolder ? (((CustomScreenHolder)getMinecraft().bridge$getCurrentScreen()).getCustomScreen() instanceof DelegatingScreen ? ((DelegatingScreen)((CustomScreenHolder)getMinecraft().bridge$getCurrentScreen()).getCustomScreen()).getDelegate().getClass() : ((CustomScreenHolder)getMinecraft().bridge$getCurrentScreen()).getCustomScreen().getClass()) : getMinecraft().bridge$getCurrentScreen().getClass());
    }
 
+   /**
+    * The game must have handed its adapters to the locator before the client reads them.
+    */
+   public static void ensureLoaded() {
+      if (getMinecraft() == null) {
+         throw new IllegalStateException("The game has not started");
+      }
+   }
+
    public static EntityRendererBridge getRenderManager() {
       return getMinecraft().bridge$getRenderManager();
    }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
+import java.util.Optional;
 
 import lunar.bridge3.CryptoProvider;
 import lunar.config.ConfigManager;
@@ -22,8 +23,10 @@ import lunar.hud.HudManager;
 import lunar.input.KeyBinding;
 import lunar.logging.ModLogger;
 import lunar.minecraft.MinecraftBridge;
+import lunar.optifine.OptifineFeatures;
 import lunar.options.ClientOptions;
 import lunar.render.RenderManager;
+import lunar.render4.RenderModule;
 import lunar.session.UserSession;
 import lunar.settings2.SettingsScreen;
 import lunar.title.TitleManager;
@@ -43,6 +46,10 @@ public class Audio {
    public HudManager hudManager;
    public TitleManager titleManager;
    public HologramManager hologramManager;
+   /**
+    * OptiFine's features, when the game has OptiFine.
+    */
+   public Optional<RenderModule> renderModule = Optional.empty();
    /**
     * The backend connection and the signed-in session; both stay null while the client is not
     * connected to its backend.
@@ -69,6 +76,11 @@ public class Audio {
       this.hudManager = new HudManager();
       this.titleManager = new TitleManager();
       this.hologramManager = new HologramManager();
+      try {
+         this.renderModule = Optional.of(new OptifineFeatures());
+      } catch (ClassNotFoundException e) {
+         // Without OptiFine the client has no render module.
+      }
       this.configManager = new ConfigManager();
       for (Feature feature : this.configManager.featureConfig.getItems()) {
          if (feature instanceof HudContext) {
@@ -132,6 +144,10 @@ public class Audio {
 
    public HologramManager getHologramManager() {
       return this.hologramManager;
+   }
+
+   public Optional<RenderModule> getRenderModule() {
+      return this.renderModule;
    }
 
    public File getDataDir() {

@@ -39,7 +39,7 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
         // batch.
         CryptoProvider.getGlState().bridge$pushMatrix();
 
-        tessellator.begin();
+        tessellator.beginQuads();
 
         int i = 0;
 

@@ -1,10 +1,10 @@
 package lunar.optifine;
 
-import unnamed.aln;
+import unnamed.TileEntitySign;
 
 public final class EditedSignHolder {
     /**
      * Starts null; a single static slot shared by every reader and writer.
      */
-    public static aln currentlyEditedSign;
+    public static TileEntitySign currentlyEditedSign;
 }

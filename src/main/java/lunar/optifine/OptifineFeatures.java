@@ -23,11 +23,11 @@ public class OptifineFeatures implements RenderModule {
     public OptifineFeatures() throws ClassNotFoundException {
         // Throws ClassNotFoundException when neither OptiFine Config class can be found
         try {
-            // The packaged name is tried first, then the unpackaged one; only the second failure
-            // escapes the constructor.
+            // The packaged name is tried first, then the default-package one (unnamed here); only
+            // the second failure escapes the constructor.
             Class.forName("net.optifine.Config");
         } catch (ClassNotFoundException e) {
-            Class.forName("Config");
+            Class.forName("unnamed.Config");
         }
 
         // The helpers are created only after a Config class is found, so a failed probe never

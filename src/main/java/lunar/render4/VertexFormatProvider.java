@@ -1,6 +1,6 @@
 package lunar.render4;
 
-import lunar.vertex.VertexFormat;
+import lunar.vertex.VertexFlag;
 
 /**
  * Vertex format access for shader rendering.
@@ -10,5 +10,5 @@ public interface VertexFormatProvider {
      * Gets default textured vertex format.
      * @return Vertex format
      */
-    VertexFormat defaultVertexFormatTextured();
+    VertexFlag defaultVertexFormatTextured();
 }

@@ -3,12 +3,12 @@ package lunar.render9;
 import lunar.L.EntityHandle;
 import lunar.util.BrightnessBridge;
 
+import unnamed.Entity;
+import unnamed.LivingEntity;
+import unnamed.ResourceLocation;
 import unnamed.bbo;
 import unnamed.biu;
 import unnamed.bjl;
-import unnamed.jy;
-import unnamed.pk;
-import unnamed.pr;
 
 public class LivingEntityRenderer extends bjl implements BrightnessBridge {
 
@@ -20,15 +20,15 @@ public class LivingEntityRenderer extends bjl implements BrightnessBridge {
      * Always returns 0, ignoring the entity and both light values.
      */
     @Override
-    public int paaahppsshspeseaaaesaehsa(pr entity, float blockLight, float skyLight) {
+    public int paaahppsshspeseaaaesaehsa(LivingEntity entity, float blockLight, float skyLight) {
         return 0;
     }
 
     /**
-     * Returns null. The pk-typed texture lookup below routes here, so overriding this changes what
-     * both report.
+     * Returns null. The Entity-typed texture lookup below routes here, so overriding this changes
+     * what both report.
      */
-    public jy getEntityTexture(pr entity) {
+    public ResourceLocation getEntityTexture(LivingEntity entity) {
         return null;
     }
 
@@ -36,30 +36,30 @@ public class LivingEntityRenderer extends bjl implements BrightnessBridge {
     public void bridge$create() {}
 
     /**
-     * This method and the two overrides after it cast pk to pr, so a non-pr entity throws
-     * ClassCastException.
+     * This method and the two overrides after it cast Entity to LivingEntity, so another entity
+     * throws ClassCastException.
      */
     @Override
-    public jy ehassepeashepepseapppaaap(pk entity) {
-        return getEntityTexture((pr) entity);
+    public ResourceLocation ehassepeashepepseapppaaap(Entity entity) {
+        return getEntityTexture((LivingEntity) entity);
     }
 
     @Override
-    public boolean phhpaaehsssapaapeaehhepas(pk entity) {
-        return super.phhpaaehsssapaapeaehhepas((pr) entity);
+    public boolean phhpaaehsssapaapeaehhepas(Entity entity) {
+        return super.phhpaaehsssapaapeaehhepas((LivingEntity) entity);
     }
 
     @Override
-    public void ehehphshsseepahppepaspshh(pk entity, double x, double y, double z) {
-        super.ehehphshsseepahppepaspshh((pr)entity, x, y, z);
+    public void ehehphshsseepahppepaspshh(Entity entity, double x, double y, double z) {
+        super.ehehphshsseepahppepaspshh((LivingEntity)entity, x, y, z);
     }
 
     /**
-     * handle must be a pr, or the cast throws.
+     * handle must be a LivingEntity, or the cast throws.
      */
     @Override
     public boolean bridge$canRenderName(EntityHandle handle) {
-        return phhpaaehsssapaapeaehhepas((pr) handle);
+        return phhpaaehsssapaapeaehhepas((LivingEntity) handle);
     }
 
     /**
@@ -67,7 +67,7 @@ public class LivingEntityRenderer extends bjl implements BrightnessBridge {
      */
     @Override
     public boolean bridge$setBrightness(EntityHandle handle, float partialTicks) {
-        return phphaepehpesheshheppapphp((pr) handle, partialTicks, true);
+        return phphaepehpesheshheppapphp((LivingEntity) handle, partialTicks, true);
     }
 
     @Override

@@ -19,6 +19,10 @@ public class Skin {
         return this.color;
     }
 
+    public int getArgb(int position) {
+        return this.getColor(position);
+    }
+
     /**
      * Draws the text centred on x in this colour.
      */

@@ -1,0 +1,7 @@
+package lunar.bridge;
+
+/**
+ * A block position.
+ */
+public interface Vector3iBridge {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's ModelBase (bbo): an entity model.
+package unnamed;
+
+public class bbo {
+}
