@@ -77,20 +77,20 @@ class TextureTest {
    void aLargeAsyncTextureIsUploadedInChunksOnItsTickAndThenReady() throws Exception {
       Minecraft minecraft = new Minecraft(this.gameDir.toFile());
       minecraft.startGame();
-      BufferedImage image = new BufferedImage(1024, 8192, BufferedImage.TYPE_INT_ARGB);
+      BufferedImage image = new BufferedImage(1024, 8192, BufferedImage.TYPE_INT_RGB);
       image.setRGB(0, 0, 0xFF000001);
       image.setRGB(5, 4095, 0xFF000002);
       image.setRGB(0, 4096, 0xFF000003);
       image.setRGB(1023, 8191, 0xFF000004);
-      ByteArrayOutputStream png = new ByteArrayOutputStream();
-      ImageIO.write(image, "png", png);
+      ByteArrayOutputStream bmp = new ByteArrayOutputStream();
+      ImageIO.write(image, "bmp", bmp);
       ResourceManager resources = new ResourceManager() {
          public Set bridge$getResourceDomains() { return Set.of("lunar"); }
          public List bridge$getAllResources(ResourceLocationBridge location) { return List.of(); }
          public Resource bridge$getResource(ResourceLocationBridge location, boolean silent) {
             return new Resource() {
                public ResourceLocationBridge bridge$getResourceLocation() { return location; }
-               public InputStream bridge$getInputStream() { return new ByteArrayInputStream(png.toByteArray()); }
+               public InputStream bridge$getInputStream() { return new ByteArrayInputStream(bmp.toByteArray()); }
                public boolean bridge$hasMetadata() { return false; }
                public lunar.H.TextureSource bridge$getMetadata(String section) { return null; }
                public String bridge$getResourcePackName() { return "test"; }
