@@ -58,7 +58,6 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public final FontRenderer fontRendererObj = new FontRenderer();
     public final bni resourceManager = new bni();
     public final bmj renderEngine = new bmj(this.resourceManager);
-    public final biu renderManager = new biu();
     public final GeometryTessellator geometryTessellator = new GeometryTessellator();
     public EntityPlayer thePlayer;
     public NetHandlerBridge netHandler;
@@ -68,6 +67,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public int displayHeight = 1080;
     public boolean running = true;
     public String displayTitle = "Minecraft 1.8.9";
+    public RenderManager renderManager;
 
     public Minecraft(File mcDataDir) {
         this.mcDataDir = mcDataDir;
@@ -100,6 +100,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         CryptoProvider.setMinecraft(this);
         CryptoProvider.setBridge(new GameBridgeFactory());
         CryptoProvider.renderBridge = new GameRenderBridge(this.geometryTessellator);
+        this.renderManager = new RenderManager(this.renderEngine);
         new Audio().start();
     }
 
@@ -192,10 +193,21 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     }
 
     public void render() {
+        this.renderWorld();
         ScaledResolution resolution = new ScaledResolution(this);
         EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
         if (this.currentScreen != null) {
             this.currentScreen.bridge$drawScreen(Mouse.x / resolution.getScaleFactor(), Mouse.y / resolution.getScaleFactor(), 0.0F);
+        }
+    }
+
+    /** The world's part of a frame: every entity in the world through its renderer. */
+    public void renderWorld() {
+        if (this.theWorld != null) {
+            this.renderManager.cacheActiveRenderInfo(this.theWorld, this.player, 1.0F);
+            for (unnamed.Entity entity : new java.util.ArrayList<>(this.theWorld.entities.values())) {
+                this.renderManager.renderEntityStatic(entity, 1.0F);
+            }
         }
     }
 

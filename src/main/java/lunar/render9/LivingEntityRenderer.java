@@ -4,15 +4,15 @@ import lunar.L.EntityHandle;
 import lunar.util.BrightnessBridge;
 
 import unnamed.Entity;
-import unnamed.LivingEntity;
+import unnamed.ModelBase;
+import unnamed.RenderManager;
 import unnamed.ResourceLocation;
-import unnamed.bbo;
-import unnamed.biu;
 import unnamed.bjl;
+import unnamed.pr;
 
 public class LivingEntityRenderer extends bjl implements BrightnessBridge {
 
-    public LivingEntityRenderer(biu renderManager, bbo modelBase, float shadowSize) {
+    public LivingEntityRenderer(RenderManager renderManager, ModelBase modelBase, float shadowSize) {
         super(renderManager, modelBase, shadowSize);
     }
 
@@ -20,15 +20,15 @@ public class LivingEntityRenderer extends bjl implements BrightnessBridge {
      * Always returns 0, ignoring the entity and both light values.
      */
     @Override
-    public int paaahppsshspeseaaaesaehsa(LivingEntity entity, float blockLight, float skyLight) {
+    public int paaahppsshspeseaaaesaehsa(pr entity, float blockLight, float skyLight) {
         return 0;
     }
 
     /**
-     * Returns null. The Entity-typed texture lookup below routes here, so overriding this changes
-     * what both report.
+     * Returns null. The pk-typed texture lookup below routes here, so overriding this changes what
+     * both report.
      */
-    public ResourceLocation getEntityTexture(LivingEntity entity) {
+    public ResourceLocation getEntityTexture(pr entity) {
         return null;
     }
 
@@ -36,30 +36,30 @@ public class LivingEntityRenderer extends bjl implements BrightnessBridge {
     public void bridge$create() {}
 
     /**
-     * This method and the two overrides after it cast Entity to LivingEntity, so another entity
-     * throws ClassCastException.
+     * This method and the two overrides after it cast pk to pr, so a non-pr entity throws
+     * ClassCastException.
      */
     @Override
     public ResourceLocation ehassepeashepepseapppaaap(Entity entity) {
-        return getEntityTexture((LivingEntity) entity);
+        return getEntityTexture((pr) entity);
     }
 
     @Override
     public boolean phhpaaehsssapaapeaehhepas(Entity entity) {
-        return super.phhpaaehsssapaapeaehhepas((LivingEntity) entity);
+        return super.phhpaaehsssapaapeaehhepas((pr) entity);
     }
 
     @Override
     public void ehehphshsseepahppepaspshh(Entity entity, double x, double y, double z) {
-        super.ehehphshsseepahppepaspshh((LivingEntity)entity, x, y, z);
+        super.ehehphshsseepahppepaspshh((pr)entity, x, y, z);
     }
 
     /**
-     * handle must be a LivingEntity, or the cast throws.
+     * handle must be a pr, or the cast throws.
      */
     @Override
     public boolean bridge$canRenderName(EntityHandle handle) {
-        return phhpaaehsssapaapeaehhepas((LivingEntity) handle);
+        return phhpaaehsssapaapeaehhepas((pr) handle);
     }
 
     /**
@@ -67,7 +67,7 @@ public class LivingEntityRenderer extends bjl implements BrightnessBridge {
      */
     @Override
     public boolean bridge$setBrightness(EntityHandle handle, float partialTicks) {
-        return phphaepehpesheshheppapphp((LivingEntity) handle, partialTicks, true);
+        return phphaepehpesheshheppapphp((pr) handle, partialTicks, true);
     }
 
     @Override

@@ -47,7 +47,8 @@ class HighlightRendererTest {
    void eachPointIsABlockAtItsPlaceLessTheCameraInAlternatingColours() {
       ClientPlayer player = new ClientPlayer(this.minecraft, null, null, new GameProfile(UUID.randomUUID(), "viewer"));
       player.setPosition(10, 64, -5);
-      this.minecraft.thePlayer = player;
+      // the frame's camera is the viewing player
+      this.minecraft.renderManager.cacheActiveRenderInfo(null, player, 1.0F);
       PointSink points = new PointList().addPoint(10, 64, -5).addPoint(11, 65, -5).addPoint(0, 0, 0);
 
       new BlockHighlightRenderer().render(context(points), 0);
