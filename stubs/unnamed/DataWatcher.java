@@ -7,6 +7,13 @@ import java.util.TreeMap;
 
 public class DataWatcher {
     public final Map<Integer, Object> values = new TreeMap<>();
+    /** The same values under the obfuscated name the mod's preview player reads. */
+    public final Map<Integer, Object> paphsapsspsasspehasesasaa = this.values;
+
+    /** Registers a watched value (addObject). */
+    public void ahhpehapeahsphapaaaapeeea(int id, Object value) {
+        this.values.put(id, value);
+    }
 
     public void updateWatchedObjects(List<DataEntry> entries) {
         for (DataEntry entry : entries) {

@@ -5,7 +5,7 @@ import java.io.File;
 
 import lunar.gui2.GuiScreenBridge;
 
-public abstract class GameClient {
+public abstract class GameClient extends ave {
     public final Thread gameThread = Thread.currentThread();
     public File dataDir;
     public GameSettings gameSettings;
@@ -41,6 +41,32 @@ public abstract class GameClient {
 
     public NetHandlerPlayClient getNetHandler() {
         return ((Minecraft) this).netHandler instanceof NetHandlerPlayClient ? (NetHandlerPlayClient) ((Minecraft) this).netHandler : null;
+    }
+
+    public bnp getSkinManager() {
+        return ((Minecraft) this).skinManager;
+    }
+
+    public TextureManager getTextureManager() {
+        return (TextureManager) ((Minecraft) this).renderEngine;
+    }
+
+    public Session getSession() {
+        return (Session) ((Minecraft) this).session;
+    }
+
+    public com.mojang.authlib.minecraft.MinecraftSessionService getSessionService() {
+        return SkinCache.getSessionService(this.getSkinManager());
+    }
+
+    /** The signed-in profile's properties; an offline session has none. */
+    public com.mojang.authlib.properties.PropertyMap getProfileProperties() {
+        return new com.mojang.authlib.properties.PropertyMap();
+    }
+
+    /** Runs the task on the game thread at the next tick. */
+    public void scheduleTask(Runnable task) {
+        this.addScheduledTask(task);
     }
 
     public SoundHandler getSoundHandler() {

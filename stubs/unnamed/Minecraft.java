@@ -57,7 +57,8 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<>();
     public final FontRenderer fontRendererObj = new FontRenderer();
     public final bni resourceManager = new bni();
-    public final bmj renderEngine = new bmj(this.resourceManager);
+    public final bmj renderEngine = new unnamed.TextureManager(this.resourceManager);
+    public bnp skinManager;
     public final GeometryTessellator geometryTessellator = new GeometryTessellator();
     public EntityPlayer thePlayer;
     public NetHandlerBridge netHandler;
@@ -114,6 +115,8 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         CryptoProvider.setBridge(new GameBridgeFactory());
         CryptoProvider.renderBridge = new GameRenderBridge(this.geometryTessellator);
         this.renderManager = new RenderManager(this.renderEngine);
+        this.session = new unnamed.Session("Player");
+        this.skinManager = new bnp((unnamed.TextureManager) this.renderEngine, new File(this.mcDataDir, "assets/skins"), new SkinServer(new File(this.mcDataDir, "skin-server")));
         new Audio().start();
     }
 
@@ -195,6 +198,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     }
 
     public void runTick() {
+        this.awaitSkinLookups();
         while (!this.scheduledTasks.isEmpty()) {
             this.scheduledTasks.poll().run();
         }
@@ -203,6 +207,14 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         }
         this.renderEngine.tick();
         EventBus.getInstance().post(new Counter());
+    }
+
+    /** The stand-in skin server answers at once, so a lookup in flight ends within the tick, as it would against the game's tick time. */
+    public void awaitSkinLookups() {
+        java.util.concurrent.ThreadPoolExecutor lookups = (java.util.concurrent.ThreadPoolExecutor) SkinCache.skinExecutor;
+        while (lookups.getCompletedTaskCount() < lookups.getTaskCount()) {
+            Thread.onSpinWait();
+        }
     }
 
     public void render() {
@@ -267,7 +279,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public void connect(String host) {
         this.currentServerData = new ServerData(host, host, false);
         NetworkManager networkManager = new NetworkManager(host, false);
-        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:Player").getBytes(StandardCharsets.UTF_8)), "Player");
+        GameProfile profile = this.getSession().getProfile();
         NetHandlerPlayClient handler = new NetHandlerPlayClient(this, this.currentScreen instanceof GuiScreen ? (GuiScreen) this.currentScreen : null, networkManager, profile);
         networkManager.handler = handler;
         this.netHandler = handler;

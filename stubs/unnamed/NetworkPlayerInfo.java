@@ -1,19 +1,15 @@
-// Stand-in for the game's player-list entry: profile, game mode, latency and display name.
+// Stand-in for the game's player-list entry: profile, game mode, latency and display name; bdc holds its textures.
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
-public class NetworkPlayerInfo {
-    public final GameProfile gameProfile;
+public class NetworkPlayerInfo extends bdc {
     public WorldSettings.GameType gameType;
     public int responseTime;
     public ChatComponent displayName;
-    public ResourceLocation locationSkin;
-    public ResourceLocation locationCape;
-    public String skinType;
 
     public NetworkPlayerInfo(PlayerInfoPacket.Entry entry) {
-        this.gameProfile = entry.getProfile();
+        super(entry.getProfile());
         this.gameType = entry.getGameMode();
         this.responseTime = entry.getPing();
         this.displayName = entry.getDisplayName();
@@ -23,20 +19,26 @@ public class NetworkPlayerInfo {
         return this.gameProfile;
     }
 
-    /** The skin, or the default one by the profile's id while none is loaded. */
+    /** The skin: the first ask fetches the textures; the default one by the profile's id while none is loaded. */
     public ResourceLocation getLocationSkin() {
-        if (this.locationSkin != null) {
-            return this.locationSkin;
+        if (this.hpeeapphphpaehpeahessehse == null) {
+            this.sshhepahheeaeahpapeahphsh();
+        }
+        if (this.hpeeapphphpaehpeahessehse != null) {
+            return (ResourceLocation) this.hpeeapphphpaehpeahessehse;
         }
         return new ResourceLocation((this.gameProfile.getId().hashCode() & 1) == 1 ? "textures/entity/alex.png" : "textures/entity/steve.png");
     }
 
     public ResourceLocation getLocationCape() {
-        return this.locationCape;
+        if (this.heeahseehaaapheseshesphhs == null) {
+            this.sshhepahheeaeahpapeahphsh();
+        }
+        return (ResourceLocation) this.heeahseehaaapheseshesphhs;
     }
 
     public String getSkinType() {
-        return this.skinType != null ? this.skinType : (this.gameProfile.getId().hashCode() & 1) == 1 ? "slim" : "default";
+        return this.asppseaephessehpheaaspaph != null ? this.asppseaephessehpheaaspaph : (this.gameProfile.getId().hashCode() & 1) == 1 ? "slim" : "default";
     }
 
     public void setGameType(WorldSettings.GameType gameType) {

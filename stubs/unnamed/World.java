@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class World extends Level {
+public class World extends adm {
     public final Map<Integer, Entity> entities = new LinkedHashMap<>();
     public final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     public final WorldInfo worldInfo = new WorldInfo();

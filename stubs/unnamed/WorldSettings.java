@@ -17,10 +17,10 @@ public class WorldSettings {
     }
 
     public enum GameType {
-        SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
+        SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR, NOT_SET;
 
         public static GameType getById(int id) {
-            return id >= 0 && id < values().length ? values()[id] : SURVIVAL;
+            return id >= 0 && id < NOT_SET.ordinal() ? values()[id] : SURVIVAL;
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface bmk {
+public interface bmk extends TextureObject {
     void sshsheesaheassaspspeaaeep(bni resourceManager) throws IOException;
 
     void ppesahaasapsepeaeaaapaaps(boolean blur, boolean mipmap);

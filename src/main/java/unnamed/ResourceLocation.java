@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.Final;
  * Namespaced id printed as "namespace:path". The namespace is lowercased, the path is kept as
  * given, and equality and hash use both.
  */
-public class ResourceLocation implements ResourceLocationBridge {
+public class ResourceLocation implements ResourceLocationBridge, jy {
 
     @Final
     public final String namespace;

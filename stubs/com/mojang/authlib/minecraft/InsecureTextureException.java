@@ -1,0 +1,8 @@
+// Stand-in for authlib's refusal of unsigned textures when signed ones are required.
+package com.mojang.authlib.minecraft;
+
+public class InsecureTextureException extends RuntimeException {
+    public InsecureTextureException(String message) {
+        super(message);
+    }
+}

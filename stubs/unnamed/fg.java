@@ -1,0 +1,6 @@
+// Stand-in for the game's packet direction (EnumPacketDirection, fg).
+package unnamed;
+
+public enum fg {
+    SERVERBOUND, CLIENTBOUND
+}
