@@ -95,7 +95,7 @@ public class ClientPlayer extends EntityPlayer implements lunar.entity2.EntityPl
 
     @Override public NetHandlerBridge bridge$getSendQueue() { return this.sendQueue; }
     @Override public Optional<String> bridge$getClientBrand() { return Optional.ofNullable(this.clientBrand); }
-    @Override public void bridge$sendChatMessage(String message) { this.sendQueue.sendPacket(new C01PacketChatMessage(message)); }
+    @Override public void bridge$sendChatMessage(String message) { ((Minecraft) this.mc).sendChatMessage(message); }
     @Override public MovementInputBridge bridge$getMovementInput() { return this.movementInput; }
 
     @Override

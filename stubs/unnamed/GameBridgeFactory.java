@@ -18,6 +18,16 @@ public class GameBridgeFactory extends GlStateBridge implements BridgeFactory {
     }
 
     @Override
+    public GuiScreenBridge initGuiSelectWorld(GuiScreenBridge parent) {
+        return new GuiSelectWorld((GuiScreen) parent);
+    }
+
+    @Override
+    public GuiScreenBridge initGuiMultiplayer(GuiScreenBridge parent) {
+        return new GuiMultiplayer((GuiScreen) parent);
+    }
+
+    @Override
     public ResourceLocationBridge initResourceLocation(String namespace, String path) {
         return new ResourceLocation(namespace, path);
     }

@@ -24,6 +24,7 @@ import lunar.core.Audio;
 import lunar.entity.Counter;
 import lunar.entity2.EntityPlayer;
 import lunar.event.EventBus;
+import lunar.gui2.CustomScreenHolder;
 import lunar.gui2.FontRendererBridge;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.IngameGuiBridge;
@@ -48,6 +49,7 @@ import lunar.texture.AtlasHolder;
 import lunar.texture.TextureManager;
 import lunar.util.ItemRendererBridge;
 import lunar.util.RenderCountBridge;
+import lunar.wrapper.ObjectHolder;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
@@ -96,6 +98,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         CryptoProvider.setMinecraft(this);
         CryptoProvider.setBridge(new GameBridgeFactory());
         new Audio().start();
+        this.displayGuiScreen(null);
     }
 
     /** The game loop: one action a line until quit or the end of input. */
@@ -219,7 +222,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             Mouse.buttons[0] = true;
             this.currentScreen.bridge$mouseClicked(x, y, 0);
             Mouse.buttons[0] = false;
-            this.currentScreen.bridge$mouseReleased(x, y, 0);
+            if (this.currentScreen != null) {
+                this.currentScreen.bridge$mouseReleased(x, y, 0);
+            }
         }
     }
 
@@ -351,6 +356,11 @@ public class Minecraft extends GameClient implements MinecraftBridge {
 
     @Override
     public void displayGuiScreen(GuiScreenBridge screen) {
+        ObjectHolder opening = new ObjectHolder(screen);
+        EventBus.getInstance().post(opening);
+        if (opening.isCancelled()) {
+            return;
+        }
         if (this.currentScreen != null) {
             this.currentScreen.bridge$onGuiClosed();
         }
@@ -359,7 +369,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             ScaledResolution resolution = new ScaledResolution(this);
             screen.bridge$setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
         }
-        System.out.println("screen " + (screen == null ? "none" : screen.getClass().getSimpleName()));
+        System.out.println("screen " + (screen == null ? "none" : (screen instanceof CustomScreenHolder ? ((CustomScreenHolder) screen).getCustomScreen() : screen).getClass().getSimpleName()));
     }
 
     @Override public EntityPlayer bridge$getPlayer() { return this.thePlayer; }

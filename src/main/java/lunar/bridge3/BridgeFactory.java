@@ -16,6 +16,10 @@ import lunar.util.GlStateBridge;
 public interface BridgeFactory extends GlStateBridge {
    GuiScreenBridge initCustomScreen(GuiSlotBridge screen);
 
+   GuiScreenBridge initGuiSelectWorld(GuiScreenBridge parent);
+
+   GuiScreenBridge initGuiMultiplayer(GuiScreenBridge parent);
+
    ResourceLocationBridge initResourceLocation(String namespace, String path);
 
    KeyBinding initKeyBinding(String description, int keyCode, String category);

@@ -24,6 +24,11 @@ public class Color2 {
       return (color & 0xFF) / 255.0F;
    }
 
+   // The colour with its alpha scaled by the factor.
+   public static int applyAlpha(int color, float factor) {
+      return argb(red(color), green(color), blue(color), alpha(color) * factor);
+   }
+
    public static int argb(float red, float green, float blue, float alpha) {
       return (int) (alpha * 255.0F + 0.5F) << 24 | (int) (red * 255.0F + 0.5F) << 16 | (int) (green * 255.0F + 0.5F) << 8 | (int) (blue * 255.0F + 0.5F);
    }

@@ -11,6 +11,8 @@ public class Fonts {
    public static final FontRenderer DEFAULT_FONT = REGULAR;
    public static final FontRenderer font = REGULAR;
    public static final FontRenderer searchFont = REGULAR;
+   public static final FontRenderer fontRenderer = REGULAR;
+   public static final FontRenderer main = REGULAR;
    public static final FontRenderer BOLD = new FontRenderer(9.0F, true);
    public static final FontRenderer SMALL = new FontRenderer(7.0F, false);
    public static final FontRenderer LABEL = new FontRenderer(8.0F, true);

@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder;
 import java.io.File;
 
 import lunar.bridge3.CryptoProvider;
+import lunar.config.AccountManager;
 import lunar.config.ConfigManager;
 import lunar.config.DefaultServerList;
 import lunar.config.SimpleCache;
@@ -15,6 +16,7 @@ import java.util.function.Consumer;
 
 import lunar.event.EventBus;
 import lunar.feature.Feature;
+import lunar.gui.ScreenInjector;
 import lunar.handler.PacketHandler;
 import lunar.holograms.HologramManager;
 import lunar.hud.HudContext;
@@ -22,8 +24,12 @@ import lunar.hud.HudManager;
 import lunar.input.KeyBinding;
 import lunar.logging.ModLogger;
 import lunar.minecraft.MinecraftBridge;
+import lunar.network2.ServerInfoBridge;
 import lunar.options.ClientOptions;
 import lunar.render.RenderManager;
+import lunar.server.ServerSource;
+import lunar.servers.HubServerRule;
+import lunar.session.Sentinel;
 import lunar.session.UserSession;
 import lunar.settings2.SettingsScreen;
 import lunar.title.TitleManager;
@@ -43,6 +49,9 @@ public class Audio {
    public HudManager hudManager;
    public TitleManager titleManager;
    public HologramManager hologramManager;
+   public AccountManager accountManager;
+   public ServerSource serverSource;
+   public HubServerRule serverRule;
    /**
     * The backend connection and the signed-in session; both stay null while the client is not
     * connected to its backend.
@@ -78,6 +87,11 @@ public class Audio {
       this.hudManager.getContexts().addAll(this.configManager.staffModConfig.getItems());
       this.configManager.load();
       EventBus.getInstance().addConsumer(KeyBinding.class, (Consumer<KeyBinding>) this::onKey);
+      this.accountManager = new AccountManager();
+      this.accountManager.load();
+      this.serverSource = new ServerSource(this.defaultServerList);
+      new ScreenInjector();
+      EventBus.getInstance().addConsumer(Sentinel.class, (Consumer<Sentinel>) event -> this.onJoin());
       ModLogger.info("Starting client for Minecraft %s", CryptoProvider.getVersion().getVersionString());
    }
 
@@ -92,10 +106,25 @@ public class Audio {
    }
 
    /**
+    * On joining a server, its rule replaces the last one's; it listens while on.
+    */
+   public void onJoin() {
+      if (this.serverRule != null) {
+         this.serverRule.shutdown();
+      }
+      ServerInfoBridge server = CryptoProvider.getMinecraft().bridge$getCurrentServerData();
+      this.serverRule = server == null ? null : new HubServerRule(server);
+      if (this.serverRule != null && this.serverRule.isEnabled()) {
+         this.serverRule.initialize();
+      }
+   }
+
+   /**
     * Called by the game at its shutdown.
     */
    public void shutdown() {
       this.configManager.save();
+      this.accountManager.save();
    }
 
    public PacketHandler getPacketHandler() {
@@ -128,6 +157,23 @@ public class Audio {
 
    public TitleManager getTitleManager() {
       return this.titleManager;
+   }
+
+   public AccountManager getAccountManager() {
+      return this.accountManager;
+   }
+
+   public AccountManager getAccountStore() {
+      return this.accountManager;
+   }
+
+   // The account settings: whether an account is signed in.
+   public AccountManager getSettings() {
+      return this.accountManager;
+   }
+
+   public ServerSource getServerSource() {
+      return this.serverSource;
    }
 
    public HologramManager getHologramManager() {

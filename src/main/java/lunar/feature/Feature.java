@@ -7,7 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import lunar.bridge3.CryptoProvider;
 import lunar.event.EventBus;
+import lunar.minecraft.MinecraftBridge;
 import lunar.settings.BooleanSetting;
 import lunar.settings.JsonSettingIO;
 import lunar.settings.Setting;
@@ -20,6 +22,7 @@ public abstract class Feature implements JsonSettingIO {
    public final BooleanSetting enabledSetting;
    public final Map<Consumer, Class> listeners = new LinkedHashMap<>();
    public boolean initialized;
+   public final MinecraftBridge minecraft = CryptoProvider.getMinecraft();
 
    public Feature(boolean enabled) {
       this.enabledSetting = new BooleanSetting("enabled", enabled);

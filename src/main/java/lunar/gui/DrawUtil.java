@@ -7,6 +7,8 @@ import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.Color2;
 import lunar.client.ScaledResolution;
+import lunar.config.Fonts;
+import lunar.font.FontRenderer;
 import lunar.gui2.GuiSlotBridge;
 import lunar.keybind.KeyInput;
 import lunar.language.Interactive;
@@ -25,6 +27,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    public int width;
    public int height;
    public boolean active;
+   public FontRenderer fontRenderer = Fonts.getFont();
 
    // Shapes: the colour goes to the GL state with texturing off; the GL stand-in draws nothing.
    public static void drawShape(int color) {
@@ -135,6 +138,10 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
       drawImage(image);
    }
 
+   public static void drawHead(ResourceLocationBridge skin, float size, float x, float y) {
+      drawImage(skin);
+   }
+
    public static void drawIcon(ResourceLocationBridge icon, float size, float x, float y) {
       drawImage(icon);
    }
@@ -152,8 +159,8 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
       GL11.glScissor(x1 * scale, minecraft.bridge$displayHeight() - (y2 + offset) * scale, (x2 - x1) * scale, (y2 - y1) * scale);
    }
 
-   public static void applyScissor(int x1, int y1, int x2, int y2, int scale, int offset) {
-      scissor(x1, y1, x2, y2, scale, offset);
+   public static void applyScissor(int x1, int y1, int x2, int y2, float scale, int offset) {
+      scissor(x1, y1, x2, y2, (int) scale, offset);
    }
 
    public static ScaledResolution getScaledResolution() {
@@ -294,6 +301,15 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
 
    public void setActive(boolean active) {
       this.active = active;
+   }
+
+   // The screen that holds this one's text settings.
+   public DrawUtil getRoot() {
+      return this;
+   }
+
+   public FontRenderer getFontRenderer() {
+      return this.fontRenderer;
    }
 
    public void close() {

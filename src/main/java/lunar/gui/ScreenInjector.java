@@ -24,7 +24,7 @@ public class ScreenInjector implements EventSubscriber {
         eventBus.addConsumer(ObjectHolder.class, (Consumer<ObjectHolder>) holder -> {
             // No screen requested and no world loaded: show the main menu instead
             if (holder.getValue() == null && ClientUtils.getWorld() == null) {
-                holder.setValue(true);
+                holder.setCancelled(true);
                 ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getScreenFactory().initCustomScreen(new MainMenuScreen()));
             } else {
                 DrawUtil currentUi = null;

@@ -89,6 +89,15 @@ public abstract class Widget implements Interactive {
 
     public void isVisible() {}
 
+    // Layout and hover hooks; widgets that need them override these.
+    public void init() {}
+
+    public void updateHover(float mouseX, float mouseY, boolean hovered) {}
+
+    public boolean contains(float mouseX, float mouseY) {
+        return contains2(mouseX, mouseY);
+    }
+
     /**
      * Returns an empty Optional when the widget has no parent.
      */

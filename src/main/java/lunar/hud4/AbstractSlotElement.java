@@ -94,6 +94,12 @@ public class AbstractSlotElement extends Widget
 
 
     @Override
+    public void draw()
+    {
+
+    }
+
+    @Override
     public void keyTyped(char character, KeyInput key)
     {
 

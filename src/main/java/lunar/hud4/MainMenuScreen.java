@@ -15,18 +15,21 @@ import lunar.gui.DrawUtil;
 import lunar.client.ButtonSounds;
 import lunar.client.ClientUtils;
 import lunar.scroll.LabelButton;
+import lunar.ui.Panel;
 import lunar.ui.RealmsScreen;
 
 public class MainMenuScreen extends DrawUtil {
    public LabelButton singleplayerButton;
    public LabelButton multiplayerButton;
    public RealmsButton realmsButton;
+   public Panel accountPanel;
    public List serverEntries;
 
    public MainMenuScreen() {
       this.widgets.add(this.singleplayerButton = new LabelButton(null, "singleplayer"));
       this.widgets.add(this.multiplayerButton = new LabelButton(null, "multiplayer"));
       this.widgets.add(this.realmsButton = new RealmsButton(null, true, true));
+      this.widgets.add(this.accountPanel = new Panel(null));
       this.singleplayerButton.setPressListener((x, y, btn) -> {
          ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initGuiSelectWorld(null));
          return true;
@@ -46,7 +49,7 @@ public class MainMenuScreen extends DrawUtil {
       // Moves the highlight to the next server entry every ten seconds.
       Runnable task = () -> {
          if (this.serverEntries != null && !this.serverEntries.isEmpty()) {
-            ((AbstractSlotElement)this.serverEntries.get(this.selectedIndex)).getPressAnimation().play();
+            ((AbstractSlotElement)this.serverEntries.get(this.selectedIndex)).getPressAnimation().start();
             ((AbstractSlotElement)this.serverEntries.get(this.selectedIndex)).setForceVisible(false);
             // Wraps to the first entry after the last. With a single entry the index stays 0 and
             // the same entry replays its animations.
@@ -56,7 +59,7 @@ public class MainMenuScreen extends DrawUtil {
                this.selectedIndex++;
             }
 
-            ((AbstractSlotElement)this.serverEntries.get(this.selectedIndex)).getHoverAnimation().play();
+            ((AbstractSlotElement)this.serverEntries.get(this.selectedIndex)).getHoverAnimation().start();
             ((AbstractSlotElement)this.serverEntries.get(this.selectedIndex)).setForceVisible(true);
          }
       };
@@ -86,7 +89,7 @@ public class MainMenuScreen extends DrawUtil {
          // initial selectedIndex of 0.
          this.init();
          ((AbstractSlotElement)this.serverEntries.get(0)).setForceVisible(true);
-         ((AbstractSlotElement)this.serverEntries.get(0)).getHoverAnimation().play();
+         ((AbstractSlotElement)this.serverEntries.get(0)).getHoverAnimation().start();
       }
    }
 
@@ -136,6 +139,7 @@ public class MainMenuScreen extends DrawUtil {
       // = 39.
       float realmsY = this.getScaledHeight() / 2.0F - width2 * 1.5F;
       this.realmsButton.setBounds(realmsX - width2 / 2.0F, realmsY, width2, height2);
+      this.accountPanel.setBounds(10.0F, 10.0F, Panel.ROW_WIDTH, this.accountPanel.rows.size() * Panel.ROW_HEIGHT);
       if (this.serverEntries != null && !this.serverEntries.isEmpty()) {
          for (AbstractSlotElement serverEntry : (List<AbstractSlotElement>) this.serverEntries) {
             // Every entry gets the same bounds in the bottom-right corner. For example, at 480x270

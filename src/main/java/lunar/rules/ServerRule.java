@@ -2,20 +2,20 @@ package lunar.rules;
 
 import com.google.common.base.Preconditions;
 
-import lunar.serverdata.ServerData;
+import lunar.network2.ServerInfoBridge;
 
 public abstract class ServerRule extends AbstractRule {
 
-    public ServerData server;
+    public ServerInfoBridge server;
 
-    public ServerRule(ServerData server, boolean enabled) {
+    public ServerRule(ServerInfoBridge server, boolean enabled) {
         super(server, enabled);
         // Null throws NullPointerException here; super has already stored the same object as
         // value.
         this.server = Preconditions.checkNotNull(server, "Server Rule cannot be null");
     }
 
-    public ServerData getServer() {
+    public ServerInfoBridge getServer() {
         return server;
     }
 }

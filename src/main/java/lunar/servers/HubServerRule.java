@@ -8,14 +8,14 @@ import java.util.function.Predicate;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
 import lunar.command.ChatCommand;
-import lunar.competitive.ConfirmScreen;
+import lunar.competitive.CompetitiveDisconnectScreen;
 import lunar.event.EventBus;
 import lunar.feature.ElementConfig;
 import lunar.hud.ModuleEnvironment;
 import lunar.hud4.MainMenuScreen;
 import lunar.listing.Listing;
+import lunar.network2.ServerInfoBridge;
 import lunar.rules.ServerRule;
-import lunar.serverdata.ServerData;
 import lunar.session.Blank;
 import lunar.session.NullSession;
 import lunar.wrapper.ObjectHolder;
@@ -28,7 +28,7 @@ public class HubServerRule extends ServerRule {
 
     public boolean redirecting;
 
-    public HubServerRule(ServerData server) {
+    public HubServerRule(ServerInfoBridge server) {
         // Enabled depends on the listing at construction time only; later listing changes don't
         // toggle it.
         super(server, Listing.isListed(server));
@@ -40,7 +40,7 @@ public class HubServerRule extends ServerRule {
     public void onDisconnect(NullSession session) {
         // The disconnect is cancelled; it only happens if the confirmation is accepted.
         session.cancel();
-        ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new ConfirmScreen(ClientUtils.getMinecraft().bridge$getCurrentScreen(), () -> {
+        ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CompetitiveDisconnectScreen(ClientUtils.getMinecraft().bridge$getCurrentScreen(), () -> {
             EventBus.getInstance().post(new Blank());
             ClientUtils.getNetHandler().bridge$quit();
             // Quit runs before the world is unloaded and the main menu shown.
@@ -62,11 +62,11 @@ public class HubServerRule extends ServerRule {
                 // it in onScreenOpen.
                 redirecting = true;
 
-                ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new ConfirmScreen(ClientUtils.getMinecraft().bridge$getCurrentScreen(), () -> {
+                ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CompetitiveDisconnectScreen(ClientUtils.getMinecraft().bridge$getCurrentScreen(), () -> {
                     // Resent before the screen closes: onScreenOpen clears redirecting for any
-                    // non-ConfirmScreen value, null included, which would cancel this command
+                    // value other than this screen, null included, which would cancel this command
                     // again.
-                    ClientUtils.sendChatMessage(command.getText());
+                    ClientUtils.getPlayer().bridge$sendChatMessage(command.getText());
                     ClientUtils.getMinecraft().bridge$displayScreen(null);
                 })));
             }
@@ -76,7 +76,7 @@ public class HubServerRule extends ServerRule {
     public void onScreenOpen(ObjectHolder holder) {
         // Any other screen, or none, means the confirmation was left without resending, so the
         // next command is intercepted again.
-        if (redirecting && !(holder.getValue() instanceof ConfirmScreen)) {
+        if (redirecting && !(holder.getValue() != null && holder.getValue().isScreenOf(CompetitiveDisconnectScreen.class))) {
             redirecting = false;
         }
     }

@@ -28,6 +28,10 @@ class SettingsScreenTest {
    private Minecraft start() {
       Minecraft minecraft = new Minecraft(this.gameDir.toFile());
       minecraft.startGame();
+      // in a world: out of one the title screen is open and the key opens nothing
+      minecraft.execute("connect localhost");
+      minecraft.execute("packet JoinGamePacket 1 SURVIVAL false 0 NORMAL 20 DEFAULT false");
+      minecraft.execute("packet PlayerPosLookPacket 0 64 0 0 0 -");
       return minecraft;
    }
 
