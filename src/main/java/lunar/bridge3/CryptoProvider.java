@@ -5,6 +5,7 @@ import lunar.build.BuildInfo;
 import lunar.gamebridge.CryptoBridge;
 import lunar.keymap.KeyMapper;
 import lunar.minecraft.MinecraftBridge;
+import lunar.render2.RenderBridge;
 import lunar.util.GlStateBridge;
 
 import org.lwjgl.input.Keyboard;
@@ -17,6 +18,7 @@ public class CryptoProvider {
    public static MinecraftBridge minecraft;
    public static GlStateBridge glStateManager = new lunar.render9.GlStateBridge();
    public static BridgeFactory bridge;
+   public static RenderBridge renderBridge;
    public static KeyMapper keyConverter = new KeyMapper();
    public static EncryptionBridge encryptor = new CryptoBridge();
    public static MouseBridge mouse = Mouse::isButtonDown;
@@ -115,6 +117,10 @@ public class CryptoProvider {
 
    public static BridgeFactory getResourceManager() {
       return getBridge();
+   }
+
+   public static RenderBridge getRenderBridge() {
+      return renderBridge;
    }
 
    public static MouseBridge getMouse() {
