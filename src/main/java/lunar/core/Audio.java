@@ -4,9 +4,11 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
+import java.io.IOException;
 
 import lunar.bridge3.CryptoProvider;
 import lunar.config.AccountManager;
+import lunar.client.ClientUtils;
 import lunar.config.ConfigManager;
 import lunar.config.DefaultServerList;
 import lunar.config.SimpleCache;
@@ -26,10 +28,12 @@ import lunar.logging.ModLogger;
 import lunar.minecraft.MinecraftBridge;
 import lunar.network2.ServerInfoBridge;
 import lunar.options.ClientOptions;
+import lunar.packet.ModListPacket;
 import lunar.render.RenderManager;
 import lunar.server.ServerSource;
 import lunar.servers.HubServerRule;
 import lunar.session.Sentinel;
+import lunar.session.Token;
 import lunar.session.UserSession;
 import lunar.settings2.SettingsScreen;
 import lunar.title.TitleManager;
@@ -92,6 +96,14 @@ public class Audio {
       this.serverSource = new ServerSource(this.defaultServerList);
       new ScreenInjector();
       EventBus.getInstance().addConsumer(Sentinel.class, (Consumer<Sentinel>) event -> this.onJoin());
+      EventBus.getInstance().addConsumer(Token.class, (Consumer<Token>) this::onToken);
+      if (System.getProperty("client.backend") != null) {
+         try {
+            this.packetHandler = new lunar.network.PacketHandler(System.getProperty("client.backend"));
+         } catch (IOException e) {
+            ModLogger.error("Could not connect to the backend: %s", e);
+         }
+      }
       ModLogger.info("Starting client for Minecraft %s", CryptoProvider.getVersion().getVersionString());
    }
 
@@ -116,6 +128,15 @@ public class Audio {
       this.serverRule = server == null ? null : new HubServerRule(server);
       if (this.serverRule != null && this.serverRule.isEnabled()) {
          this.serverRule.initialize();
+      }
+   }
+
+   /**
+    * Once the game has stored the server's brand, the mods' states and the brand go to the backend.
+    */
+   public void onToken(Token event) {
+      if ("MC|Brand".equals(event.getText())) {
+         ClientUtils.sendPacket(new ModListPacket());
       }
    }
 
