@@ -2,8 +2,8 @@
 package unnamed;
 
 public class bms {
-    public static final bmu eheahaesesapaheaaehseashh = new bmu("POSITION", "COLOR", "TEX", "LIGHTMAP");
-    public static final bmu pasesespesppphaeesspeeesa = new bmu("POSITION", "TEX", "NORMAL", "PADDING");
-    public static final bmu ssspeeaaessaasaahhasaehee = new bmu("POSITION", "TEX");
-    public static final bmu eeppeshpepashshepaspaeeha = new bmu("POSITION", "COLOR");
+    public static final VertexFormat eheahaesesapaheaaehseashh = new VertexFormat("POSITION", "COLOR", "TEX", "LIGHTMAP");
+    public static final VertexFormat pasesespesppphaeesspeeesa = new VertexFormat("POSITION", "TEX", "NORMAL", "PADDING");
+    public static final VertexFormat ssspeeaaessaasaahhasaehee = new VertexFormat("POSITION", "TEX");
+    public static final VertexFormat eeppeshpepashshepaspaeeha = new VertexFormat("POSITION", "COLOR");
 }

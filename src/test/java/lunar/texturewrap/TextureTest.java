@@ -112,5 +112,7 @@ class TextureTest {
       assertEquals(0xFF000002, uploaded.pixels[4095 * 1024 + 5]);
       assertEquals(0xFF000003, uploaded.pixels[4096 * 1024]);
       assertEquals(0xFF000004, uploaded.pixels[8192 * 1024 - 1]);
+      texture.bridge$deleteGlTexture();
+      assertFalse(GL11.textures.containsValue(uploaded));
    }
 }
