@@ -6,6 +6,7 @@ import lunar.gamebridge.CryptoBridge;
 import lunar.keymap.KeyMapper;
 import lunar.minecraft.MinecraftBridge;
 import lunar.render2.RenderBridge;
+import lunar.util.LightmapBridgeApi;
 import lunar.util.GlStateBridge;
 
 import org.lwjgl.input.Keyboard;
@@ -17,8 +18,9 @@ import org.lwjgl.input.Mouse;
 public class CryptoProvider {
    public static MinecraftBridge minecraft;
    public static GlStateBridge glStateManager = new lunar.render9.GlStateBridge();
-   public static BridgeFactory bridge;
+   public static LightmapBridgeApi textureUnits = new lunar.render9.LightmapBridge();
    public static RenderBridge renderBridge;
+   public static BridgeFactory bridge;
    public static KeyMapper keyConverter = new KeyMapper();
    public static EncryptionBridge encryptor = new CryptoBridge();
    public static MouseBridge mouse = Mouse::isButtonDown;
@@ -63,8 +65,28 @@ public class CryptoProvider {
       return getGlStateManager();
    }
 
-   public static GlStateBridge getRenderer() {
+   public static BridgeFactory getRenderer() {
+      return getBridge();
+   }
+
+   public static GlStateBridge getGl() {
       return getGlStateManager();
+   }
+
+   public static GlStateBridge getGlState() {
+      return getGlStateManager();
+   }
+
+   public static RenderBridge getRenderBridge() {
+      return renderBridge;
+   }
+
+   public static RenderBridge getHighlighter() {
+      return getRenderBridge();
+   }
+
+   public static LightmapBridgeApi getTextureUnits() {
+      return textureUnits;
    }
 
    public static BridgeFactory getInstance() {
@@ -117,10 +139,6 @@ public class CryptoProvider {
 
    public static BridgeFactory getResourceManager() {
       return getBridge();
-   }
-
-   public static RenderBridge getRenderBridge() {
-      return renderBridge;
    }
 
    public static MouseBridge getMouse() {

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Optional;
 
 import lunar.bridge3.CryptoProvider;
 import lunar.config.AccountManager;
@@ -33,6 +34,8 @@ import lunar.render.RenderManager;
 import lunar.server.ServerSource;
 import lunar.servers.HubServerRule;
 import lunar.session.Sentinel;
+import lunar.optifine.OptifineFeatures;
+import lunar.render4.RenderModule;
 import lunar.session.Token;
 import lunar.session.UserSession;
 import lunar.settings2.SettingsScreen;
@@ -56,6 +59,10 @@ public class Audio {
    public AccountManager accountManager;
    public ServerSource serverSource;
    public HubServerRule serverRule;
+   /**
+    * OptiFine's features, when the game has OptiFine.
+    */
+   public Optional<RenderModule> renderModule = Optional.empty();
    /**
     * The backend connection and the signed-in session; both stay null while the client is not
     * connected to its backend.
@@ -82,6 +89,11 @@ public class Audio {
       this.hudManager = new HudManager();
       this.titleManager = new TitleManager();
       this.hologramManager = new HologramManager();
+      try {
+         this.renderModule = Optional.of(new OptifineFeatures());
+      } catch (ClassNotFoundException e) {
+         // Without OptiFine the client has no render module.
+      }
       this.configManager = new ConfigManager();
       for (Feature feature : this.configManager.featureConfig.getItems()) {
          if (feature instanceof HudContext) {
@@ -199,6 +211,10 @@ public class Audio {
 
    public HologramManager getHologramManager() {
       return this.hologramManager;
+   }
+
+   public Optional<RenderModule> getRenderModule() {
+      return this.renderModule;
    }
 
    public File getDataDir() {

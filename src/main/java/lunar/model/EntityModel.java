@@ -1,7 +1,7 @@
 package lunar.model;
 
 /**
- * A model the render bridge can draw for an entity.
+ * An entity model a render bridge can draw.
  */
 public interface EntityModel {
 }

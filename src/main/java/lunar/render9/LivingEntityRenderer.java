@@ -3,16 +3,16 @@ package lunar.render9;
 import lunar.L.EntityHandle;
 import lunar.util.BrightnessBridge;
 
-import unnamed.bbo;
-import unnamed.biu;
+import unnamed.Entity;
+import unnamed.ModelBase;
+import unnamed.RenderManager;
+import unnamed.ResourceLocation;
 import unnamed.bjl;
-import unnamed.jy;
-import unnamed.pk;
 import unnamed.pr;
 
 public class LivingEntityRenderer extends bjl implements BrightnessBridge {
 
-    public LivingEntityRenderer(biu renderManager, bbo modelBase, float shadowSize) {
+    public LivingEntityRenderer(RenderManager renderManager, ModelBase modelBase, float shadowSize) {
         super(renderManager, modelBase, shadowSize);
     }
 
@@ -28,7 +28,7 @@ public class LivingEntityRenderer extends bjl implements BrightnessBridge {
      * Returns null. The pk-typed texture lookup below routes here, so overriding this changes what
      * both report.
      */
-    public jy getEntityTexture(pr entity) {
+    public ResourceLocation getEntityTexture(pr entity) {
         return null;
     }
 
@@ -40,17 +40,17 @@ public class LivingEntityRenderer extends bjl implements BrightnessBridge {
      * ClassCastException.
      */
     @Override
-    public jy ehassepeashepepseapppaaap(pk entity) {
+    public ResourceLocation ehassepeashepepseapppaaap(Entity entity) {
         return getEntityTexture((pr) entity);
     }
 
     @Override
-    public boolean phhpaaehsssapaapeaehhepas(pk entity) {
+    public boolean phhpaaehsssapaapeaehhepas(Entity entity) {
         return super.phhpaaehsssapaapeaehhepas((pr) entity);
     }
 
     @Override
-    public void ehehphshsseepahppepaspshh(pk entity, double x, double y, double z) {
+    public void ehehphshsseepahppepaspshh(Entity entity, double x, double y, double z) {
         super.ehehphshsseepahppepaspshh((pr)entity, x, y, z);
     }
 
