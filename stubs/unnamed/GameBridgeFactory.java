@@ -3,15 +3,33 @@ package unnamed;
 
 import lunar.bridge.ChatMessage;
 import lunar.bridge.ResourceLocationBridge;
+import lunar.bridge.UvRenderable;
 import lunar.bridge3.BridgeFactory;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
 import lunar.keybind.KeyInput;
 import lunar.keymap.KeyMapper;
+import lunar.render2.RenderHooks;
 import lunar.render9.GlStateBridge;
 import lunar.screen.ScreenBridge;
 
 public class GameBridgeFactory extends GlStateBridge implements BridgeFactory {
+    public int nextTextureId = 1;
+
+    /** GL texture names: a new one each call; without GL nothing is uploaded or deleted. */
+    @Override
+    public int bridge$glGenTextures() {
+        return this.nextTextureId++;
+    }
+
+    @Override
+    public void bridge$uploadTextureImage(int textureId, java.awt.image.BufferedImage image) {
+    }
+
+    @Override
+    public void bridge$deleteTexture(int textureId) {
+    }
+
     @Override
     public GuiScreenBridge initCustomScreen(GuiSlotBridge screen) {
         return new ScreenBridge(screen);
@@ -20,6 +38,27 @@ public class GameBridgeFactory extends GlStateBridge implements BridgeFactory {
     @Override
     public ResourceLocationBridge initResourceLocation(String namespace, String path) {
         return new ResourceLocation(namespace, path);
+    }
+
+    @Override
+    public ResourceLocationBridge initResourceLocation(String location) {
+        return new ResourceLocation(location);
+    }
+
+    @Override
+    public UvRenderable initModelCloak(int frames, int textureWidth, int textureHeight) {
+        return new ModelCloak(frames, textureWidth, textureHeight);
+    }
+
+    /** The skeletal wings' drawing: binds the wings' texture, then draws their model (nothing without GL). */
+    @Override
+    public RenderHooks initSkeletalWings() {
+        return new RenderHooks() {
+            @Override
+            public void renderLegacy(float scale, float unit, ResourceLocationBridge texture) {
+                Minecraft.getMinecraft().bridge$getTextureManager().bridge$bindTexture(texture);
+            }
+        };
     }
 
     /** A new game key binding, added to the game's options as the game's registry does. */

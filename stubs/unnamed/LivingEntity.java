@@ -7,6 +7,8 @@ import java.util.Map;
 public class LivingEntity extends Entity implements lunar.L.EntityHandle {
     public float renderYawOffset;
     public float rotationYawHead;
+    public float prevRenderYawOffset;
+    public float prevRotationYawHead;
     public boolean isSwingInProgress;
     public final Map<Integer, PotionEffect> activePotions = new HashMap<>();
     public final AttributeMap attributeMap = new AttributeMap();
@@ -41,4 +43,8 @@ public class LivingEntity extends Entity implements lunar.L.EntityHandle {
     }
 
     @Override public lunar.item.ItemStack bridge$getHeldItem() { return this.equipment[0]; }
+    @Override public float bridge$getPrevRotationYawHead() { return this.prevRotationYawHead; }
+    @Override public float bridge$getRotationYawHead() { return this.rotationYawHead; }
+    @Override public float bridge$getPreviousRotationYawOffset() { return this.prevRenderYawOffset; }
+    @Override public float bridge$getRenderYawOffset() { return this.renderYawOffset; }
 }

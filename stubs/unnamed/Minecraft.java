@@ -219,7 +219,10 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             Mouse.buttons[0] = true;
             this.currentScreen.bridge$mouseClicked(x, y, 0);
             Mouse.buttons[0] = false;
-            this.currentScreen.bridge$mouseReleased(x, y, 0);
+            // the click may have closed the screen
+            if (this.currentScreen != null) {
+                this.currentScreen.bridge$mouseReleased(x, y, 0);
+            }
         }
     }
 
@@ -358,6 +361,10 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         if (screen != null) {
             ScaledResolution resolution = new ScaledResolution(this);
             screen.bridge$setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
+            // the screen-open hook: an emote's forced third-person view ends
+            for (lunar.emote.Emote2 emote : Audio.getInstance().getEmoteManager().getEmotes()) {
+                emote.onScreenChanged(this.thePlayer);
+            }
         }
         System.out.println("screen " + (screen == null ? "none" : screen.getClass().getSimpleName()));
     }
@@ -396,6 +403,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public GameOptions bridge$getGameSettings() { return this.gameSettings; }
     @Override public EntityRendererBridge bridge$getRenderManager() { return null; }
     @Override public long bridge$getSystemTime() { return System.currentTimeMillis(); }
+    @Override public boolean isInGame() { return this.currentScreen == null && this.theWorld != null; }
     @Override public TimerBridge bridge$getTimer() { return null; }
     @Override public IngameGuiBridge bridge$getGuiIngame() { return null; }
     @Override public int bridge$getDebugFPS() { return 60; }

@@ -5,13 +5,13 @@ import lunar.texture.GlTextureHandle;
 import lunar.texture.TextureAccess;
 import lunar.Q.Player;
 import lunar.bridge.ResourceLocationBridge;
-import lunar.cosmetic2.Cloak;
+import lunar.cosmetic2.CloakCosmetic;
 import lunar.cosmetic2.CosmeticType;
 import lunar.client.ClientUtils;
-import lunar.living.LivingEntityBridge;
+import lunar.entity2.LivingEntity;
 import lunar.texturewrap.TickableTextureWrapper;
 import lunar.animation2.FrameAnimation;
-import lunar.cosmeticrender.UvAnimatedTexture;
+import lunar.bridge.UvRenderable;
 
 import braridor.emoticons.capabilities.cosmetic.Cosmetic;
 import braridor.emoticons.skin_n_bones.api.animation.AnimationMesh;
@@ -110,7 +110,7 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
 
 
     public void onDoRenderLayerPushMatrix(AbstractClientPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo info) {
-       Cosmetic cosmetic = (Cosmetic) Cosmetic.get((lunar.entity.Entity) player);
+       Cosmetic cosmetic = (Cosmetic) Cosmetic.get((lunar.L.Entity) player);
        if (cosmetic != null && cosmetic.emote != null && ClientUtils.getLunarInstance().getCosmeticManager().isEnabledFor((Player) player)) {
           if (!cosmetic.emote.renderCape()) {
              info.cancel();
@@ -133,7 +133,7 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
           GlTextureHandle customTexture = ((TickableTextureWrapper)texture).getCustomTexture();
           if (customTexture instanceof FrameAnimation) {
              FrameAnimation frameAnimation = (FrameAnimation)customTexture;
-             UvAnimatedTexture handle = (UvAnimatedTexture)ClientUtils.getLunarInstance().getCosmetics().getTextureMap().get(cape);
+             UvRenderable handle = (UvRenderable)ClientUtils.getLunarInstance().getCosmetics().getTextureMap().get(cape);
              if (handle != null) {
                 handle.updateUVPosition(frameAnimation.getCurrentFrame() * frameAnimation.getFrameCount(), frameAnimation.getFrameCount());
                 handle.render(frameAnimation.getCurrentFrame(), 0.0315F);
@@ -150,13 +150,13 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
     }
 
     public ResourceLocation getCapeLocation(AbstractClientPlayer player) {
-       Cloak cloak = ClientUtils.getLunarInstance().getCosmetics().getCloak(player.getUniqueId());
+       CloakCosmetic cloak = ClientUtils.getLunarInstance().getCosmetics().getCloak(player.getUniqueId());
        return (cloak == null || !cloak.isAnimated() || !(Boolean) CosmeticType.CLOAK.getSetting().getValue()) ? player.getLocationCape() : (ResourceLocation)cloak.getTexture();
     }
 
     public boolean isWearingCustomCape(AbstractClientPlayer player, PlayerModelPart part) {
        if (part == PlayerModelPart.CAPE) {
-          Cloak cloak = ClientUtils.getLunarInstance().getCosmetics().getCloak(player.getUniqueId());
+          CloakCosmetic cloak = ClientUtils.getLunarInstance().getCosmetics().getCloak(player.getUniqueId());
           if (cloak != null && cloak.isAnimated() && (Boolean) CosmeticType.CLOAK.getSetting().getValue()) {
              return true;
           }
@@ -168,7 +168,7 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
     }
 
     @Override
-    public void bridge$render(LivingEntityBridge entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void bridge$render(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
        // The cast throws ClassCastException for entities that are not client players.
        doRender((AbstractClientPlayer) entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }

@@ -48,4 +48,10 @@ public class GL11 {
 
     public static void glVertex3d(double x, double y, double z) {
     }
+
+    public static void glTranslatef(float x, float y, float z) {
+    }
+
+    public static void glColor4d(double red, double green, double blue, double alpha) {
+    }
 }

@@ -7,4 +7,12 @@ import lunar.item.ItemStack;
  */
 public interface EntityHandle extends Entity {
    ItemStack bridge$getHeldItem();
+
+   float bridge$getPrevRotationYawHead();
+
+   float bridge$getRotationYawHead();
+
+   float bridge$getPreviousRotationYawOffset();
+
+   float bridge$getRenderYawOffset();
 }

@@ -2,7 +2,6 @@ package lunar.bodypart;
 
 import java.util.function.BiConsumer;
 
-import lunar.client.RenderTransform;
 import lunar.entity2.LivingEntity;
 import lunar.math3.Transform;
 import lunar.model3.ModelBridge;
@@ -15,31 +14,31 @@ import lunar.model3.PlayerModelBridge;
 public enum BodyPart {
     HEAD(3) {
         @Override
-        public RenderTransform createRenderer(ModelBridge model) {
+        public lunar.client.Transform createRenderer(ModelBridge model) {
             // partialTicks is unused; the part's own post-render positions the cosmetic, at scale
             // 0.0625F (1/16), the same for every part.
             return (entity, partialTicks) -> model.bridge$bipedHead().bridge$postRender(0.0625F);
         }
 
         @Override
-        public RenderTransform createRenderer(PlayerModelBridge model) {
+        public lunar.client.Transform createRenderer(PlayerModelBridge model) {
             // The cast fixes the lambda's target type as BiConsumer. The head writes its pose into
             // the given Transform instead of applying it directly.
-            return RenderTransform.fromConsumer((BiConsumer<LivingEntity, Transform>) (entity, transform) -> {
-                model.bridge$bipedHead().applyTransform(transform);
+            return lunar.client.Transform.fromConsumer((BiConsumer<LivingEntity, Transform>) (entity, transform) -> {
+                model.bridge$bipedHead().renderPreview(transform);
             });
         }
     },
     BODY(2){
         @Override
-        public RenderTransform createRenderer(ModelBridge model) {
+        public lunar.client.Transform createRenderer(ModelBridge model) {
             return (entity, partialTicks) -> model.bridge$bipedBody().bridge$postRender(0.0625F);
         }
 
         @Override
-        public RenderTransform createRenderer(PlayerModelBridge model) {
-            return RenderTransform.fromConsumer((BiConsumer<LivingEntity, Transform>) (entity, transform) -> {
-                model.bridge$bipedBody().applyTransform(transform);
+        public lunar.client.Transform createRenderer(PlayerModelBridge model) {
+            return lunar.client.Transform.fromConsumer((BiConsumer<LivingEntity, Transform>) (entity, transform) -> {
+                model.bridge$bipedBody().renderPreview(transform);
             });
         }
     },
@@ -48,27 +47,27 @@ public enum BodyPart {
      */
     RIGHT_ARM(-1){
         @Override
-        public RenderTransform createRenderer(ModelBridge model) {
+        public lunar.client.Transform createRenderer(ModelBridge model) {
             return (entity, partialTicks) -> model.bridge$bipedRightArm().bridge$postRender(0.0625F);
         }
 
         @Override
-        public RenderTransform createRenderer(PlayerModelBridge model) {
-            return RenderTransform.fromConsumer((BiConsumer<LivingEntity, Transform>) (entity, transform) -> {
-                model.bridge$bipedRightArm().applyTransform(transform);
+        public lunar.client.Transform createRenderer(PlayerModelBridge model) {
+            return lunar.client.Transform.fromConsumer((BiConsumer<LivingEntity, Transform>) (entity, transform) -> {
+                model.bridge$bipedRightArm().renderPreview(transform);
             });
         }
     },
     LEFT_ARM(-1){
         @Override
-        public RenderTransform createRenderer(ModelBridge model) {
+        public lunar.client.Transform createRenderer(ModelBridge model) {
             return (entity, partialTicks) -> model.bridge$bipedLeftArm().bridge$postRender(0.0625F);
         }
 
         @Override
-        public RenderTransform createRenderer(PlayerModelBridge model) {
-            return RenderTransform.fromConsumer((BiConsumer<LivingEntity, Transform>) (entity, transform) -> {
-                model.bridge$bipedLeftArm().applyTransform(transform);
+        public lunar.client.Transform createRenderer(PlayerModelBridge model) {
+            return lunar.client.Transform.fromConsumer((BiConsumer<LivingEntity, Transform>) (entity, transform) -> {
+                model.bridge$bipedLeftArm().renderPreview(transform);
             });
         }
     },
@@ -77,27 +76,27 @@ public enum BodyPart {
      */
     RIGHT_LEG(1){
         @Override
-        public RenderTransform createRenderer(ModelBridge model) {
+        public lunar.client.Transform createRenderer(ModelBridge model) {
             return (entity, partialTicks) -> model.bridge$bipedRightLeg().bridge$postRender(0.0625F);
         }
 
         @Override
-        public RenderTransform createRenderer(PlayerModelBridge model) {
-            return RenderTransform.fromConsumer((BiConsumer<LivingEntity, Transform>) (entity, transform) -> {
-                model.bridge$bipedRightLeg().applyTransform(transform);
+        public lunar.client.Transform createRenderer(PlayerModelBridge model) {
+            return lunar.client.Transform.fromConsumer((BiConsumer<LivingEntity, Transform>) (entity, transform) -> {
+                model.bridge$bipedRightLeg().renderPreview(transform);
             });
         }
     },
     LEFT_LEG(1) {
         @Override
-        public RenderTransform createRenderer(ModelBridge model) {
+        public lunar.client.Transform createRenderer(ModelBridge model) {
             return (entity, partialTicks) -> model.bridge$bipedLeftLeg().bridge$postRender(0.0625F);
         }
 
         @Override
-        public RenderTransform createRenderer(PlayerModelBridge model) {
-            return RenderTransform.fromConsumer((BiConsumer<LivingEntity, Transform>) (entity, transform) -> {
-                model.bridge$bipedLeftLeg().applyTransform(transform);
+        public lunar.client.Transform createRenderer(PlayerModelBridge model) {
+            return lunar.client.Transform.fromConsumer((BiConsumer<LivingEntity, Transform>) (entity, transform) -> {
+                model.bridge$bipedLeftLeg().renderPreview(transform);
             });
         }
     };
@@ -123,7 +122,15 @@ public enum BodyPart {
     /**
      * Exactly one of these overloads applies, depending on which model bridge the caller holds.
      */
-    public abstract RenderTransform createRenderer(ModelBridge model);
+    public abstract lunar.client.Transform createRenderer(ModelBridge model);
 
-    public abstract RenderTransform createRenderer(PlayerModelBridge model);
+    public abstract lunar.client.Transform createRenderer(PlayerModelBridge model);
+
+    public lunar.client.Transform forModel(ModelBridge model) {
+        return createRenderer(model);
+    }
+
+    public lunar.client.Transform forModel(PlayerModelBridge model) {
+        return createRenderer(model);
+    }
 }

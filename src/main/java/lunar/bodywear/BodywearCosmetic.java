@@ -3,14 +3,14 @@ package lunar.bodywear;
 import lunar.bodypart.BodyPart;
 import lunar.bodypart.Cosmetic2;
 import lunar.bodypart.CosmeticType;
-import lunar.client.RenderTransform;
+import lunar.client.Transform;
 
 public class BodywearCosmetic extends Cosmetic2 {
 
     /**
      * Always attached to BODY as BODYWEAR; renderers are passed through unchanged.
      */
-    public BodywearCosmetic(String name, boolean lockedWithLayout, RenderTransform... renderer) {
+    public BodywearCosmetic(String name, boolean lockedWithLayout, Transform... renderer) {
         super(name, BodyPart.BODY, CosmeticType.BODYWEAR, lockedWithLayout, renderer);
     }
 }

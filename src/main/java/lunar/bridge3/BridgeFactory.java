@@ -3,20 +3,29 @@ package lunar.bridge3;
 import lunar.J.KeyBinding;
 import lunar.bridge.ChatMessage;
 import lunar.bridge.ResourceLocationBridge;
+import lunar.bridge.UvRenderable;
 import lunar.bridge.Wall;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
 import lunar.keybind.KeyInput;
+import lunar.render2.RenderHooks;
+import lunar.texture.TextureUploader;
 import lunar.util.GlStateBridge;
 
 /**
  * Builds game objects for the client and draws through the game's GL state; the game registers it
  * through CryptoProvider.
  */
-public interface BridgeFactory extends GlStateBridge {
+public interface BridgeFactory extends GlStateBridge, TextureUploader {
    GuiScreenBridge initCustomScreen(GuiSlotBridge screen);
 
    ResourceLocationBridge initResourceLocation(String namespace, String path);
+
+   ResourceLocationBridge initResourceLocation(String location);
+
+   UvRenderable initModelCloak(int frames, int textureWidth, int textureHeight);
+
+   RenderHooks initSkeletalWings();
 
    KeyBinding initKeyBinding(String description, int keyCode, String category);
 

@@ -53,6 +53,34 @@ public class CryptoProvider {
    }
 
 
+   public static GlStateBridge getGlState() {
+      return getGlStateManager();
+   }
+
+   public static GlStateBridge getMatrixStack() {
+      return getGlStateManager();
+   }
+
+   /**
+    * Readies the GL state for drawing a model: normals rescaled and colours from the material.
+    */
+   public static void prepareGl() {
+      getGlStateManager().bridge$enableRescaleNormal();
+      getGlStateManager().bridge$enableColorMaterial();
+   }
+
+   public static void init() {
+      prepareGl();
+   }
+
+   public static BridgeFactory getRenderHooks() {
+      return getInstance();
+   }
+
+   public static MinecraftBridge getGuiBridge() {
+      return getMinecraft();
+   }
+
    public static GlStateBridge getGlBridge() {
       return getGlStateManager();
    }

@@ -27,4 +27,28 @@ public class Color2 {
    public static int argb(float red, float green, float blue, float alpha) {
       return (int) (alpha * 255.0F + 0.5F) << 24 | (int) (red * 255.0F + 0.5F) << 16 | (int) (green * 255.0F + 0.5F) << 8 | (int) (blue * 255.0F + 0.5F);
    }
+
+   public static float alphaOf(int color) {
+      return alpha(color);
+   }
+
+   public static float getRed(int color) {
+      return red(color);
+   }
+
+   public static float getGreen(int color) {
+      return green(color);
+   }
+
+   public static float getBlue(int color) {
+      return blue(color);
+   }
+
+   public static int rgba(float red, float green, float blue, float alpha) {
+      return argb(red, green, blue, alpha);
+   }
+
+   public static int getColor(float red, float green, float blue, float alpha) {
+      return argb(red, green, blue, alpha);
+   }
 }

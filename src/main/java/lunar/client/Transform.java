@@ -8,7 +8,6 @@ import lunar.Q.Player;
 import lunar.bridge.Vector3f2;
 import lunar.bridge3.CryptoProvider;
 import lunar.entity2.LivingEntity;
-import lunar.render.MatrixStack;
 
 /**
  * A transform to apply.
@@ -30,7 +29,7 @@ public interface Transform {
      * @param stack the matrix stack
      * @param partialTicks partial ticks
      */
-    default void applyToStack(LivingEntity entity, MatrixStack stack, float partialTicks) {
+    default void applyToStack(LivingEntity entity, lunar.math3.Transform stack, float partialTicks) {
     }
 
     /**
@@ -141,7 +140,7 @@ public interface Transform {
             }
 
             @Override
-            public void applyToStack(LivingEntity entity, MatrixStack stack, float partialTicks) {
+            public void applyToStack(LivingEntity entity, lunar.math3.Transform stack, float partialTicks) {
                 Vector3f2 vector = (Vector3f2) vectorFunction.apply(entity);
                 if (vector != null) {
                     stack.setPosition(vector.x, vector.y, vector.z);
@@ -177,7 +176,7 @@ public interface Transform {
             }
 
             @Override
-            public void applyToStack(LivingEntity entity, MatrixStack stack, float partialTicks) {
+            public void applyToStack(LivingEntity entity, lunar.math3.Transform stack, float partialTicks) {
                 Vector3f2 vector = (Vector3f2) vectorFunction.apply(entity);
                 if (vector != null) {
                     stack.setScale(vector.x, vector.y, vector.z);
@@ -232,7 +231,7 @@ public interface Transform {
             }
 
             @Override
-            public void applyToStack(LivingEntity entity, MatrixStack stack, float partialTicks) {
+            public void applyToStack(LivingEntity entity, lunar.math3.Transform stack, float partialTicks) {
                 callback.accept(entity, stack);
             }
         };
@@ -258,7 +257,7 @@ public interface Transform {
         }
 
         @Override
-        public void applyToStack(LivingEntity entity, MatrixStack stack, float partialTicks) {
+        public void applyToStack(LivingEntity entity, lunar.math3.Transform stack, float partialTicks) {
             // Each axis component is scaled by the angle. For 180 degrees about (0, 1, 0), this
             // gives (0, 180, 0).
             stack.setRotation(rotation[0] * rotation[1], rotation[0] * rotation[2], rotation[0] * rotation[3]);
@@ -279,7 +278,7 @@ public interface Transform {
         }
 
         @Override
-        public void applyToStack(LivingEntity entity, MatrixStack stack, float partialTicks) {
+        public void applyToStack(LivingEntity entity, lunar.math3.Transform stack, float partialTicks) {
             stack.setPosition(vector.x, vector.y, vector.z);
         }
     }
@@ -297,7 +296,7 @@ public interface Transform {
         }
 
         @Override
-        public void applyToStack(LivingEntity entity, MatrixStack stack, float partialTicks) {
+        public void applyToStack(LivingEntity entity, lunar.math3.Transform stack, float partialTicks) {
             stack.setScale(vector.x, vector.y, vector.z);
         }
     }

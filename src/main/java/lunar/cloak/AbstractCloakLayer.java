@@ -9,20 +9,20 @@ public abstract class AbstractCloakLayer extends Widget {
 	public int renderOrder;
 
 	public Cosmetic2 entity;
-	public EaseOutQuad timer3;
+	public EaseOutQuad hoverAnimation;
 
-	public abstract boolean getOwner();
-	public abstract String getHoverAnimation();
+	public abstract boolean isActive();
+	public abstract String getLabel();
 
 	public void getPressAnimation() {
-		// Each call replaces timer3 with a new 500 ms ease-out, which is not yet started.
-		timer3 = new EaseOutQuad(500L);
+		// Each call replaces hoverAnimation with a new 500 ms ease-out, which is not yet started.
+		hoverAnimation = new EaseOutQuad(500L);
 	}
 
 	public AbstractCloakLayer(final Widget panel, final Cosmetic2 entity) {
 		super(panel);
 		this.entity = entity;
-		// This runs before the subclass constructor body, so timer3 is never null there.
+		// This runs before the subclass constructor body, so hoverAnimation is never null there.
 		this.getPressAnimation();
 	}
 
@@ -32,6 +32,13 @@ public abstract class AbstractCloakLayer extends Widget {
 
 	public Cosmetic2 isForceVisible() {
 		return entity;
+	}
+
+	public void init() {
+	}
+
+	@Override
+	public void draw() {
 	}
 
 }

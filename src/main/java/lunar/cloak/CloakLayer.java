@@ -56,12 +56,12 @@ public class CloakLayer extends AbstractCloakLayer {
     public final ColorTween overlayColor = new ColorTween(0, 0xFF000000);
 
     @Override
-    public boolean getOwner() {
+    public boolean isActive() {
         return ((CloakCosmetic) this.entity).isAnimated();
     }
 
     @Override
-    public String getHoverAnimation() {
+    public String getLabel() {
         return ((CloakCosmetic) this.entity).getName();
     }
 
@@ -95,7 +95,7 @@ public class CloakLayer extends AbstractCloakLayer {
         RenderBridge renderBridge = CryptoProvider.getRenderBridge();
         GlStateBridge glState = CryptoProvider.getGlState();
 
-        float ease = timer3.getValue();
+        float ease = hoverAnimation.getValue();
 
 
         int panelBgColor = Color2.argb(0f, 0, 0, 0.2f);
@@ -115,8 +115,8 @@ public class CloakLayer extends AbstractCloakLayer {
             if (this.cloakTexture.bridge$ready()) {
                 // The fade-in starts only once the texture is ready, so the cloak never fades in
                 // while blank.
-                if (!timer3.isStarted())
-                    timer3.start();
+                if (!hoverAnimation.isStarted())
+                    hoverAnimation.start();
                 if (((CloakCosmetic) this.entity).getType() == CosmeticType.CLOAK) {
                     timer.bridge$getTextureManager().bridge$bindTexture(((CloakCosmetic) this.entity).getTexture());
                     glState.bridge$enableColorMaterial();

@@ -4,8 +4,7 @@ import lunar.animation.ColorTween;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
 import lunar.client.Color2;
-import lunar.clothing.ClothingSlot;
-import lunar.cosmetic.Cosmetic2;
+import lunar.cosmetic2.Cosmetic2;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.cosmetic.headwear.CosmeticLayerRenderer;
@@ -72,7 +71,7 @@ public class ItemSlotElement extends AbstractCloakLayer
         }
         else
         {
-            ClothingSlot slot = ClientUtils.getLunarInstance().getClothingRegistry().findSlot(entity.getTextureLocation());
+            lunar.bodypart.Cosmetic2 slot = ClientUtils.getLunarInstance().getClothingRegistry().findSlot(entity.getTextureLocation());
             // No registered slot for the texture means nothing is drawn, not even the frame.
             if (slot == null) return;
 
@@ -130,11 +129,11 @@ public class ItemSlotElement extends AbstractCloakLayer
             // Hat slots use their own renderer, and entity must then be a HatCosmetic.
             if (slot instanceof HatCosmetic2)
             {
-                CosmeticLayerRenderer.render(null, null, (HatCosmetic) entity, (HatCosmetic2) slot, 0, 0, 0, 1, 0, 0, 0, false, false);
+                CosmeticLayerRenderer.renderLayer(null, null, (HatCosmetic) entity, (HatCosmetic2) slot, 0, 0, 0, 1, 0, 0, 0, false, false);
             }
             else
             {
-                LayerRenderer.render(null, null, entity, slot, 0, 0, 1, 0, 0, 0, 0, false, false);
+                LayerRenderer.renderLayer(null, null, entity, slot, 0, 0, 1, 0, 0, 0, 0, false, false);
             }
 
             // State is unwound in reverse: blend and alpha go before the matrix pop, and lighting,

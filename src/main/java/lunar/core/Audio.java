@@ -11,6 +11,8 @@ import lunar.config.DefaultServerList;
 import lunar.config.SimpleCache;
 import lunar.config.TimedEntryCache;
 import lunar.config.ZoneManager;
+import lunar.ch.CosmeticsPanel;
+import lunar.emote.EmoteManager;
 import java.util.function.Consumer;
 
 import lunar.event.EventBus;
@@ -20,7 +22,9 @@ import lunar.holograms.HologramManager;
 import lunar.hud.HudContext;
 import lunar.hud.HudManager;
 import lunar.input.KeyBinding;
+import lunar.keybind.KeyInput;
 import lunar.logging.ModLogger;
+import lunar.manager.CosmeticManager;
 import lunar.minecraft.MinecraftBridge;
 import lunar.options.ClientOptions;
 import lunar.render.RenderManager;
@@ -43,6 +47,8 @@ public class Audio {
    public HudManager hudManager;
    public TitleManager titleManager;
    public HologramManager hologramManager;
+   public CosmeticManager cosmetics;
+   public EmoteManager emoteManager;
    /**
     * The backend connection and the signed-in session; both stay null while the client is not
     * connected to its backend.
@@ -69,6 +75,9 @@ public class Audio {
       this.hudManager = new HudManager();
       this.titleManager = new TitleManager();
       this.hologramManager = new HologramManager();
+      this.cosmetics = new CosmeticManager();
+      this.cosmetics.onLoad();
+      this.emoteManager = new EmoteManager(this.cosmetics.getEmotes());
       this.configManager = new ConfigManager();
       for (Feature feature : this.configManager.featureConfig.getItems()) {
          if (feature instanceof HudContext) {
@@ -88,6 +97,9 @@ public class Audio {
       if (event.tryPress(this.getOptions().getGeneral().getSettingsKey())) {
          MinecraftBridge minecraft = CryptoProvider.getMinecraft();
          minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new SettingsScreen(minecraft.bridge$getCurrentScreen())));
+      } else if (event.tryPress(this.getOptions().getGeneral().getEmoteKey())) {
+         KeyInput key = CryptoProvider.getInstance().getKeyByName((String) this.getOptions().getGeneral().getEmoteKey().getValue());
+         CryptoProvider.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsPanel(key)));
       }
    }
 
@@ -132,6 +144,56 @@ public class Audio {
 
    public HologramManager getHologramManager() {
       return this.hologramManager;
+   }
+
+   /**
+    * The cosmetics store, under each name its callers use.
+    */
+   public CosmeticManager getCosmetics() {
+      return this.cosmetics;
+   }
+
+   public CosmeticManager getCosmeticsManager() {
+      return this.cosmetics;
+   }
+
+   public CosmeticManager getClothingRegistry() {
+      return this.cosmetics;
+   }
+
+   public CosmeticManager getRegistry() {
+      return this.cosmetics;
+   }
+
+   public CosmeticManager getModelRegistry() {
+      return this.cosmetics;
+   }
+
+   /**
+    * The emote manager, under each name its callers use.
+    */
+   public EmoteManager getEmoteManager() {
+      return this.emoteManager;
+   }
+
+   public EmoteManager getCosmeticManager() {
+      return this.emoteManager;
+   }
+
+   public EmoteManager getEmoteState() {
+      return this.emoteManager;
+   }
+
+   public EmoteManager getFeatures() {
+      return this.emoteManager;
+   }
+
+   public EmoteManager getCosmeticHandler() {
+      return this.emoteManager;
+   }
+
+   public EmoteManager getPlayerManager() {
+      return this.emoteManager;
    }
 
    public File getDataDir() {

@@ -5,6 +5,7 @@ import lombok.Setter;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge3.CryptoProvider;
 import lunar.render7.ModelAnimator;
+import lunar.settings.BooleanSetting;
 
 @Getter
 public abstract class Cosmetic2 implements ModelAnimator {
@@ -17,6 +18,8 @@ public abstract class Cosmetic2 implements ModelAnimator {
     public ResourceLocationBridge thumbnail;
     @Setter
     public boolean animated;
+    // The cosmetic's own on/off toggle.
+    public BooleanSetting enabled;
 
     public Cosmetic2(long id, String name, float scale, String texture, CosmeticType type, boolean animated) {
         this.id = id;
@@ -31,6 +34,39 @@ public abstract class Cosmetic2 implements ModelAnimator {
         // whatever the type. A texture with no slash uses the whole string.
         this.thumbnail = CryptoProvider.getBridge().initResourceLocation("lunar:cosmetics/wings/thumbnail/" + ss[ss.length - 1]);
         this.animated = animated;
+        this.enabled = new BooleanSetting(name, true);
+    }
+
+    public Cosmetic2 getConfig() {
+        return this;
+    }
+
+    public BooleanSetting getOption() {
+        return enabled;
+    }
+
+    public float getModel() {
+        return scale;
+    }
+
+    public ResourceLocationBridge getPreviewImage() {
+        return thumbnail;
+    }
+
+    public ResourceLocationBridge getTextureLocation() {
+        return texture;
+    }
+
+    public boolean isEquipped() {
+        return animated;
+    }
+
+    public boolean isForceVisible() {
+        return animated;
+    }
+
+    public String getDisplayName() {
+        return name;
     }
 
 }

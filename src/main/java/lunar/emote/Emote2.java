@@ -74,6 +74,10 @@ public abstract class Emote2 implements ModelAnimator, EmoteRenderer {
         return texture;
     }
 
+    public ResourceLocationBridge getIcon() {
+        return getTexture();
+    }
+
     public Tween getOwner() {
         return owner;
     }

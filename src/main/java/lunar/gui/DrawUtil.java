@@ -123,6 +123,21 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
       drawShape(color);
    }
 
+   // A ring segment of the given width inside radius, from startAngle to endAngle in degrees, in the
+   // current GL colour.
+   public static void drawArc(float x, float y, float radius, float width, float startAngle, float endAngle) {
+      GL11.glBegin(GL11.GL_QUADS);
+      for (float angle = startAngle; angle < endAngle; angle += 5.0F) {
+         double from = Math.toRadians(angle);
+         double to = Math.toRadians(Math.min(angle + 5.0F, endAngle));
+         GL11.glVertex3d(x + Math.cos(from) * radius, y - Math.sin(from) * radius, 0.0);
+         GL11.glVertex3d(x + Math.cos(from) * (radius - width), y - Math.sin(from) * (radius - width), 0.0);
+         GL11.glVertex3d(x + Math.cos(to) * (radius - width), y - Math.sin(to) * (radius - width), 0.0);
+         GL11.glVertex3d(x + Math.cos(to) * radius, y - Math.sin(to) * radius, 0.0);
+      }
+      GL11.glEnd();
+   }
+
    public static void drawTexture(ResourceLocationBridge texture, float size, float x, float y) {
       drawImage(texture);
    }

@@ -157,4 +157,9 @@ public interface MinecraftBridge {
     default List bridge$xrayBlocks() {
         return new ArrayList<>();
     }
+
+   /**
+    * True while the player is in a world with no screen open.
+    */
+   boolean isInGame();
 }

@@ -26,12 +26,16 @@ public class ClientOptions {
       public BooleanSetting options;
       public BooleanSetting sound;
       public KeyBindSetting settingsKey;
+      public KeyBindSetting wardrobeKey;
+      public KeyBindSetting emoteKey;
 
       @Override
       public Set<Setting> createItems() {
          // Built here, as the store fills its items before the constructor body runs.
          Set<Setting> settings = new LinkedHashSet<>();
          settings.add(this.settingsKey = new KeyBindSetting("openSettings", KeyInput.KEY_RSHIFT));
+         settings.add(this.wardrobeKey = new KeyBindSetting("openWardrobe", KeyInput.KEY_N));
+         settings.add(this.emoteKey = new KeyBindSetting("openEmoteWheel", KeyInput.KEY_G));
          // Whether the HUD draws while the debug screen is shown, and while the HUD overlay is open.
          settings.add(this.options = new BooleanSetting("hudInDebug", false));
          settings.add(this.sound = new BooleanSetting("hudInOverlay", false));
@@ -54,6 +58,14 @@ public class ClientOptions {
 
       public KeyBindSetting getSettingsKey() {
          return this.settingsKey;
+      }
+
+      public KeyBindSetting getWardrobeKey() {
+         return this.wardrobeKey;
+      }
+
+      public KeyBindSetting getEmoteKey() {
+         return this.emoteKey;
       }
 
       @Override

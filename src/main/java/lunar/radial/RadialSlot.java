@@ -18,14 +18,14 @@ import org.lwjgl.opengl.GL11;
  * A slice of the Radial view
  */
 public class RadialSlot extends Widget {
-    public final Interactive owner;
+    public final RadialMenu owner;
     public final float centerAngle;
     public final RadialEntry entry;
     public Color backgroundColor = new Color(.3f, .3f, .3f, .3f);
     public ColorTween normalStyle;
     public ColorTween hoverStyle;
 
-    public RadialSlot(Interactive o, int i, RadialEntry e) {
+    public RadialSlot(RadialMenu o, int i, RadialEntry e) {
         super(null);
 
         this.owner = o;
@@ -78,7 +78,7 @@ public class RadialSlot extends Widget {
                     Color2.getAlpha(bgColor)*f
             );
         }
-        DrawUtil.drawArc(centerX/2f/DrawUtil.getScale(), centerY/2f/DrawUtil.getScale(), 88, 20, 360 - centerAngle + 90, 360 - centerAngle + 90 + 45);
+        DrawUtil.drawArc(centerX/2f/DrawUtil.getGuiScale(), centerY/2f/DrawUtil.getGuiScale(), 88, 20, 360 - centerAngle + 90, 360 - centerAngle + 90 + 45);
         CryptoProvider.getGlStateManager().bridge$popMatrix();
 
         if (this.entry != null) {
@@ -87,8 +87,8 @@ public class RadialSlot extends Widget {
             CryptoProvider.getGlStateManager().bridge$pushMatrix();
             double midPoint = Math.toRadians(centerAngle - 90 - 45 / 2f);
             int r = 60;
-            double x = centerX/2f/DrawUtil.getScale() + r * Math.cos(midPoint);
-            double y = centerY/2f/DrawUtil.getScale() + r * Math.sin(midPoint);
+            double x = centerX/2f/DrawUtil.getGuiScale() + r * Math.cos(midPoint);
+            double y = centerY/2f/DrawUtil.getGuiScale() + r * Math.sin(midPoint);
             GL11.glColor4d(
                     Color2.getRed(color),
                     Color2.getGreen(color),
@@ -122,8 +122,8 @@ public class RadialSlot extends Widget {
         final int centerX = resolution.getScaledWidth();
         final int centerY = resolution.getScaledHeight();
 
-        int x = (int) (mouseX - (centerX / 2 / DrawUtil.getScale()));
-        int y = (int) (mouseY - (centerY / 2 / DrawUtil.getScale()));
+        int x = (int) (mouseX - (centerX / 2 / DrawUtil.getGuiScale()));
+        int y = (int) (mouseY - (centerY / 2 / DrawUtil.getGuiScale()));
         double length = Math.sqrt(x * x + y * y);
         // Adding 90 makes straight up 0 degrees, since screen y grows downward; results span -90
         // to 270.

@@ -6,7 +6,7 @@ import java.util.Optional;
 import lunar.L.EntityHandle;
 import lunar.bodypart.Cosmetic2;
 import lunar.client.ClientUtils;
-import lunar.config.CosmeticStore;
+import lunar.manager.CosmeticManager;
 import lunar.cosmetic2.WingCosmetic;
 import lunar.entity2.LivingEntity;
 import lunar.math3.MatrixBuilder;
@@ -25,9 +25,9 @@ import braridor.emoticons.skin_n_bones.api.bobj.BOBJBone;
  */
 public class CosmeticArmorLayer implements RenderListener {
 
-    public final CosmeticStore store;
+    public final CosmeticManager store;
 
-    public CosmeticArmorLayer(CosmeticStore store) {
+    public CosmeticArmorLayer(CosmeticManager store) {
         this.store = store;
     }
 
@@ -58,7 +58,7 @@ public class CosmeticArmorLayer implements RenderListener {
         for (WingCosmetic wing : store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class)) {
             // A wing is drawn only if its type's setting is on and it is animated. Other entries
             // are skipped, not fatal.
-            if (wing == null || !wing.getType().getSetting().getValue() || !wing.isAnimated()) continue;
+            if (wing == null || !(Boolean) wing.getType().getSetting().getValue() || !wing.isAnimated()) continue;
             // The body-part cosmetic is looked up by the wing's texture.
             Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
             // skip unknown cosmetics and those hidden by armor on their body part
@@ -90,7 +90,7 @@ public class CosmeticArmorLayer implements RenderListener {
         }
         List<WingCosmetic> wings = this.store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class);
         WingCosmetic wing = wings.get(slot);
-        if (wing != null && wing.getType().getSetting().getValue() && wing.isAnimated()) {
+        if (wing != null && (Boolean) wing.getType().getSetting().getValue() && wing.isAnimated()) {
             Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
 
             // Unlike the loop in doRenderLayer, a failed check here ends the call, since only one

@@ -9,7 +9,6 @@ import lunar.client.ClientUtils;
 import lunar.client.Transform;
 import lunar.entity2.LivingEntity;
 import lunar.math3.MatrixBuilder;
-import lunar.math3.PoseStack;
 import lunar.model2.BobjModel;
 import lunar.model3.ModelBridge;
 import lunar.model3.PlayerModelBridge;
@@ -89,7 +88,7 @@ public class LayerRenderer {
     * Pose-stack variant: changes go onto xform in place with no push or pop, so the caller owns
     * saving and restoring it.
     */
-   public static void renderLayerWithPose(LivingEntity entity, MatrixBuilder matrix, PoseStack xform, int packedLight, PlayerModelBridge playerModel, lunar.cosmetic2.Cosmetic2 cosmetic, Cosmetic2 layer, float ageInTicks, float partialTicks, boolean flip, boolean isHeldItemLayer) {
+   public static void renderLayerWithPose(LivingEntity entity, MatrixBuilder matrix, lunar.math3.Transform xform, int packedLight, PlayerModelBridge playerModel, lunar.cosmetic2.Cosmetic2 cosmetic, Cosmetic2 layer, float ageInTicks, float partialTicks, boolean flip, boolean isHeldItemLayer) {
       layer.getTransformProvider().forModel(playerModel).applyToStack(entity, xform, partialTicks);
       if (isHeldItemLayer) {
          // Same 180° Z then -90° Y as renderLayer.

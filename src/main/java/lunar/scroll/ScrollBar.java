@@ -40,6 +40,8 @@ public class ScrollBar extends Widget{
 
     public float getContentHeight(){return contentHeight;}
 
+    public float getScroll(){return scrollOffset;}
+
     /**
      * Call before drawing content and pair with drawScrollBar. Velocity is dropped while the
      * pointer is outside the parent and is applied only when mouseDown is true, one eighth at a

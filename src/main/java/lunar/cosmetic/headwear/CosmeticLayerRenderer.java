@@ -6,20 +6,19 @@ import lunar.bridge3.CryptoProvider;
 import lunar.bridge3.McVersion;
 import lunar.client.ClientUtils;
 import lunar.client.Transform;
-import lunar.entity.LivingEntityBridge;
+import lunar.entity2.LivingEntity;
 import lunar.util.GlStateBridge;
 import lunar.math3.MatrixBuilder;
-import lunar.matrix.TransformStack;
 import lunar.model3.PlayerModelBridge;
 
 /**
  * Static helpers that position and draw one headwear definition on an entity's head.
  */
 public final class CosmeticLayerRenderer {
-  public static void renderLayer(LivingEntityBridge entity,
+  public static void renderLayer(LivingEntity entity,
                                  PlayerModelBridge model,
                                  HatCosmetic parent,
-                                 HeadwearDefinition child,
+                                 HatCosmetic2 child,
                                  float yaw,
                                  float transforms,
                                  float zFightBias,
@@ -85,20 +84,20 @@ public final class CosmeticLayerRenderer {
     state.bridge$popMatrix();
   }
 
-  public static void renderLegacyLayer(LivingEntityBridge entity,
+  public static void renderLegacyLayer(LivingEntity entity,
                                        PlayerModelBridge model,
                                        MatrixBuilder matrixBuilder,
-                                       TransformStack transform,
+                                       lunar.math3.Transform transform,
                                        int renderStage,
                                        HatCosmetic parent,
-                                       HeadwearDefinition child,
+                                       HatCosmetic2 child,
                                        float yaw,
                                        float transforms,
                                        boolean each,
                                        boolean mask) {
     // Head placement goes onto the stack first, so the rotations below are relative to it.
     BodyPart.HEAD.createRenderer(model)
-                 .render(entity, transform, transforms);
+                 .applyToStack(entity, transform, transforms);
 
     transform.setRotation(0, 90, 0);
 

@@ -3,12 +3,12 @@ package lunar.cosmetic.headwear;
 import java.util.Optional;
 
 import lunar.client.ClientUtils;
-import lunar.common.EntityBridge;
-import lunar.entity.LivingEntityBridge;
+import lunar.L.EntityHandle;
+import lunar.entity2.LivingEntity;
 import lunar.render.RenderListener;
 import lunar.manager.CosmeticManager;
 import lunar.math3.MatrixBuilder;
-import lunar.matrix.TransformStack;
+import lunar.math3.Transform;
 import lunar.model3.PlayerModelBridge;
 
 import braridor.emoticons.capabilities.cosmetic.Cosmetic;
@@ -26,7 +26,7 @@ public class CosmeticRenderer implements RenderListener {
     this.renderer = render;
   }
 
-  public void renderCosmetics(LivingEntityBridge entity,
+  public void renderCosmetics(LivingEntity entity,
                               PlayerModelBridge model,
                               float transform,
                               float baseYaw,
@@ -69,7 +69,7 @@ public class CosmeticRenderer implements RenderListener {
       // Disabled or non-animated cosmetics are skipped. The enabled value must be a Boolean.
       if(!(Boolean) child.getConfig().getEnabled().getValue() || !child.isAnimated()) continue;
 
-      HeadwearDefinition stage = renderer.findHeadwear(child.getTexture());
+      HatCosmetic2 stage = renderer.findHeadwear(child.getTexture());
 
       if(stage == null) continue;
 
@@ -81,7 +81,7 @@ public class CosmeticRenderer implements RenderListener {
     }
   }
 
-  public void renderCosmeticsLegacy(LivingEntityBridge entity, PlayerModelBridge model, int renderStage, int previousLayers, MatrixBuilder matrixBuilder, TransformStack transform, float tickDelta) {
+  public void renderCosmeticsLegacy(LivingEntity entity, PlayerModelBridge model, int renderStage, int previousLayers, MatrixBuilder matrixBuilder, Transform transform, float tickDelta) {
     if(entity.bridge$isInvisible() || ClientUtils.getPlayer() != null && entity.bridge$isInvisibleTo(ClientUtils.getPlayer()) || entity.bridge$isSpectator()) {
       return;
     }
@@ -110,7 +110,7 @@ public class CosmeticRenderer implements RenderListener {
 
     if(!(Boolean) child.getConfig().getEnabled().getValue() || !child.isAnimated()) return;
 
-    HeadwearDefinition stage = renderer.findHeadwear(child.getTexture());
+    HatCosmetic2 stage = renderer.findHeadwear(child.getTexture());
 
     if(stage == null) return;
 
@@ -120,12 +120,12 @@ public class CosmeticRenderer implements RenderListener {
   }
 
   @Override
-  public Optional findByIndex(LivingEntityBridge entity, int previousLayers) {
+  public Optional findByIndex(LivingEntity entity, int previousLayers) {
     HatCosmetic child = renderer.getCosmetics(entity.bridge$getUniqueID()).get(previousLayers);
 
     if(child == null) return Optional.empty();
 
-    HeadwearDefinition stage = renderer.findHeadwear(child.getTexture());
+    HatCosmetic2 stage = renderer.findHeadwear(child.getTexture());
 
     if(stage == null) return Optional.empty();
 
@@ -137,19 +137,19 @@ public class CosmeticRenderer implements RenderListener {
   }
 
   @Override
-  public int getPriority(LivingEntityBridge entity) {
+  public int getPriority(LivingEntity entity) {
     // The number of layers equals the entity's cosmetic count.
     return renderer.getCosmetics(entity.bridge$getUniqueID()).size();
   }
 
   @Override
-  public void renderCosmeticsLegacy(EntityBridge entity, PlayerModelBridge model, int renderStage, int previousLayers, MatrixBuilder matrixBuilder, TransformStack transform, float tickDelta) {
-    // The entity must be a LivingEntityBridge, or the cast throws.
-    renderCosmeticsLegacy((LivingEntityBridge) entity, model, renderStage, previousLayers, matrixBuilder, transform, tickDelta);
+  public void renderQuad(EntityHandle entity, PlayerModelBridge model, int renderStage, int previousLayers, MatrixBuilder matrixBuilder, Transform transform, float tickDelta) {
+    // The entity must be a LivingEntity, or the cast throws.
+    renderCosmeticsLegacy((LivingEntity) entity, model, renderStage, previousLayers, matrixBuilder, transform, tickDelta);
   }
 
   @Override
-  public void renderCosmetics(EntityBridge entity,
+  public void renderModel(EntityHandle entity,
                               PlayerModelBridge model,
                               float transform,
                               float baseYaw,
@@ -158,6 +158,6 @@ public class CosmeticRenderer implements RenderListener {
                               float headYaw,
                               float headPitch,
                               float scaleFactor) {
-    renderCosmetics((LivingEntityBridge) entity, model, transform, baseYaw, limbSwingAmount, age, headYaw, headPitch, scaleFactor);
+    renderCosmetics((LivingEntity) entity, model, transform, baseYaw, limbSwingAmount, age, headYaw, headPitch, scaleFactor);
   }
 }

@@ -1,10 +1,10 @@
 package lunar.cosmetic.headwear;
 
-import lunar.cosmetic.BaseCosmetic;
+import lunar.cosmetic2.Cosmetic2;
 import lunar.cosmetic2.CosmeticType;
-import lunar.entity.LivingEntityBridge;
+import lunar.entity2.LivingEntity;
 
-public class HatCosmetic extends BaseCosmetic {
+public class HatCosmetic extends Cosmetic2 {
 
   /**
    * Defaults the type to HAT. Subclasses use the other constructor to set their own type.
@@ -30,7 +30,7 @@ public class HatCosmetic extends BaseCosmetic {
    * Draws nothing, because headwear is drawn by CosmeticRenderer.
    */
   @Override
-  public void render(LivingEntityBridge entity, float partialTicks) {
+  public void render(LivingEntity entity, float partialTicks) {
 
   }
 }

@@ -9,7 +9,7 @@ import lunar.animation2.FrameAnimation;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.client.Transform;
 import lunar.bodypart.BodyPart;
-import lunar.cosmetic.Cosmetic2;
+import lunar.bodypart.Cosmetic2;
 import lunar.bodypart.CosmeticType;
 import lunar.model2.BobjModel;
 

@@ -2,16 +2,16 @@ package lunar.cosmetic.wings;
 
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
-import lunar.cosmetic.BaseCosmetic;
+import lunar.cosmetic2.Cosmetic2;
 import lunar.cosmetic2.CosmeticType;
-import lunar.entity.LivingEntityBridge;
+import lunar.entity2.LivingEntity;
 import lunar.render2.RenderHooks;
 
 import braridor.emoticons.capabilities.cosmetic.Cosmetic;
 import braridor.emoticons.skin_n_bones.api.bobj.BOBJArmature;
 import braridor.emoticons.skin_n_bones.api.bobj.BOBJBone;
 
-public class SkeletalWingsCosmetic extends BaseCosmetic {
+public class SkeletalWingsCosmetic extends Cosmetic2 {
 
   /**
    * This field is static, so every construction replaces the hook that all instances share.
@@ -28,7 +28,7 @@ public class SkeletalWingsCosmetic extends BaseCosmetic {
   }
 
   @Override
-  public void render(LivingEntityBridge entity, float partialTicks) {
+  public void render(LivingEntity entity, float partialTicks) {
     if(!(Boolean) getConfig().getEnabled().getValue()) return;
     // Invisible entities get no wings, and the matrix stack is left untouched.
     if(entity.bridge$isInvisible()) return;

@@ -1,16 +1,16 @@
 package lunar.cosmetic.wings;
 
 import lunar.bridge3.CryptoProvider;
-import lunar.cosmetic.BaseCosmetic;
+import lunar.cosmetic2.Cosmetic2;
 import lunar.cosmetic2.CosmeticType;
-import lunar.entity.LivingEntityBridge;
+import lunar.entity2.LivingEntity;
 import lunar.render2.RenderHooks;
 
 /**
  * Wings are drawn through a skeletal wings hook that each instance creates for itself at
  * construction.
  */
-public class WingsCosmetic extends BaseCosmetic {
+public class WingsCosmetic extends Cosmetic2 {
 
   public RenderHooks skeletalWings;
 
@@ -25,7 +25,7 @@ public class WingsCosmetic extends BaseCosmetic {
   }
 
   @Override
-  public void render(LivingEntityBridge entity, float partialTicks) {
+  public void render(LivingEntity entity, float partialTicks) {
     // The config value is unboxed as a Boolean, so a null or non-Boolean value throws here.
     if(!(Boolean) getConfig().getEnabled().getValue()) return;
 

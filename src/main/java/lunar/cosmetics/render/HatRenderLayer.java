@@ -5,13 +5,13 @@ import java.util.Optional;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
-import lunar.config.CosmeticRegistry;
+import lunar.manager.CosmeticManager;
 import lunar.bodypart.BodyPart;
 import lunar.entity2.LivingEntity;
 import lunar.render.RenderListener;
 import lunar.math3.MatrixBuilder;
-import lunar.matrix.ModelTransform;
-import lunar.model3.BipedModelBridge;
+import lunar.math3.Transform;
+import lunar.model3.ModelBridge;
 import lunar.model3.PlayerModelBridge;
 import lunar.render2.RenderHooks;
 import lunar.cosmetic.wings.SkeletalWingsCosmetic;
@@ -29,12 +29,12 @@ public class HatRenderLayer implements RenderListener {
      */
     public static RenderHooks skeletalWings;
 
-    public HatRenderLayer(CosmeticRegistry cosmeticRegistry) {
+    public HatRenderLayer(CosmeticManager cosmeticRegistry) {
         skeletalWings = CryptoProvider.getInstance().initSkeletalWings();
         this.cosmeticRegistry = cosmeticRegistry;
     }
 
-    public final CosmeticRegistry cosmeticRegistry;
+    public final CosmeticManager cosmeticRegistry;
 
 
     /**
@@ -61,7 +61,7 @@ public class HatRenderLayer implements RenderListener {
                 CryptoProvider.getMatrixStack().bridge$translate(0F, 0.25F, 0F);
             }
 
-            BodyPart.BODY.createRenderer((BipedModelBridge) p);
+            BodyPart.BODY.createRenderer((ModelBridge) p);
             // Unlike renderHat, the 0.2 sneak offset here does not require the entity to be on the
             // ground.
             if(entity.bridge$isSneaking())
@@ -74,7 +74,7 @@ public class HatRenderLayer implements RenderListener {
         }
     }
 
-    public void renderHat(LivingEntity entity, PlayerModelBridge model, int p_241735_6_, int p_241735_7_, MatrixBuilder matrixBuilder, ModelTransform modelTransform, float partialRenderTick) {
+    public void renderHat(LivingEntity entity, PlayerModelBridge model, int p_241735_6_, int p_241735_7_, MatrixBuilder matrixBuilder, Transform modelTransform, float partialRenderTick) {
         final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
             if(!(boolean) wings.getConfig().getOption().getValue())
@@ -122,7 +122,7 @@ public class HatRenderLayer implements RenderListener {
      * The handle is cast to LivingEntity; any other type throws ClassCastException.
      */
     @Override
-    public void renderQuad(EntityHandle livingEntity, PlayerModelBridge playerModelBridge, int i, int i2, MatrixBuilder matrixBuilder, ModelTransform transform, float partialRenderTick) {
+    public void renderQuad(EntityHandle livingEntity, PlayerModelBridge playerModelBridge, int i, int i2, MatrixBuilder matrixBuilder, Transform transform, float partialRenderTick) {
         renderHat((LivingEntity) livingEntity, playerModelBridge, i, i2, matrixBuilder, transform, partialRenderTick);
     }
 

@@ -1,0 +1,88 @@
+package lunar.radial;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import braridor.emoticons.capabilities.cosmetic.Cosmetic;
+import lunar.ch.CosmeticEntry;
+import lunar.ch.CosmeticsMenu;
+import lunar.core.Audio;
+import lunar.emote.EmoteManager;
+import lunar.screen.ScreenBridge;
+import unnamed.Minecraft;
+
+class EmoteWheelTest {
+   @TempDir
+   Path gameDir;
+
+   Minecraft join() {
+      Minecraft minecraft = new Minecraft(this.gameDir.toFile());
+      minecraft.startGame();
+      minecraft.execute("connect localhost");
+      minecraft.execute("packet JoinGamePacket 1 SURVIVAL false 0 NORMAL 20 DEFAULT false");
+      minecraft.displayGuiScreen(null);
+      Cosmetic.PLAYERS.clear();
+      return minecraft;
+   }
+
+   @Test
+   void anEmotePutOnTheWheelInItsEditorIsPlayedFromIt() {
+      Minecraft minecraft = this.join();
+      EmoteManager emotes = Audio.getInstance().getEmoteManager();
+      minecraft.execute("key G");
+      minecraft.execute("click 480 270");
+      assertTrue(((ScreenBridge) minecraft.currentScreen).getCustomScreen() instanceof CosmeticsMenu);
+      minecraft.execute("click 340 210");
+      assertEquals(List.of(7), emotes.getCosmetics());
+      minecraft.execute("key ESCAPE");
+      minecraft.execute("key G");
+
+      // an empty slot does nothing
+      minecraft.execute("click 520 230");
+      assertNotNull(minecraft.currentScreen);
+      assertFalse(emotes.isEmoting(minecraft.thePlayer));
+
+      minecraft.execute("click 480 210");
+      assertNull(minecraft.currentScreen);
+      assertTrue(emotes.isEmoting(minecraft.thePlayer));
+   }
+
+   @Test
+   void theEditorRefusesANinthEmote() {
+      this.join();
+      List<Integer> wheel = Audio.getInstance().getEmoteManager().getCosmetics();
+      wheel.addAll(List.of(1, 2, 3, 4, 5, 6, 8, 9));
+      CosmeticsMenu menu = new CosmeticsMenu();
+      CosmeticEntry wave = new CosmeticEntry(menu, null, Audio.getInstance().getEmoteManager().getEmote(7), 0, false);
+
+      assertFalse(wave.mousePressed(0, 0, 0));
+      assertEquals(8, wheel.size());
+      assertTrue(menu.available.contains(7));
+   }
+
+   @Test
+   void aSlotHoldsItsPartOfTheRingAroundTheCentre() {
+      this.join();
+      RadialMenu menu = new RadialMenu(null, List.of());
+      RadialSlot top = new RadialSlot(menu, 0, null);
+      RadialSlot last = new RadialSlot(menu, 7, null);
+      // the ring runs from 20 to 175 around the centre (480, 270)
+      assertTrue(top.isMouseOver(480, 250));
+      assertFalse(top.isMouseOver(480, 260));
+      assertFalse(top.isMouseOver(480, 90));
+      // the top slot's part wraps past 0 degrees
+      assertTrue(top.isMouseOver(470, 200));
+      assertTrue(top.isMouseOver(490, 200));
+      assertFalse(last.isMouseOver(490, 200));
+      assertTrue(last.isMouseOver(400, 230));
+   }
+}
