@@ -7,9 +7,9 @@ import com.mojang.authlib.GameProfile;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.io.InputStreamReader;
-import java.util.ArrayDeque;
 import java.util.Optional;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.UUID;
 
 import lunar.bridge.HitResultAccess;
@@ -54,7 +54,7 @@ import org.lwjgl.input.Mouse;
 public class Minecraft extends GameClient implements MinecraftBridge {
     public static Minecraft instance;
     public final File mcDataDir;
-    public final Queue<Runnable> scheduledTasks = new ArrayDeque<>();
+    public final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<>();
     public final FontRenderer fontRendererObj = new FontRenderer();
     public EntityPlayer thePlayer;
     public NetHandlerBridge netHandler;
@@ -64,6 +64,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public int displayHeight = 1080;
     public boolean running = true;
     public String displayTitle = "Minecraft 1.8.9";
+    public RenderManager renderManager;
 
     public Minecraft(File mcDataDir) {
         this.mcDataDir = mcDataDir;
@@ -82,8 +83,21 @@ public class Minecraft extends GameClient implements MinecraftBridge {
                 gameDir = new File(args[i + 1]);
             }
         }
+        Backend backend = null;
+        for (int i = 0; i < args.length; i++) {
+            // --backend alone starts the stand-in backend; --backend HOST:PORT only points the client at one
+            if (args[i].equals("--backend")) {
+                boolean address = i + 1 < args.length && !args[i + 1].startsWith("--");
+                backend = address ? null : new Backend();
+                System.setProperty("client.backend", address ? args[i + 1] : backend.getAddress());
+            }
+        }
         Minecraft minecraft = new Minecraft(gameDir);
         minecraft.startGame();
+        // The game loads for seconds, long enough for the stand-in backend's key to reach the game thread.
+        for (int i = 0; backend != null && minecraft.scheduledTasks.isEmpty() && i < 100; i++) {
+            Thread.sleep(50);
+        }
         minecraft.run(new BufferedReader(new InputStreamReader(System.in)));
         System.exit(0);
     }
@@ -95,6 +109,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         Translator.setLocale(new Locale2());
         CryptoProvider.setMinecraft(this);
         CryptoProvider.setBridge(new GameBridgeFactory());
+        this.renderManager = new RenderManager(null);
         new Audio().start();
     }
 
@@ -186,10 +201,21 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     }
 
     public void render() {
+        this.renderWorld();
         ScaledResolution resolution = new ScaledResolution(this);
         EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
         if (this.currentScreen != null) {
             this.currentScreen.bridge$drawScreen(Mouse.x / resolution.getScaleFactor(), Mouse.y / resolution.getScaleFactor(), 0.0F);
+        }
+    }
+
+    /** The world's part of a frame: every entity in the world through its renderer. */
+    public void renderWorld() {
+        if (this.theWorld != null) {
+            this.renderManager.cacheActiveRenderInfo(this.theWorld, this.player, 1.0F);
+            for (unnamed.Entity entity : new java.util.ArrayList<>(this.theWorld.entities.values())) {
+                this.renderManager.renderEntityStatic(entity, 1.0F);
+            }
         }
     }
 
@@ -401,7 +427,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public void bridge$refreshResources() { }
     @Override public void bridge$shutdownMinecraftApplet() { this.running = false; }
     @Override public GameOptions bridge$getGameSettings() { return this.gameSettings; }
-    @Override public EntityRendererBridge bridge$getRenderManager() { return null; }
+    @Override public EntityRendererBridge bridge$getRenderManager() { return this.renderManager; }
     @Override public long bridge$getSystemTime() { return System.currentTimeMillis(); }
     @Override public boolean isInGame() { return this.currentScreen == null && this.theWorld != null; }
     @Override public TimerBridge bridge$getTimer() { return null; }

@@ -4,8 +4,10 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
+import java.io.IOException;
 
 import lunar.bridge3.CryptoProvider;
+import lunar.client.ClientUtils;
 import lunar.config.ConfigManager;
 import lunar.config.DefaultServerList;
 import lunar.config.SimpleCache;
@@ -27,7 +29,9 @@ import lunar.logging.ModLogger;
 import lunar.manager.CosmeticManager;
 import lunar.minecraft.MinecraftBridge;
 import lunar.options.ClientOptions;
+import lunar.packet.ModListPacket;
 import lunar.render.RenderManager;
+import lunar.session.Token;
 import lunar.session.UserSession;
 import lunar.settings2.SettingsScreen;
 import lunar.title.TitleManager;
@@ -87,6 +91,14 @@ public class Audio {
       this.hudManager.getContexts().addAll(this.configManager.staffModConfig.getItems());
       this.configManager.load();
       EventBus.getInstance().addConsumer(KeyBinding.class, (Consumer<KeyBinding>) this::onKey);
+      EventBus.getInstance().addConsumer(Token.class, (Consumer<Token>) this::onToken);
+      if (System.getProperty("client.backend") != null) {
+         try {
+            this.packetHandler = new lunar.network.PacketHandler(System.getProperty("client.backend"));
+         } catch (IOException e) {
+            ModLogger.error("Could not connect to the backend: %s", e);
+         }
+      }
       ModLogger.info("Starting client for Minecraft %s", CryptoProvider.getVersion().getVersionString());
    }
 
@@ -100,6 +112,15 @@ public class Audio {
       } else if (event.tryPress(this.getOptions().getGeneral().getEmoteKey())) {
          KeyInput key = CryptoProvider.getInstance().getKeyByName((String) this.getOptions().getGeneral().getEmoteKey().getValue());
          CryptoProvider.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsPanel(key)));
+      }
+   }
+
+   /**
+    * Once the game has stored the server's brand, the mods' states and the brand go to the backend.
+    */
+   public void onToken(Token event) {
+      if ("MC|Brand".equals(event.getText())) {
+         ClientUtils.sendPacket(new ModListPacket());
       }
    }
 
