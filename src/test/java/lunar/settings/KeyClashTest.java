@@ -23,13 +23,13 @@ class KeyClashTest {
       minecraft.startGame();
       KeyBindSetting zoom = new KeyBindSetting("zoomTest", KeyInput.KEY_NONE);
       KeyBindSetting emote = new KeyBindSetting("emoteTest", KeyInput.KEY_NONE);
-      zoom.setValue("KEY_G");
-      emote.setValue("KEY_G");
+      zoom.setValue("KEY_J");
+      emote.setValue("KEY_J");
 
       assertEquals(1, zoom.getClashes().size());
       assertEquals(1, emote.getClashes().size());
       // each registered a game key binding on that key
-      assertEquals(KeyInput.KEY_G, ((lunar.J.KeyBinding) KeyBindSetting.keyBindings.get(zoom)).bridge$getKey());
+      assertEquals(KeyInput.KEY_J, ((lunar.J.KeyBinding) KeyBindSetting.keyBindings.get(zoom)).bridge$getKey());
 
       emote.setValue("KEY_H");
       assertTrue(zoom.getClashes().isEmpty());
