@@ -9,6 +9,9 @@ import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
 import lunar.keybind.KeyInput;
 import lunar.render2.RenderHooks;
+import lunar.render2.BufferBridge;
+import lunar.texture.Texture;
+import lunar.texture.TextureManager;
 import lunar.texture.TextureUploader;
 import lunar.util.GlStateBridge;
 
@@ -34,4 +37,14 @@ public interface BridgeFactory extends GlStateBridge, TextureUploader {
    ChatMessage initChatText(String text);
 
    Wall initBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
+
+   TextureManager bridge$getTextureManager();
+
+   /** A texture that reads its image when it loads and uploads it on its next tick. */
+   Texture initAsyncTexture(ResourceLocationBridge location);
+
+   /** Whether the game names its textures the flattened way (block/…), as the modern versions do. */
+   boolean isEnabled();
+
+   BufferBridge getGeometryTessellator();
 }

@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Optional;
 
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
@@ -28,9 +29,11 @@ import lunar.keybind.KeyInput;
 import lunar.logging.ModLogger;
 import lunar.manager.CosmeticManager;
 import lunar.minecraft.MinecraftBridge;
+import lunar.optifine.OptifineFeatures;
 import lunar.options.ClientOptions;
 import lunar.packet.ModListPacket;
 import lunar.render.RenderManager;
+import lunar.render4.RenderModule;
 import lunar.session.Token;
 import lunar.session.UserSession;
 import lunar.settings2.SettingsScreen;
@@ -53,6 +56,10 @@ public class Audio {
    public HologramManager hologramManager;
    public CosmeticManager cosmetics;
    public EmoteManager emoteManager;
+   /**
+    * OptiFine's features, when the game has OptiFine.
+    */
+   public Optional<RenderModule> renderModule = Optional.empty();
    /**
     * The backend connection and the signed-in session; both stay null while the client is not
     * connected to its backend.
@@ -82,6 +89,11 @@ public class Audio {
       this.cosmetics = new CosmeticManager();
       this.cosmetics.onLoad();
       this.emoteManager = new EmoteManager(this.cosmetics.getEmotes());
+      try {
+         this.renderModule = Optional.of(new OptifineFeatures());
+      } catch (ClassNotFoundException e) {
+         // Without OptiFine the client has no render module.
+      }
       this.configManager = new ConfigManager();
       for (Feature feature : this.configManager.featureConfig.getItems()) {
          if (feature instanceof HudContext) {
@@ -215,6 +227,10 @@ public class Audio {
 
    public EmoteManager getPlayerManager() {
       return this.emoteManager;
+   }
+
+   public Optional<RenderModule> getRenderModule() {
+      return this.renderModule;
    }
 
    public File getDataDir() {
