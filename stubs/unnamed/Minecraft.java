@@ -24,6 +24,7 @@ import lunar.core.Audio;
 import lunar.entity.Counter;
 import lunar.entity2.EntityPlayer;
 import lunar.event.EventBus;
+import lunar.gui2.CustomScreenHolder;
 import lunar.gui2.FontRendererBridge;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.IngameGuiBridge;
@@ -48,6 +49,7 @@ import lunar.texture.AtlasHolder;
 import lunar.texture.TextureManager;
 import lunar.util.ItemRendererBridge;
 import lunar.util.RenderCountBridge;
+import lunar.wrapper.ObjectHolder;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
@@ -115,6 +117,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         CryptoProvider.renderBridge = new GameRenderBridge(this.geometryTessellator);
         this.renderManager = new RenderManager(this.renderEngine);
         new Audio().start();
+        this.displayGuiScreen(null);
     }
 
     /** The game loop: one action a line until quit or the end of input. */
@@ -250,7 +253,6 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             Mouse.buttons[0] = true;
             this.currentScreen.bridge$mouseClicked(x, y, 0);
             Mouse.buttons[0] = false;
-            // the click may have closed the screen
             if (this.currentScreen != null) {
                 this.currentScreen.bridge$mouseReleased(x, y, 0);
             }
@@ -385,6 +387,11 @@ public class Minecraft extends GameClient implements MinecraftBridge {
 
     @Override
     public void displayGuiScreen(GuiScreenBridge screen) {
+        ObjectHolder opening = new ObjectHolder(screen);
+        EventBus.getInstance().post(opening);
+        if (opening.isCancelled()) {
+            return;
+        }
         if (this.currentScreen != null) {
             this.currentScreen.bridge$onGuiClosed();
         }
@@ -397,7 +404,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
                 emote.onScreenChanged(this.thePlayer);
             }
         }
-        System.out.println("screen " + (screen == null ? "none" : screen.getClass().getSimpleName()));
+        System.out.println("screen " + (screen == null ? "none" : (screen instanceof CustomScreenHolder ? ((CustomScreenHolder) screen).getCustomScreen() : screen).getClass().getSimpleName()));
     }
 
     @Override public EntityPlayer bridge$getPlayer() { return this.thePlayer; }

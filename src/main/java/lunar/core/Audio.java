@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.Optional;
 
 import lunar.bridge3.CryptoProvider;
+import lunar.config.AccountManager;
 import lunar.client.ClientUtils;
 import lunar.config.ConfigManager;
 import lunar.config.DefaultServerList;
@@ -20,6 +21,7 @@ import java.util.function.Consumer;
 
 import lunar.event.EventBus;
 import lunar.feature.Feature;
+import lunar.gui.ScreenInjector;
 import lunar.handler.PacketHandler;
 import lunar.holograms.HologramManager;
 import lunar.hud.HudContext;
@@ -29,10 +31,14 @@ import lunar.keybind.KeyInput;
 import lunar.logging.ModLogger;
 import lunar.manager.CosmeticManager;
 import lunar.minecraft.MinecraftBridge;
-import lunar.optifine.OptifineFeatures;
+import lunar.network2.ServerInfoBridge;
 import lunar.options.ClientOptions;
 import lunar.packet.ModListPacket;
 import lunar.render.RenderManager;
+import lunar.server.ServerSource;
+import lunar.servers.HubServerRule;
+import lunar.session.Sentinel;
+import lunar.optifine.OptifineFeatures;
 import lunar.render4.RenderModule;
 import lunar.session.Token;
 import lunar.session.UserSession;
@@ -56,6 +62,9 @@ public class Audio {
    public HologramManager hologramManager;
    public CosmeticManager cosmetics;
    public EmoteManager emoteManager;
+   public AccountManager accountManager;
+   public ServerSource serverSource;
+   public HubServerRule serverRule;
    /**
     * OptiFine's features, when the game has OptiFine.
     */
@@ -103,6 +112,11 @@ public class Audio {
       this.hudManager.getContexts().addAll(this.configManager.staffModConfig.getItems());
       this.configManager.load();
       EventBus.getInstance().addConsumer(KeyBinding.class, (Consumer<KeyBinding>) this::onKey);
+      this.accountManager = new AccountManager();
+      this.accountManager.load();
+      this.serverSource = new ServerSource(this.defaultServerList);
+      new ScreenInjector();
+      EventBus.getInstance().addConsumer(Sentinel.class, (Consumer<Sentinel>) event -> this.onJoin());
       EventBus.getInstance().addConsumer(Token.class, (Consumer<Token>) this::onToken);
       if (System.getProperty("client.backend") != null) {
          try {
@@ -128,6 +142,20 @@ public class Audio {
    }
 
    /**
+    * On joining a server, its rule replaces the last one's; it listens while on.
+    */
+   public void onJoin() {
+      if (this.serverRule != null) {
+         this.serverRule.shutdown();
+      }
+      ServerInfoBridge server = CryptoProvider.getMinecraft().bridge$getCurrentServerData();
+      this.serverRule = server == null ? null : new HubServerRule(server);
+      if (this.serverRule != null && this.serverRule.isEnabled()) {
+         this.serverRule.initialize();
+      }
+   }
+
+   /**
     * Once the game has stored the server's brand, the mods' states and the brand go to the backend.
     */
    public void onToken(Token event) {
@@ -141,6 +169,7 @@ public class Audio {
     */
    public void shutdown() {
       this.configManager.save();
+      this.accountManager.save();
    }
 
    public PacketHandler getPacketHandler() {
@@ -173,6 +202,23 @@ public class Audio {
 
    public TitleManager getTitleManager() {
       return this.titleManager;
+   }
+
+   public AccountManager getAccountManager() {
+      return this.accountManager;
+   }
+
+   public AccountManager getAccountStore() {
+      return this.accountManager;
+   }
+
+   // The account settings: whether an account is signed in.
+   public AccountManager getSettings() {
+      return this.accountManager;
+   }
+
+   public ServerSource getServerSource() {
+      return this.serverSource;
    }
 
    public HologramManager getHologramManager() {
