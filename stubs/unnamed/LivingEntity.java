@@ -10,6 +10,7 @@ public class LivingEntity extends pr implements lunar.L.EntityHandle {
     public double chasingPosX, chasingPosY, chasingPosZ, prevChasingPosX, prevChasingPosY, prevChasingPosZ;
     public int arrowCount;
     public float rotationYawHead;
+    public float prevRotationYawHead;
     public boolean isSwingInProgress;
     public final Map<Integer, PotionEffect> activePotions = new HashMap<>();
     public final AttributeMap attributeMap = new AttributeMap();
@@ -60,4 +61,8 @@ public class LivingEntity extends pr implements lunar.L.EntityHandle {
     }
 
     @Override public lunar.item.ItemStack bridge$getHeldItem() { return this.getHeldItem(); }
+    @Override public float bridge$getPrevRotationYawHead() { return this.prevRotationYawHead; }
+    @Override public float bridge$getRotationYawHead() { return this.rotationYawHead; }
+    @Override public float bridge$getPreviousRotationYawOffset() { return this.prevRenderYawOffset; }
+    @Override public float bridge$getRenderYawOffset() { return this.renderYawOffset; }
 }

@@ -411,6 +411,10 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         if (screen != null) {
             ScaledResolution resolution = new ScaledResolution(this);
             screen.bridge$setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
+            // the screen-open hook: an emote's forced third-person view ends
+            for (lunar.emote.Emote2 emote : Audio.getInstance().getEmoteManager().getEmotes()) {
+                emote.onScreenChanged(this.thePlayer);
+            }
         }
         System.out.println("screen " + (screen == null ? "none" : (screen instanceof CustomScreenHolder ? ((CustomScreenHolder) screen).getCustomScreen() : screen).getClass().getSimpleName()));
     }
@@ -449,6 +453,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public GameOptions bridge$getGameSettings() { return this.gameSettings; }
     @Override public EntityRendererBridge bridge$getRenderManager() { return this.renderManager; }
     @Override public long bridge$getSystemTime() { return System.currentTimeMillis(); }
+    @Override public boolean isInGame() { return this.currentScreen == null && this.theWorld != null; }
     @Override public TimerBridge bridge$getTimer() { return null; }
     @Override public IngameGuiBridge bridge$getGuiIngame() { return null; }
     @Override public int bridge$getDebugFPS() { return 60; }
