@@ -1,0 +1,7 @@
+// Stand-in for the SkyBlock add-on's features that show a title or subtitle.
+package lunar.core;
+
+public enum Feature {
+    MAGMA_WARNING, FULL_INVENTORY_WARNING, SUMMONING_EYE_ALERT, SPECIAL_ZEALOT_ALERT, LEGENDARY_SEA_CREATURE_WARNING,
+    BOSS_APPROACH_ALERT, MINION_STOP_WARNING, MINION_FULL_WARNING, NO_ARROWS_LEFT_ALERT
+}
