@@ -56,6 +56,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public final File mcDataDir;
     public final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<>();
     public final FontRenderer fontRendererObj = new FontRenderer();
+    public final bni resourceManager = new bni();
+    public final bmj renderEngine = new bmj(this.resourceManager);
+    public final GeometryTessellator geometryTessellator = new GeometryTessellator();
     public EntityPlayer thePlayer;
     public NetHandlerBridge netHandler;
     public ServerInfoBridge currentServerData;
@@ -109,7 +112,8 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         Translator.setLocale(new Locale2());
         CryptoProvider.setMinecraft(this);
         CryptoProvider.setBridge(new GameBridgeFactory());
-        this.renderManager = new RenderManager(null);
+        CryptoProvider.renderBridge = new GameRenderBridge(this.geometryTessellator);
+        this.renderManager = new RenderManager(this.renderEngine);
         new Audio().start();
     }
 
@@ -197,6 +201,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         if (this.currentScreen != null) {
             this.currentScreen.bridge$updateScreen();
         }
+        this.renderEngine.tick();
         EventBus.getInstance().post(new Counter());
     }
 
@@ -396,9 +401,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public NetHandlerBridge bridge$getNetHandler() { return this.netHandler; }
     @Override public GuiScreenBridge bridge$getCurrentScreen() { return this.currentScreen; }
     @Override public FontRendererBridge bridge$getFontRenderer() { return this.fontRendererObj; }
-    @Override public ResourceManager bridge$getResourceManager() { return null; }
+    @Override public ResourceManager bridge$getResourceManager() { return this.resourceManager; }
     @Override public ResourceStreams bridge$getMcDefaultResourcePack() { return null; }
-    @Override public TextureManager bridge$getTextureManager() { return null; }
+    @Override public TextureManager bridge$getTextureManager() { return this.renderEngine; }
     @Override public Session bridge$getSession() { return this.session; }
     @Override public ShaderBridge bridge$getEntityRenderer() { return null; }
     @Override public ServerInfoBridge bridge$getCurrentServerData() { return this.currentServerData; }
