@@ -5,6 +5,7 @@ import java.awt.image.BufferedImage;
 
 import lunar.bridge.ChatMessage;
 import lunar.bridge.ResourceLocationBridge;
+import lunar.bridge.UvRenderable;
 import lunar.bridge3.BridgeFactory;
 import lunar.bridge3.CryptoProvider;
 import lunar.core.Audio;
@@ -12,6 +13,7 @@ import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
 import lunar.keybind.KeyInput;
 import lunar.keymap.KeyMapper;
+import lunar.render2.RenderHooks;
 import lunar.render2.BufferBridge;
 import lunar.texture.Texture;
 import lunar.texture.TextureManager;
@@ -42,6 +44,27 @@ public class GameBridgeFactory extends GlStateBridge implements BridgeFactory {
     @Override
     public ResourceLocationBridge initResourceLocation(String namespace, String path) {
         return new ResourceLocation(namespace, path);
+    }
+
+    @Override
+    public ResourceLocationBridge initResourceLocation(String location) {
+        return new ResourceLocation(location);
+    }
+
+    @Override
+    public UvRenderable initModelCloak(int frames, int textureWidth, int textureHeight) {
+        return new ModelCloak(frames, textureWidth, textureHeight);
+    }
+
+    /** The skeletal wings' drawing: binds the wings' texture, then draws their model (nothing without GL). */
+    @Override
+    public RenderHooks initSkeletalWings() {
+        return new RenderHooks() {
+            @Override
+            public void renderLegacy(float scale, float unit, ResourceLocationBridge texture) {
+                Minecraft.getMinecraft().bridge$getTextureManager().bridge$bindTexture(texture);
+            }
+        };
     }
 
     /** A new game key binding, added to the game's options as the game's registry does. */

@@ -3,10 +3,12 @@ package lunar.bridge3;
 import lunar.J.KeyBinding;
 import lunar.bridge.ChatMessage;
 import lunar.bridge.ResourceLocationBridge;
+import lunar.bridge.UvRenderable;
 import lunar.bridge.Wall;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
 import lunar.keybind.KeyInput;
+import lunar.render2.RenderHooks;
 import lunar.render2.BufferBridge;
 import lunar.texture.Texture;
 import lunar.texture.TextureManager;
@@ -25,6 +27,12 @@ public interface BridgeFactory extends GlStateBridge, TextureUploader {
    GuiScreenBridge initGuiMultiplayer(GuiScreenBridge parent);
 
    ResourceLocationBridge initResourceLocation(String namespace, String path);
+
+   ResourceLocationBridge initResourceLocation(String location);
+
+   UvRenderable initModelCloak(int frames, int textureWidth, int textureHeight);
+
+   RenderHooks initSkeletalWings();
 
    KeyBinding initKeyBinding(String description, int keyCode, String category);
 
