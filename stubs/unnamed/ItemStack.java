@@ -5,18 +5,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class ItemStack extends zx implements lunar.item.ItemStack {
-    public final Item item;
-    public int count;
-    public int itemDamage;
     public int animationsToGo;
     public int repairCost;
     public String customName;
     public Map<Integer, Integer> enchantments = new LinkedHashMap<>();
 
     public ItemStack(Item item, int count, int itemDamage) {
-        this.item = item;
-        this.count = count;
-        this.itemDamage = itemDamage;
+        super(item, count, itemDamage);
     }
 
     public ItemStack(Item item, int count) {

@@ -4,8 +4,9 @@ package unnamed;
 public class Items {
     public static final Item writtenBook = register(new Item(387, "written_book"));
 
+    /** One instance per id: a kind the registry already knows stays. */
     public static Item register(Item item) {
-        ItemRegistry.ITEMS.put(item.id, item);
-        return item;
+        Item known = ItemRegistry.ITEMS.putIfAbsent(item.id, item);
+        return known != null ? known : item;
     }
 }
