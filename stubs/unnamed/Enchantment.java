@@ -49,10 +49,10 @@ public class Enchantment implements lunar.item.Enchantment {
         return this.maxLevel;
     }
 
-    public boolean canEnchant(ItemStack stack) {
-        String name = stack.getItem().name;
+    public boolean canEnchant(zx stack) {
+        String name = stack.item.name;
         if (this.type.isEmpty()) {
-            return stack.isDamageable();
+            return stack.item.maxDamage > 0;
         }
         if (this.type.equals("armor")) {
             return name.endsWith("_helmet") || name.endsWith("_chestplate") || name.endsWith("_leggings") || name.endsWith("_boots");
@@ -70,5 +70,5 @@ public class Enchantment implements lunar.item.Enchantment {
     @Override public int bridge$getMaxLevel() { return this.maxLevel; }
     @Override public int bridge$getWeight() { return this.weight; }
     @Override public boolean bridge$canApplyTogether(lunar.item.Enchantment other) { return this.isCompatibleWith((Enchantment) other); }
-    @Override public boolean bridge$canApply(lunar.item.ItemStack stack) { return this.canEnchant((ItemStack) stack); }
+    @Override public boolean bridge$canApply(lunar.item.ItemStack stack) { return this.canEnchant((zx) stack); }
 }

@@ -30,8 +30,8 @@ public class Item implements ItemAccess {
     }
 
     /** A tool repairs with its material, e.g. a diamond sword with diamonds. */
-    public boolean isValidRepairItem(ItemStack stack, ItemStack repair) {
-        return this.repairItemId >= 0 && repair.getItem().id == this.repairItemId;
+    public boolean isValidRepairItem(zx stack, zx repair) {
+        return this.repairItemId >= 0 && repair.item.id == this.repairItemId;
     }
 
     /** The English name from the registry name: diamond_sword is Diamond Sword. */
@@ -50,17 +50,17 @@ public class Item implements ItemAccess {
 
     @Override public boolean bridge$isItemPotion() { return this.id == 373; }
     @Override public boolean bridge$isItemSoup() { return this.id == 282; }
-    @Override public boolean bridge$hasEffect(lunar.item.ItemStack stack) { return !((ItemStack) stack).enchantments.isEmpty(); }
+    @Override public boolean bridge$hasEffect(lunar.item.ItemStack stack) { return !((zx) stack).enchantments.isEmpty(); }
     @Override public Integer bridge$getColorFromItemStack(lunar.item.ItemStack stack, int renderPass) { return 16777215; }
     @Override public boolean bridge$isItemBlock() { return this instanceof ItemBlock; }
     @Override public String bridge$getRegistryName() { return "minecraft:" + this.name; }
-    @Override public boolean bridge$isRepairable(lunar.item.ItemStack stack, lunar.item.ItemStack repair) { return this.isValidRepairItem((ItemStack) stack, (ItemStack) repair); }
+    @Override public boolean bridge$isRepairable(lunar.item.ItemStack stack, lunar.item.ItemStack repair) { return this.isValidRepairItem((zx) stack, (zx) repair); }
 
     /** The stack's enchantments as the mod's enchantment-to-level map. */
     @Override
     public Map bridge$getEnchantments(lunar.item.ItemStack stack) {
         Map<lunar.item.Enchantment, Integer> map = new LinkedHashMap<>();
-        for (Map.Entry<Integer, Integer> entry : ((ItemStack) stack).enchantments.entrySet()) {
+        for (Map.Entry<Integer, Integer> entry : ((zx) stack).enchantments.entrySet()) {
             map.put(Enchantment.getById(entry.getKey()), entry.getValue());
         }
         return map;
