@@ -40,6 +40,11 @@ public class GameBridgeFactory extends GlStateBridge implements BridgeFactory {
     }
 
     @Override
+    public ItemStack initItemStack(lunar.item.ItemAccess item) {
+        return new ItemStack((Item) item, 1, 0);
+    }
+
+    @Override
     public ChatMessage initChatText(String text) {
         return new TextComponent(text);
     }

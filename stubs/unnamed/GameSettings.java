@@ -19,8 +19,8 @@ public class GameSettings implements GameOptions {
     public KeyBinding keyBindJump = new KeyBinding("key.jump", KeyInput.KEY_SPACE, "key.categories.movement");
     public KeyBinding keyBindSneak = new KeyBinding("key.sneak", KeyInput.KEY_LSHIFT, "key.categories.movement");
     public KeyBinding keyBindSprint = new KeyBinding("key.sprint", KeyInput.KEY_LCONTROL, "key.categories.movement");
-    public KeyBinding keyBindAttack = new KeyBinding("key.attack", KeyInput.KEY_NONE, "key.categories.gameplay");
-    public KeyBinding keyBindUseItem = new KeyBinding("key.use", KeyInput.KEY_NONE, "key.categories.gameplay");
+    public KeyBinding keyBindAttack = new KeyBinding("key.attack", KeyInput.MOUSE_LEFT, "key.categories.gameplay");
+    public KeyBinding keyBindUseItem = new KeyBinding("key.use", KeyInput.MOUSE_RIGHT, "key.categories.gameplay");
     public KeyBinding keyBindChat = new KeyBinding("key.chat", KeyInput.KEY_T, "key.categories.multiplayer");
     public KeyBinding keyBindTogglePerspective = new KeyBinding("key.togglePerspective", KeyInput.KEY_F5, "key.categories.misc");
     public KeyBinding keyBindScreenshot = new KeyBinding("key.screenshot", KeyInput.KEY_F2, "key.categories.misc");

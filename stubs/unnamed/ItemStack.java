@@ -18,6 +18,11 @@ public class ItemStack implements lunar.item.ItemStack {
     }
 
     @Override
+    public lunar.item.ItemAccess bridge$getItem() {
+        return this.item;
+    }
+
+    @Override
     public String toString() {
         return this.stackSize + "x" + this.item;
     }

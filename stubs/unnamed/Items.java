@@ -5,7 +5,7 @@ public class Items {
     public static final Item writtenBook = register(new Item(387, "written_book"));
 
     public static Item register(Item item) {
-        ItemRegistry.ITEMS.put(item.id, item);
-        return item;
+        // One instance per id: an item looked up before it is named keeps its place.
+        return ItemRegistry.ITEMS.computeIfAbsent(item.id, id -> item);
     }
 }

@@ -10,6 +10,7 @@ public class LivingEntity extends Entity implements lunar.L.EntityHandle {
     public boolean isSwingInProgress;
     public final Map<Integer, PotionEffect> activePotions = new HashMap<>();
     public final AttributeMap attributeMap = new AttributeMap();
+    public int lastAttackerTime;
 
     public LivingEntity(World world) {
         super(world);
@@ -41,4 +42,5 @@ public class LivingEntity extends Entity implements lunar.L.EntityHandle {
     }
 
     @Override public lunar.item.ItemStack bridge$getHeldItem() { return this.equipment[0]; }
+    @Override public int bridge$getLastAttackerTime() { return this.lastAttackerTime; }
 }

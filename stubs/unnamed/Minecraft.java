@@ -8,6 +8,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
 import java.util.Optional;
 import java.util.Queue;
 import java.util.UUID;
@@ -21,7 +24,11 @@ import lunar.bridge4.ShaderBridge;
 import lunar.client.ScaledResolution;
 import lunar.command.ChatCommand;
 import lunar.core.Audio;
+import lunar.client.NameLine;
+import lunar.data.MenuEntry;
 import lunar.entity.Counter;
+import lunar.entity.EmptyComponent;
+import lunar.event2.PreAttackEvent;
 import lunar.entity2.EntityPlayer;
 import lunar.event.EventBus;
 import lunar.gui2.FontRendererBridge;
@@ -31,6 +38,7 @@ import lunar.keybind.KeyInput;
 import lunar.keymap.KeyMapper;
 import lunar.J.GameOptions;
 import lunar.L.Entity;
+import lunar.math.FloatValue;
 import lunar.math.Vec2dImpl;
 import lunar.mode.Direction;
 import lunar.minecraft.MinecraftBridge;
@@ -55,6 +63,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public static Minecraft instance;
     public final File mcDataDir;
     public final Queue<Runnable> scheduledTasks = new ArrayDeque<>();
+    public final Deque<Long> frameTimes = new ArrayDeque<>();
     public final FontRenderer fontRendererObj = new FontRenderer();
     public EntityPlayer thePlayer;
     public NetHandlerBridge netHandler;
@@ -102,7 +111,11 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public void run(BufferedReader input) throws Exception {
         String line;
         while (this.running && (line = input.readLine()) != null) {
-            this.execute(line.trim());
+            try {
+                this.execute(line.trim());
+            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                System.out.println("bad action: " + line.trim() + " (" + e.getMessage() + ")");
+            }
         }
         this.shutdown();
     }
@@ -165,6 +178,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             case "chat":
                 this.sendChatMessage(arg);
                 break;
+            case "attack":
+                this.attack(Integer.parseInt(arg));
+                break;
             case "quit":
                 this.running = false;
                 break;
@@ -183,14 +199,75 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             this.currentScreen.bridge$updateScreen();
         }
         EventBus.getInstance().post(new Counter());
+        if (this.theWorld != null) {
+            for (unnamed.Entity entity : this.theWorld.entities.values()) {
+                entity.ticksExisted++;
+            }
+        }
+        if (this.player != null) {
+            this.player.ticksExisted++;
+        }
+        EventBus.getInstance().post(new EmptyComponent());
     }
 
     public void render() {
+        long now = System.currentTimeMillis();
+        this.frameTimes.addLast(now);
+        while (now - this.frameTimes.peekFirst() >= 1000L) {
+            this.frameTimes.pollFirst();
+        }
         ScaledResolution resolution = new ScaledResolution(this);
-        EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
+        if (this.theWorld != null) {
+            this.renderNameplates();
+            EventBus.getInstance().post(new FloatValue(1.0F));
+        }
+        // Without a world, an open screen posts the HUD frame itself if it shows one.
+        if (this.theWorld != null || this.currentScreen == null) {
+            EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
+        }
         if (this.currentScreen != null) {
             this.currentScreen.bridge$drawScreen(Mouse.x / resolution.getScaleFactor(), Mouse.y / resolution.getScaleFactor(), 0.0F);
         }
+    }
+
+    /** Each other player's name tag: the client may replace its lines or cancel it. */
+    public void renderNameplates() {
+        for (unnamed.Entity entity : this.theWorld.entities.values()) {
+            if (entity instanceof unnamed.EntityPlayer && entity != this.player) {
+                String name = ((unnamed.EntityPlayer) entity).getGameProfile().getName();
+                MenuEntry entry = new MenuEntry((unnamed.EntityPlayer) entity, name, entity.posX, entity.posY + entity.height + 0.5, entity.posZ, new ArrayList<>(Collections.singletonList(new NameLine(name))));
+                EventBus.getInstance().post(entry);
+                if (entry.isCancelled()) {
+                    continue;
+                }
+                int y = 0;
+                for (Object child : entry.getChildren()) {
+                    for (Object line : ((NameLine) child).getLines()) {
+                        String text = ((NameLine.NameLineData) line).getText();
+                        this.fontRendererObj.bridge$drawString(text, -this.fontRendererObj.bridge$getStringWidth(text) / 2, y, ((NameLine.NameLineData) line).getColor(), false);
+                        y -= 10;
+                    }
+                }
+            }
+        }
+    }
+
+    /** The player attacks an entity: the client hears it at its eye distance, then the use-entity packet goes to the server. */
+    public void attack(int entityId) {
+        unnamed.Entity target = this.theWorld == null ? null : this.theWorld.getEntityByID(entityId);
+        if (target == null || this.player == null) {
+            System.out.println("no entity " + entityId);
+            return;
+        }
+        AxisAlignedBB box = target.getEntityBoundingBox();
+        double eyeY = this.player.posY + this.player.getEyeHeight();
+        double dx = Math.max(box.minX, Math.min(this.player.posX, box.maxX)) - this.player.posX;
+        double dy = Math.max(box.minY, Math.min(eyeY, box.maxY)) - eyeY;
+        double dz = Math.max(box.minZ, Math.min(this.player.posZ, box.maxZ)) - this.player.posZ;
+        EventBus.getInstance().post(new PreAttackEvent(target, Math.sqrt(dx * dx + dy * dy + dz * dz)));
+        ((NetHandlerPlayClient) this.netHandler).getNetworkManager().sendPacket(new C02PacketUseEntity(entityId, "ATTACK"));
+        this.player.lastAttackerTime = this.player.ticksExisted;
+        Audio.getInstance().getCpsTracker().onClick(true);
     }
 
     /**
@@ -205,6 +282,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             return;
         }
         this.gameSettings.bridge$setKeyBindState(key, down);
+        if (down && key == KeyInput.KEY_F3) {
+            this.gameSettings.showDebugInfo = !this.gameSettings.showDebugInfo;
+        }
         if (down && this.currentScreen != null) {
             this.currentScreen.bridge$keyTyped((char) 0, key);
         }
@@ -398,7 +478,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public long bridge$getSystemTime() { return System.currentTimeMillis(); }
     @Override public TimerBridge bridge$getTimer() { return null; }
     @Override public IngameGuiBridge bridge$getGuiIngame() { return null; }
-    @Override public int bridge$getDebugFPS() { return 60; }
+    @Override public int bridge$getDebugFPS() { return this.frameTimes.size(); }
     @Override public FramebufferBridge bridge$getFramebuffer() { return null; }
     @Override public Entity bridge$getRenderViewEntity() { return this.thePlayer; }
     @Override public RenderCountBridge bridge$getRenderGlobal() { return null; }

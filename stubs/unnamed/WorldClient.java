@@ -105,6 +105,11 @@ public class WorldClient extends World implements ServerPlayerBridge {
     }
 
     @Override
+    public java.util.List bridge$getEntities() {
+        return new java.util.ArrayList<>(this.entities.values());
+    }
+
+    @Override
     public void bridge$playSound(double x, double y, double z, String sound, float volume, float pitch, boolean distanceDelay) {
         this.playSound(x, y, z, sound, volume, pitch, distanceDelay);
     }

@@ -7,6 +7,7 @@ import java.nio.IntBuffer;
 public class GL11 {
     public static final int GL_SCISSOR_TEST = 3089;
     public static final int GL_QUADS = 7;
+    public static final int GL_LIGHTING = 2896;
 
     public static void glEnable(int cap) {
     }

@@ -7,4 +7,6 @@ import lunar.item.ItemStack;
  */
 public interface EntityHandle extends Entity {
    ItemStack bridge$getHeldItem();
+
+   int bridge$getLastAttackerTime();
 }

@@ -6,6 +6,8 @@ import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge.Wall;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
+import lunar.item.ItemAccess;
+import lunar.item.ItemStack;
 import lunar.keybind.KeyInput;
 import lunar.util.GlStateBridge;
 
@@ -23,6 +25,8 @@ public interface BridgeFactory extends GlStateBridge {
    KeyInput getKeyByName(String name);
 
    ChatMessage initChatText(String text);
+
+   ItemStack initItemStack(ItemAccess item);
 
    Wall initBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
 }

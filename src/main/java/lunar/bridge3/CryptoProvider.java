@@ -1,8 +1,13 @@
 package lunar.bridge3;
 
+import lunar.M.BossBar;
 import lunar.bridge.EncryptionBridge;
+import lunar.bridge.client.BossBarBridgeImpl;
+import lunar.bridge.item.ItemBridge;
+import lunar.bridge.items.ItemsBridgeImpl;
 import lunar.build.BuildInfo;
 import lunar.gamebridge.CryptoBridge;
+import lunar.keybind.KeyInput;
 import lunar.keymap.KeyMapper;
 import lunar.minecraft.MinecraftBridge;
 import lunar.util.GlStateBridge;
@@ -20,6 +25,8 @@ public class CryptoProvider {
    public static KeyMapper keyConverter = new KeyMapper();
    public static EncryptionBridge encryptor = new CryptoBridge();
    public static MouseBridge mouse = Mouse::isButtonDown;
+   public static ItemBridge items = new ItemsBridgeImpl();
+   public static BossBar bossBar = new BossBarBridgeImpl();
    public static KeyboardBridge keyboard = new KeyboardBridge() {
       @Override
       public void enableRepeatEvents(boolean enable) {
@@ -30,7 +37,39 @@ public class CryptoProvider {
       public boolean areRepeatEventsEnabled() {
          return Keyboard.areRepeatEventsEnabled();
       }
+
+      @Override
+      public boolean isKeyDown(KeyInput key) {
+         if (key == KeyInput.MOUSE_LEFT || key == KeyInput.MOUSE_RIGHT) {
+            return Mouse.isButtonDown(key == KeyInput.MOUSE_LEFT ? 0 : 1);
+         }
+         return Keyboard.isKeyDown(KeyMapper.toKeyCode(key));
+      }
    };
+
+   public static ItemBridge getItems() {
+      return items;
+   }
+
+   public static ItemBridge getItemRegistry() {
+      return getItems();
+   }
+
+   public static BridgeFactory getItemFactory() {
+      return getBridge();
+   }
+
+   public static GlStateBridge getGlState() {
+      return getGlStateManager();
+   }
+
+   public static GlStateBridge getRenderHelper() {
+      return getGlStateManager();
+   }
+
+   public static BossBar getBossBar() {
+      return bossBar;
+   }
 
    public static MinecraftBridge getMinecraft() {
       return minecraft;

@@ -1,5 +1,7 @@
 package lunar.bridge3;
 
+import lunar.keybind.KeyInput;
+
 /**
  * The game's keyboard state.
  */
@@ -7,4 +9,6 @@ public interface KeyboardBridge {
    void enableRepeatEvents(boolean enable);
 
    boolean areRepeatEventsEnabled();
+
+   boolean isKeyDown(KeyInput key);
 }

@@ -17,7 +17,7 @@ public class SaturationHudElement extends HudElement {
     }
     
     @Override
-    public String getDisplayText() {
+    public String getDisplayValue() {
         // Empty text when there is no player or no food stats; the int cast truncates, so
         // saturation 4.8 shows as "4".
         return ClientUtils.getPlayer() != null && ClientUtils.getPlayer().bridge$getFoodStats() != null ?
@@ -25,13 +25,13 @@ public class SaturationHudElement extends HudElement {
     }
     
     @Override
-    public void initBounds() {
+    public void init() {
         setDefaultOffset(-10.0F, 70.0F);
     }
     
     @Override
     public boolean isMovable() {
-        // Stays at the top-right anchor with the default offset set in initBounds.
+        // Stays at the top-right anchor with the default offset set in init.
         return false;
     }
     

@@ -20,7 +20,7 @@ public class ServerAddressMod extends HudElement {
    }
 
    @Override
-   public void setupSize() {
+   public void init() {
       this.setSize(70.0F, 66.0F);
    }
 
@@ -31,7 +31,7 @@ public class ServerAddressMod extends HudElement {
    }
 
    @Override
-   public String getTitlePrefix() {
+   public String getPreviewText() {
       return "[game.example]";
    }
 
@@ -46,7 +46,7 @@ public class ServerAddressMod extends HudElement {
    }
 
    @Override
-   public ElementConfig getSettingKey() {
+   public ElementConfig getConfig() {
       // A new config keyed "serverAddressMod" is built on every call.
       return new ElementConfig("serverAddressMod");
    }

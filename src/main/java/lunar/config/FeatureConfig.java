@@ -1,15 +1,25 @@
 package lunar.config;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.JsonObject;
+import lunar.bv.SaturationHudElement;
+import lunar.bz.ServerAddressMod;
 import lunar.extra.FeatureModule;
+import lunar.feature.ElementConfig;
 import lunar.feature.Feature;
+import lunar.fpshud.FpsHudElement;
 import lunar.holograms.HologramRenderer;
+import lunar.hud.HudContext;
+import lunar.hud2.BoneCountHudElement;
+import lunar.keystroke.KeystrokesMod;
 import lunar.nameplate.NameplateModule;
 import lunar.cB.JsonFileStorage;
 import lunar.cB.SetItemStore;
+import lunar.reach.ReachModule;
 import lunar.title.TitleModule;
 
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -18,6 +28,7 @@ import java.util.Set;
 public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStorage {
 
     public NameplateModule registry;
+    public KeystrokesMod keystrokes;
 
     @Override
     public Set<Feature> createItems() {
@@ -27,7 +38,31 @@ public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStor
                 new HologramRenderer(),
                 new TitleModule(),
                 this.registry = new NameplateModule(),
-                new FeatureModule()
+                new FeatureModule(),
+                new FpsHudElement(),
+                new SaturationHudElement(),
+                new ServerAddressMod(),
+                new ReachModule(),
+                this.keystrokes = new KeystrokesMod(),
+                new HudContext(true) {
+                    {
+                        this.elements.add(new BoneCountHudElement(this));
+                    }
+
+                    @Override
+                    public List getBaseSettings() {
+                        return ImmutableList.of();
+                    }
+
+                    @Override
+                    public void render(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) {
+                    }
+
+                    @Override
+                    public ElementConfig getConfig() {
+                        return new ElementConfig("skyblockAddons");
+                    }
+                }
         );
     }
 

@@ -73,6 +73,14 @@ public class Fonts {
       return LABEL;
    }
 
+   public static FontRenderer getButtonFont() {
+      return LABEL;
+   }
+
+   public static FontRenderer getTextFont() {
+      return REGULAR;
+   }
+
    public static FontRenderer getTitleFont() {
       return TITLE;
    }

@@ -20,13 +20,16 @@ import lunar.holograms.HologramManager;
 import lunar.hud.HudContext;
 import lunar.hud.HudManager;
 import lunar.input.KeyBinding;
+import lunar.keystroke.CpsTracker;
 import lunar.logging.ModLogger;
 import lunar.minecraft.MinecraftBridge;
 import lunar.options.ClientOptions;
 import lunar.render.RenderManager;
 import lunar.session.UserSession;
 import lunar.settings2.SettingsScreen;
+import lunar.status.Profile;
 import lunar.title.TitleManager;
+import lunar.toast.ToastOverlay;
 
 /**
  * The client: started once by the game, it creates its parts and registers their listeners.
@@ -43,6 +46,10 @@ public class Audio {
    public HudManager hudManager;
    public TitleManager titleManager;
    public HologramManager hologramManager;
+   public final CurrentServer currentServer = new CurrentServer();
+   public final Profile profile = new Profile();
+   public final CpsTracker cpsTracker = new CpsTracker();
+   public ToastOverlay toastOverlay;
    /**
     * The backend connection and the signed-in session; both stay null while the client is not
     * connected to its backend.
@@ -69,6 +76,7 @@ public class Audio {
       this.hudManager = new HudManager();
       this.titleManager = new TitleManager();
       this.hologramManager = new HologramManager();
+      this.toastOverlay = new ToastOverlay();
       this.configManager = new ConfigManager();
       for (Feature feature : this.configManager.featureConfig.getItems()) {
          if (feature instanceof HudContext) {
@@ -132,6 +140,25 @@ public class Audio {
 
    public HologramManager getHologramManager() {
       return this.hologramManager;
+   }
+
+   /**
+    * The server the game is connected to.
+    */
+   public CurrentServer hasAllAccess() {
+      return this.currentServer;
+   }
+
+   public Profile getProfile() {
+      return this.profile;
+   }
+
+   public CpsTracker getCpsTracker() {
+      return this.cpsTracker;
+   }
+
+   public ToastOverlay getToastOverlay() {
+      return this.toastOverlay;
    }
 
    public File getDataDir() {

@@ -1,14 +1,14 @@
 package lunar.entity;
 
 import lunar.event.Event;
-import lunar.world.World;
+import lunar.world.ModelContext;
 
 public class EntityHolder extends Event {
     /**
      * Adds nothing of its own and only forwards the world to EntityHolder.
      */
     public static class Wrapper extends EntityHolder {
-        public Wrapper(World world) {
+        public Wrapper(ModelContext world) {
             super(world);
         }
     }
@@ -16,13 +16,13 @@ public class EntityHolder extends Event {
     /**
      * Not final, so the held world can be replaced after construction.
      */
-    public World world;
+    public ModelContext world;
 
-    public World getWorld() {
+    public ModelContext getWorld() {
         return world;
     }
 
-    public EntityHolder(World world) {
+    public EntityHolder(ModelContext world) {
         this.world = world;
     }
 }

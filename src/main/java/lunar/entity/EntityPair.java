@@ -2,7 +2,7 @@ package lunar.entity;
 
 import lunar.event.Event;
 import lunar.state.EntityState;
-import lunar.world.World;
+import lunar.world.ModelContext;
 
 /**
  * Contains a world and a state.
@@ -11,10 +11,10 @@ public class EntityPair extends Event {
     /**
      * Both fields are final, so a pair always keeps the world and state it was built with.
      */
-    public final World world;
+    public final ModelContext world;
     public final EntityState state;
 
-    public World getWorld() {
+    public ModelContext getWorld() {
         return world;
     }
 
@@ -22,7 +22,7 @@ public class EntityPair extends Event {
         return state;
     }
 
-    public EntityPair(World world, EntityState state) {
+    public EntityPair(ModelContext world, EntityState state) {
         this.world = world;
         this.state = state;
     }

@@ -44,6 +44,14 @@ public class FontRenderer {
       return x + this.getStringWidth(text);
    }
 
+   /**
+    * Draws the text over its shadow, one pixel below and right in the shadow colour.
+    */
+   public float drawString(String text, float x, float y, int color, int shadowColor) {
+      this.drawString(text, x + 1.0F, y + 1.0F, shadowColor);
+      return this.drawString(text, x, y, color);
+   }
+
    public float draw(String text, float x, float y, int color) {
       return this.drawString(text, x, y, color);
    }
@@ -77,6 +85,24 @@ public class FontRenderer {
          }
       }
       lines.add(line.toString());
+      return lines;
+   }
+
+   /**
+    * Splits the text into pieces no wider than width, each at least one character.
+    */
+   public List<String> splitToWidth(String text, float width) {
+      List<String> lines = new ArrayList<>();
+      int start = 0;
+      for (int end = 1; end <= text.length(); end++) {
+         if (end - start > 1 && this.getStringWidth(text.substring(start, end)) > width) {
+            lines.add(text.substring(start, end - 1));
+            start = end - 1;
+         }
+      }
+      if (start < text.length()) {
+         lines.add(text.substring(start));
+      }
       return lines;
    }
 

@@ -12,7 +12,7 @@ public class FpsHudElement extends HudElement {
 	}
 
 	@Override
-	public void setDefaultSize() {
+	public void init() {
 		setSize(70.0F, 46.0F);
 	}
 	
@@ -22,12 +22,12 @@ public class FpsHudElement extends HudElement {
 	}
 	
 	@Override
-	public Bounds getColorScheme() {
+	public Bounds getBounds() {
 		return new Bounds( 10, 18, 22, 50,56,62 );
 	}
 	
 	@Override
-	public ElementConfig getIdentifier() {
+	public ElementConfig getConfig() {
 		return new ElementConfig("fps");
 	}
 

@@ -43,6 +43,27 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
       gl.bridge$disableBlend();
    }
 
+   /**
+    * Draws the part of the bound texture at (u, v), width by height, at (x, y).
+    */
+   public static void drawTexturedRect(float x, float y, int u, int v, int width, int height) {
+      GlStateBridge gl = CryptoProvider.getGlStateManager();
+      gl.bridge$enableBlend();
+      gl.bridge$disableBlend();
+   }
+
+   /**
+    * A ring around (x, y) between the two radii, filled for the part of total that remains, in
+    * the current GL colour.
+    */
+   public static void drawCooldownRing(float x, float y, float radius, double innerRadius, float smoothness, int total, double remaining) {
+      GlStateBridge gl = CryptoProvider.getGlStateManager();
+      gl.bridge$enableBlend();
+      gl.bridge$disableTexture2D();
+      gl.bridge$enableTexture2D();
+      gl.bridge$disableBlend();
+   }
+
    public static void drawRect(float x, float y, float width, float height, int color) {
       drawShape(color);
    }

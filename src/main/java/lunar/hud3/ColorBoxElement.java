@@ -30,8 +30,8 @@ public class ColorBoxElement extends Widget {
         int iconColor = color.getColor(isHovered && contains2(mouseX, mouseY));
         // Colour components go to the bridge before the texture draw. They follow the tween's end
         // colour only while hovered with the mouse inside.
-        CryptoProvider.getInstance().bridge$color(Color2.getRed(iconColor), Color2.getGreen(iconColor),
-                Color2.getBlue(iconColor), Color2.getAlpha(iconColor));
+        CryptoProvider.getInstance().bridge$color(Color2.red(iconColor), Color2.green(iconColor),
+                Color2.blue(iconColor), Color2.alpha(iconColor));
         // Subtracting iconSize from the centre puts the draw origin 2.5 px up and left of the
         // element's middle.
         DrawUtil.drawTexture(texture, iconSize, x + width / 2 - iconSize, y + height / 2 - iconSize);

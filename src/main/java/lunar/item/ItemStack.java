@@ -4,4 +4,5 @@ package lunar.item;
  * Stack of items in the game.
  */
 public interface ItemStack {
+    ItemAccess bridge$getItem();
 }

@@ -1,7 +1,7 @@
 package lunar.keybind;
 
 /**
- * Keyboard keys by name; KEY_NONE stands for an unbound key.
+ * Keyboard keys by name, then the two mouse buttons; KEY_NONE stands for an unbound key.
  */
 public enum KeyInput {
    KEY_NONE,
@@ -16,5 +16,6 @@ public enum KeyInput {
    KEY_COMMA, KEY_PERIOD, KEY_SLASH, KEY_RSHIFT, KEY_MULTIPLY, KEY_LMENU, KEY_SPACE, KEY_CAPITAL,
    KEY_F1, KEY_F2, KEY_F3, KEY_F4, KEY_F5, KEY_F6, KEY_F7, KEY_F8, KEY_F9, KEY_F10, KEY_F11, KEY_F12,
    KEY_RCONTROL, KEY_RMENU, KEY_HOME, KEY_UP, KEY_PRIOR, KEY_LEFT, KEY_RIGHT, KEY_END, KEY_DOWN, KEY_NEXT,
-   KEY_INSERT, KEY_DELETE;
+   KEY_INSERT, KEY_DELETE,
+   MOUSE_LEFT, MOUSE_RIGHT;
 }

@@ -57,7 +57,7 @@ public class KeyStrokeElement {
             float green = animationPercent * this.toAnimation.getGreen(sum) + (1.0F - animationPercent) * this.fromAnimation.getGreen(sum);
             float blue = animationPercent * this.toAnimation.getBlue(sum) + (1.0F - animationPercent) * this.fromAnimation.getBlue(sum);
             float alpha = animationPercent * this.toAnimation.getAlpha(sum) + (1.0F - animationPercent) * this.fromAnimation.getAlpha(sum);
-            DrawUtil.drawRect(x, y, this.width, this.height, Color2.fromRGBA(red, green, blue, alpha));
+            DrawUtil.drawRect(x, y, this.width, this.height, Color2.argb(red, green, blue, alpha));
         }else {
             (keyDown ? toAnimation : animationSkin).draw(x, y, this.width, this.height);
         }
@@ -80,9 +80,9 @@ public class KeyStrokeElement {
                 float cpsY = y + this.height - ClientUtils.getFontRenderer().getFontHeight() + 2.0F;
                 String cpsText = ClientUtils.getLunarInstance().getCpsTracker().getCps(leftClick) + " CPS";
                 if(large) {
-                    ClientUtils.getFontRenderer().drawString(cpsText, textX / scale, cpsY / scale, skin.getTextColor(textX + cpsY));
+                    ClientUtils.getFontRenderer().bridge$drawString(cpsText, textX / scale, cpsY / scale, skin.getTextColor(textX + cpsY), false);
                 }else {
-                    ClientUtils.getFontRenderer().drawStringWithShadow(cpsText, textX / scale, cpsY / scale, skin.getTextColor(textX + cpsY));
+                    ClientUtils.getFontRenderer().bridge$drawString(cpsText, textX / scale, cpsY / scale, skin.getTextColor(textX + cpsY), true);
                 }
                 CryptoProvider.getGlStateManager().bridge$scale(1.0, 1.0, 0.0);
                 CryptoProvider.getGlStateManager().bridge$popMatrix();

@@ -24,15 +24,15 @@ public class ReachModule extends HudElement {
 
 	public ReachModule() {
 		super(false, Anchor.TOP_LEFT);
-		registerEvent(SourceCode.class, (Consumer<SourceCode>) this::onPacket);
-		registerEvent(EmptyComponent.class, (Consumer<EmptyComponent>) component -> {
+		registerListener(SourceCode.class, (Consumer<SourceCode>) this::onPacket);
+		registerListener(EmptyComponent.class, (Consumer<EmptyComponent>) component -> {
 			if (ClientUtils.getPlayer() != null && ClientUtils.getPlayer().bridge$getTicksExisted() - ClientUtils.getPlayer().bridge$getLastAttackerTime() < 80)
 				return; // Skip while the last attack was less than 80 ticks ago
 			// hitPending flips on each event, so reach is cleared every second event.
 			if (hitPending) reach = 0.0;
 			hitPending = !hitPending;
 		});
-		registerEvent(PreAttackEvent.class, (Consumer<PreAttackEvent>) this::onAttack);
+		registerListener(PreAttackEvent.class, (Consumer<PreAttackEvent>) this::onAttack);
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public class ReachModule extends HudElement {
 	}
 
 	public void onAttack(PreAttackEvent event) {
-		targetEntityId = event.getPlayer().bridge$getEntityId();
+		targetEntityId = event.getTarget().bridge$getEntityId();
 		// Held until a matching packet confirms the hit.
 		pendingRange = event.getDistance();
 	}
@@ -55,7 +55,7 @@ public class ReachModule extends HudElement {
 	}
 
 	@Override
-	public void initSize() {
+	public void init() {
 		this.setSize(70.0F, 106.0F);
 	}
 
@@ -67,12 +67,12 @@ public class ReachModule extends HudElement {
 	}
 
 	@Override
-	public String getExampleText() {
+	public String getPreviewText() {
 		return "[1.3 blocks]";
 	}
 
 	@Override
-	public ElementConfig getCategory() {
+	public ElementConfig getConfig() {
 		return new ElementConfig("range");
 	}
 }

@@ -1,6 +1,9 @@
 package lunar.render;
 
+import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge3.CryptoProvider;
+import lunar.core.Audio;
+import lunar.keystroke.KeystrokesMod;
 
 /**
  * The client's render state: the holder of the custom screen's view; refreshing reloads the game's
@@ -8,6 +11,15 @@ import lunar.bridge3.CryptoProvider;
  */
 public class RenderManager {
    public final ScreenHolder customScreenHolder = new ScreenHolder();
+   public final Textures textures = new Textures();
+
+   public Textures getTextures() {
+      return this.textures;
+   }
+
+   public KeystrokesMod getPressedSettings() {
+      return Audio.getInstance().getConfigManager().featureConfig.keystrokes;
+   }
 
    public ScreenHolder getCustomScreenHolder() {
       return this.customScreenHolder;
@@ -15,6 +27,17 @@ public class RenderManager {
 
    public void refresh() {
       CryptoProvider.getMinecraft().bridge$refreshResources();
+   }
+
+   /**
+    * The game's textures the client draws from.
+    */
+   public static class Textures {
+      public final ResourceLocationBridge guiIcons = CryptoProvider.getResourceHelper().initResourceLocation("minecraft", "textures/gui/icons.png");
+
+      public ResourceLocationBridge getGuiIcons() {
+         return this.guiIcons;
+      }
    }
 
    public static class ScreenHolder {

@@ -15,6 +15,16 @@ import unnamed.bfl;
 public class GlStateBridge implements lunar.util.GlStateBridge {
 
   @Override
+  public void bridge$enableStandardItemLighting() {
+    GL11.glEnable(GL11.GL_LIGHTING);
+  }
+
+  @Override
+  public void bridge$disableStandardItemLighting() {
+    GL11.glDisable(GL11.GL_LIGHTING);
+  }
+
+  @Override
   public void bridge$pushMatrix() {
     bfl.sppssppaeeepeahaeepeehees();
   }

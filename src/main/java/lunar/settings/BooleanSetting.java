@@ -19,6 +19,11 @@ public class BooleanSetting extends Setting {
         super(key, default0, visibility);
     }
 
+    @Override
+    public Boolean getValue() {
+        return (Boolean) super.getValue();
+    }
+
     public boolean isEnabled() {
         return (Boolean) this.getValue();
     }

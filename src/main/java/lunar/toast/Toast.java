@@ -33,7 +33,7 @@ public class Toast {
 
    public Toast(String text, String message, long duration, ToastType type) {
       this.text = text;
-      this.textKey = TextFormat.toKey(text);
+      this.textKey = TextFormat.stripFormatting(text);
       this.type = type;
       this.duration = duration;
       this.createdAt = System.currentTimeMillis();
@@ -85,7 +85,7 @@ public class Toast {
 
       DrawUtil.drawRect(x + 1.0F, y + 16.0F, width - 2.0F, 0.5F, -2132614430);
       DrawUtil.drawRoundedRect(x, y, width, height, 4.0F, Integer.MIN_VALUE);
-      DrawUtil.drawTopRoundedRect(x + 1.0F, y + 2.0F, width - 2.0F, 15.0F, 4.0F, Integer.MIN_VALUE);
+      DrawUtil.drawRoundedRect(x + 1.0F, y + 2.0F, width - 2.0F, 15.0F, 4.0F, Integer.MIN_VALUE, true, true, false, false);
       Fonts.getTitleFont().drawString(this.text, x + 6.0F, y + 5.0F, -1);
 
       // At most four lines are drawn. Extra wrapped lines stay in getLines but are not shown.

@@ -55,7 +55,7 @@ public class ToastOverlay extends SetItemStore {
    }
 
    public void removeExpired() {
-      this.getItems().removeIf(Toast::isExpired);
+      this.getItems().removeIf(toast -> ((Toast) toast).isExpired());
    }
 
    public static float getWidth() {

@@ -45,6 +45,9 @@ public interface GlStateBridge {
     void bridge$shadeModel(int glMode);
 
     void bridge$enableAlpha();
+
+    void bridge$enableStandardItemLighting();
+    void bridge$disableStandardItemLighting();
     void bridge$translate(float x, float y, float z);
     void bridge$rotate(float angle, float x, float y, float z);
 

@@ -1,0 +1,7 @@
+package lunar.event;
+
+/**
+ * Base of the render events.
+ */
+public class RenderEvent extends Event {
+}

@@ -1,0 +1,105 @@
+package lunar.hud;
+
+import com.google.common.collect.ImmutableList;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import lunar.client.ClientUtils;
+import lunar.gui.DrawUtil;
+import lunar.math.Vec2d;
+
+/**
+ * A HUD element that shows one line of text, its own context in the HUD: its value in game, its
+ * preview on the settings screens. An empty value draws nothing.
+ */
+public abstract class HudElement extends HudElement2 {
+
+  public float defaultX, defaultY;
+
+  public HudElement(boolean defaultActive, Anchor anchor) {
+    super(defaultActive, anchor);
+    if (isEnabledByDefault()) {
+      enabledSetting.defaultValue = true;
+      enabledSetting.value = true;
+    }
+    init();
+  }
+
+  /**
+   * Sets the element's size and offset; runs once, at the end of construction.
+   */
+  public void init() {
+  }
+
+  public abstract String getDisplayValue();
+
+  public abstract String getPreviewText();
+
+  public abstract Bounds getBounds();
+
+  public boolean isEnabledByDefault() {
+    return false;
+  }
+
+  public String getName() {
+    return getConfig().getName();
+  }
+
+  public String getServerHost() {
+    return null;
+  }
+
+  /**
+   * The offset the element rests at; a features.json without x or y keeps it.
+   */
+  public void setDefaultOffset(float x, float y) {
+    this.defaultX = x;
+    this.defaultY = y;
+    setPosition(x, y);
+  }
+
+  @Override
+  public void draw(Vec2d hand, float x, float y) {
+    drawText(getDisplayValue(), x, y);
+  }
+
+  @Override
+  public void drawAt(Vec2d hand, float x, float y) {
+    drawText(getPreviewText(), x, y);
+  }
+
+  public void drawText(String text, float x, float y) {
+    if (text == null || text.isEmpty()) return;
+    Bounds bounds = getBounds();
+    DrawUtil.drawRect(x, y, getWidth(), getHeight(), bounds.getBackground());
+    ClientUtils.getFontRenderer().bridge$drawString(text, x + 2, y + 2, bounds.getText(), true);
+  }
+
+  @Override
+  public void readJson(JsonObject settings) {
+    super.readJson(settings);
+    if (settings == null) return;
+    if (!settings.has("x")) posX = defaultX;
+    if (!settings.has("y")) posY = defaultY;
+  }
+
+  @Override
+  public void writeJson(JsonObject settingsTag) {
+    super.writeJson(settingsTag);
+    // The default offset is not saved; any other offset is.
+    if (posX == defaultX) settingsTag.remove("x");
+    else settingsTag.addProperty("x", posX);
+    if (posY == defaultY) settingsTag.remove("y");
+    else settingsTag.addProperty("y", posY);
+  }
+
+  @Override
+  public List getBaseSettings() {
+    return ImmutableList.of();
+  }
+
+  @Override
+  public void render(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) {
+  }
+}
