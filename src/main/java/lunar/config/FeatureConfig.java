@@ -9,6 +9,7 @@ import lunar.extra.FeatureModule;
 import lunar.feature.ElementConfig;
 import lunar.feature.Feature;
 import lunar.fpshud.FpsHudElement;
+import lunar.feature.Features;
 import lunar.holograms.HologramRenderer;
 import lunar.hud.HudContext;
 import lunar.hud2.BoneCountHudElement;
@@ -20,6 +21,8 @@ import lunar.reach.ReachModule;
 import lunar.title.TitleModule;
 
 import java.util.List;
+import java.util.EnumMap;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -29,6 +32,12 @@ public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStor
 
     public NameplateModule registry;
     public KeystrokesMod keystrokes;
+    /** The values of the server's switches; a switch not set reads as off. */
+    public static final Map<Features, Object> VALUES = new EnumMap<>(Features.class);
+
+    public static Object get(Features feature) {
+        return VALUES.getOrDefault(feature, false);
+    }
 
     @Override
     public Set<Feature> createItems() {
