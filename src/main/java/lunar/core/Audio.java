@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Optional;
 
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
@@ -25,9 +26,11 @@ import lunar.input.KeyBinding;
 import lunar.keystroke.CpsTracker;
 import lunar.logging.ModLogger;
 import lunar.minecraft.MinecraftBridge;
+import lunar.optifine.OptifineFeatures;
 import lunar.options.ClientOptions;
 import lunar.packet.ModListPacket;
 import lunar.render.RenderManager;
+import lunar.render4.RenderModule;
 import lunar.session.Token;
 import lunar.session.UserSession;
 import lunar.settings2.SettingsScreen;
@@ -55,6 +58,10 @@ public class Audio {
    public final CpsTracker cpsTracker = new CpsTracker();
    public ToastOverlay toastOverlay;
    /**
+    * OptiFine's features, when the game has OptiFine.
+    */
+   public Optional<RenderModule> renderModule = Optional.empty();
+   /**
     * The backend connection and the signed-in session; both stay null while the client is not
     * connected to its backend.
     */
@@ -81,6 +88,11 @@ public class Audio {
       this.titleManager = new TitleManager();
       this.hologramManager = new HologramManager();
       this.toastOverlay = new ToastOverlay();
+      try {
+         this.renderModule = Optional.of(new OptifineFeatures());
+      } catch (ClassNotFoundException e) {
+         // Without OptiFine the client has no render module.
+      }
       this.configManager = new ConfigManager();
       for (Feature feature : this.configManager.featureConfig.getItems()) {
          if (feature instanceof HudContext) {
@@ -180,6 +192,10 @@ public class Audio {
 
    public ToastOverlay getToastOverlay() {
       return this.toastOverlay;
+   }
+
+   public Optional<RenderModule> getRenderModule() {
+      return this.renderModule;
    }
 
    public File getDataDir() {

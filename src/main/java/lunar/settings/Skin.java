@@ -69,6 +69,10 @@ public class Skin {
         ClientUtils.getFontRenderer().drawCenteredShadow(text, x, y, this.getColor(x + y));
     }
 
+    public int getArgb(int position) {
+        return this.getColor(position);
+    }
+
     /**
      * Draws the text centred on x in this colour.
      */
