@@ -112,10 +112,6 @@ public class CryptoProvider {
       return getGlStateManager();
    }
 
-   public static GlStateBridge getGlState() {
-      return getGlStateManager();
-   }
-
    public static RenderBridge getRenderBridge() {
       return renderBridge;
    }
