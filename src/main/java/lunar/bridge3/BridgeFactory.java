@@ -22,6 +22,10 @@ import lunar.util.GlStateBridge;
 public interface BridgeFactory extends GlStateBridge, TextureUploader {
    GuiScreenBridge initCustomScreen(GuiSlotBridge screen);
 
+   GuiScreenBridge initGuiSelectWorld(GuiScreenBridge parent);
+
+   GuiScreenBridge initGuiMultiplayer(GuiScreenBridge parent);
+
    ResourceLocationBridge initResourceLocation(String namespace, String path);
 
    KeyBinding initKeyBinding(String description, int keyCode, String category);
