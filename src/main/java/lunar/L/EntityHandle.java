@@ -9,4 +9,12 @@ public interface EntityHandle extends Entity {
    ItemStack bridge$getHeldItem();
 
    int bridge$getLastAttackerTime();
+
+   float bridge$getPrevRotationYawHead();
+
+   float bridge$getRotationYawHead();
+
+   float bridge$getPreviousRotationYawOffset();
+
+   float bridge$getRenderYawOffset();
 }

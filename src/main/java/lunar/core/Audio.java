@@ -15,6 +15,8 @@ import lunar.config.DefaultServerList;
 import lunar.config.SimpleCache;
 import lunar.config.TimedEntryCache;
 import lunar.config.ZoneManager;
+import lunar.ch.CosmeticsPanel;
+import lunar.emote.EmoteManager;
 import java.util.function.Consumer;
 
 import lunar.event.EventBus;
@@ -26,7 +28,9 @@ import lunar.hud.HudContext;
 import lunar.hud.HudManager;
 import lunar.input.KeyBinding;
 import lunar.keystroke.CpsTracker;
+import lunar.keybind.KeyInput;
 import lunar.logging.ModLogger;
+import lunar.manager.CosmeticManager;
 import lunar.minecraft.MinecraftBridge;
 import lunar.network2.ServerInfoBridge;
 import lunar.options.ClientOptions;
@@ -63,6 +67,8 @@ public class Audio {
    public final Profile profile = new Profile();
    public final CpsTracker cpsTracker = new CpsTracker();
    public ToastOverlay toastOverlay;
+   public CosmeticManager cosmetics;
+   public EmoteManager emoteManager;
    public AccountManager accountManager;
    public ServerSource serverSource;
    public HubServerRule serverRule;
@@ -97,6 +103,9 @@ public class Audio {
       this.titleManager = new TitleManager();
       this.hologramManager = new HologramManager();
       this.toastOverlay = new ToastOverlay();
+      this.cosmetics = new CosmeticManager();
+      this.cosmetics.onLoad();
+      this.emoteManager = new EmoteManager(this.cosmetics.getEmotes());
       try {
          this.renderModule = Optional.of(new OptifineFeatures());
       } catch (ClassNotFoundException e) {
@@ -134,6 +143,9 @@ public class Audio {
       if (event.tryPress(this.getOptions().getGeneral().getSettingsKey())) {
          MinecraftBridge minecraft = CryptoProvider.getMinecraft();
          minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new SettingsScreen(minecraft.bridge$getCurrentScreen())));
+      } else if (event.tryPress(this.getOptions().getGeneral().getEmoteKey())) {
+         KeyInput key = CryptoProvider.getInstance().getKeyByName((String) this.getOptions().getGeneral().getEmoteKey().getValue());
+         CryptoProvider.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsPanel(key)));
       }
    }
 
@@ -238,6 +250,56 @@ public class Audio {
 
    public ToastOverlay getToastOverlay() {
       return this.toastOverlay;
+   }
+
+   /**
+    * The cosmetics store, under each name its callers use.
+    */
+   public CosmeticManager getCosmetics() {
+      return this.cosmetics;
+   }
+
+   public CosmeticManager getCosmeticsManager() {
+      return this.cosmetics;
+   }
+
+   public CosmeticManager getClothingRegistry() {
+      return this.cosmetics;
+   }
+
+   public CosmeticManager getRegistry() {
+      return this.cosmetics;
+   }
+
+   public CosmeticManager getModelRegistry() {
+      return this.cosmetics;
+   }
+
+   /**
+    * The emote manager, under each name its callers use.
+    */
+   public EmoteManager getEmoteManager() {
+      return this.emoteManager;
+   }
+
+   public EmoteManager getCosmeticManager() {
+      return this.emoteManager;
+   }
+
+   public EmoteManager getEmoteState() {
+      return this.emoteManager;
+   }
+
+   public EmoteManager getFeatures() {
+      return this.emoteManager;
+   }
+
+   public EmoteManager getCosmeticHandler() {
+      return this.emoteManager;
+   }
+
+   public EmoteManager getPlayerManager() {
+      return this.emoteManager;
    }
 
    public Optional<RenderModule> getRenderModule() {
