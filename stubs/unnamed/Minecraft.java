@@ -246,10 +246,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             this.renderNameplates();
             EventBus.getInstance().post(new FloatValue(1.0F));
         }
-        // Without a world, an open screen posts the HUD frame itself if it shows one.
-        if (this.theWorld != null || this.currentScreen == null) {
-            EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
-        }
+        EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
         if (this.currentScreen != null) {
             this.currentScreen.bridge$drawScreen(Mouse.x / resolution.getScaleFactor(), Mouse.y / resolution.getScaleFactor(), 0.0F);
         }

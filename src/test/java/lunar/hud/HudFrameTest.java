@@ -79,7 +79,7 @@ class HudFrameTest {
    void aDisabledElementDrawsNothingAndTheSettingsScreenShowsPreviews() throws IOException {
       this.start("{\"range\":{\"enabled\":true}}");
       assertFalse(this.run("render").contains("FPS"));
-      String settings = this.run("key RSHIFT", "render");
+      String settings = this.run("connect localhost", JOIN, "packet PlayerPosLookPacket 0 64 0 0 0 -", "key RSHIFT", "render");
       assertTrue(settings.contains("text \"[1.3 blocks]\""), settings);
       assertFalse(settings.contains("FPS"));
    }
