@@ -75,6 +75,10 @@ public class ClientPlayer extends AbstractClientPlayer implements lunar.entity2.
     }
 
     public void displayGui(LocalBlockIntercept block) {
+        if ("minecraft:anvil".equals(block.guiId)) {
+            this.mc.displayGuiScreen(new GuiRepair(this, this.worldObj));
+            return;
+        }
         this.openContainer = new AbstractContainerMenu(0);
         this.mc.displayGuiScreen(new GuiChest(new InventoryBasic(block.title, 0)));
     }

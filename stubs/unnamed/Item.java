@@ -4,9 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lunar.item.ItemAccess;
-
-public class Item implements ItemAccess {
+public class Item extends zw {
     public final int id;
     public final String name;
     public int maxStackSize = 64;

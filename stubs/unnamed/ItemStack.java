@@ -69,6 +69,11 @@ public class ItemStack extends zx {
     }
 
     @Override
+    public lunar.item.ItemAccess bridge$getItem() {
+        return this.item;
+    }
+
+    @Override
     public String toString() {
         return this.count + "x" + this.item + (this.itemDamage != 0 ? "@" + this.itemDamage : "") + (this.customName != null ? " \"" + this.customName + "\"" : "");
     }

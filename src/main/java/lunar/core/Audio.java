@@ -27,6 +27,7 @@ import lunar.holograms.HologramManager;
 import lunar.hud.HudContext;
 import lunar.hud.HudManager;
 import lunar.input.KeyBinding;
+import lunar.keystroke.CpsTracker;
 import lunar.keybind.KeyInput;
 import lunar.logging.ModLogger;
 import lunar.manager.CosmeticManager;
@@ -43,7 +44,9 @@ import lunar.render4.RenderModule;
 import lunar.session.Token;
 import lunar.session.UserSession;
 import lunar.settings2.SettingsScreen;
+import lunar.status.Profile;
 import lunar.title.TitleManager;
+import lunar.toast.ToastOverlay;
 
 /**
  * The client: started once by the game, it creates its parts and registers their listeners.
@@ -60,6 +63,10 @@ public class Audio {
    public HudManager hudManager;
    public TitleManager titleManager;
    public HologramManager hologramManager;
+   public final CurrentServer currentServer = new CurrentServer();
+   public final Profile profile = new Profile();
+   public final CpsTracker cpsTracker = new CpsTracker();
+   public ToastOverlay toastOverlay;
    public CosmeticManager cosmetics;
    public EmoteManager emoteManager;
    public AccountManager accountManager;
@@ -95,6 +102,7 @@ public class Audio {
       this.hudManager = new HudManager();
       this.titleManager = new TitleManager();
       this.hologramManager = new HologramManager();
+      this.toastOverlay = new ToastOverlay();
       this.cosmetics = new CosmeticManager();
       this.cosmetics.onLoad();
       this.emoteManager = new EmoteManager(this.cosmetics.getEmotes());
@@ -223,6 +231,25 @@ public class Audio {
 
    public HologramManager getHologramManager() {
       return this.hologramManager;
+   }
+
+   /**
+    * The server the game is connected to.
+    */
+   public CurrentServer hasAllAccess() {
+      return this.currentServer;
+   }
+
+   public Profile getProfile() {
+      return this.profile;
+   }
+
+   public CpsTracker getCpsTracker() {
+      return this.cpsTracker;
+   }
+
+   public ToastOverlay getToastOverlay() {
+      return this.toastOverlay;
    }
 
    /**
