@@ -70,6 +70,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public final FontRenderer fontRendererObj = new FontRenderer();
     public final bni resourceManager = new bni();
     public final bmj renderEngine = new bmj(this.resourceManager);
+    public final RenderItem renderItem = new RenderItem(this.renderEngine);
     public final GeometryTessellator geometryTessellator = new GeometryTessellator();
     public EntityPlayer thePlayer;
     public NetHandlerBridge netHandler;
@@ -499,7 +500,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public Session bridge$getSession() { return this.session; }
     @Override public ShaderBridge bridge$getEntityRenderer() { return null; }
     @Override public ServerInfoBridge bridge$getCurrentServerData() { return this.currentServerData; }
-    @Override public lunar.bridge4.ItemRendererBridge bridge$getRenderItem() { return null; }
+    @Override public lunar.bridge4.ItemRendererBridge bridge$getRenderItem() { return this.renderItem; }
     @Override public SoundBridge bridge$getSoundHandler() { return null; }
     @Override public void bridge$setSession(Session session) { this.session = session; }
     @Override public File bridge$getMcDataDir() { return this.mcDataDir; }
