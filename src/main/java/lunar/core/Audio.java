@@ -70,8 +70,8 @@ public class Audio {
     */
    public Optional<RenderModule> renderModule = Optional.empty();
    /**
-    * The backend connection and the signed-in session; both stay null while the client is not
-    * connected to its backend.
+    * The backend connection, opened at start when the backend setting is set, and the signed-in
+    * session, which stays null: no sign-in is granted.
     */
    public PacketHandler packetHandler;
    public UserSession session;

@@ -34,7 +34,7 @@ import unnamed.PacketBuffer;
  */
 public class PacketHandler implements lunar.handler.PacketHandler {
     public final Socket socket;
-    public boolean ready;
+    public volatile boolean ready;
 
     /**
      * Opens the connection to HOST:PORT and starts reading from it.
