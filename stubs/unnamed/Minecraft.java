@@ -71,6 +71,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public final bni resourceManager = new bni();
     public final bmj renderEngine = new unnamed.TextureManager(this.resourceManager);
     public bnp skinManager;
+    public final RenderItem renderItem = new RenderItem(this.renderEngine);
     public final GeometryTessellator geometryTessellator = new GeometryTessellator();
     public EntityPlayer thePlayer;
     public NetHandlerBridge netHandler;
@@ -511,7 +512,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public Session bridge$getSession() { return this.session; }
     @Override public ShaderBridge bridge$getEntityRenderer() { return null; }
     @Override public ServerInfoBridge bridge$getCurrentServerData() { return this.currentServerData; }
-    @Override public lunar.bridge4.ItemRendererBridge bridge$getRenderItem() { return null; }
+    @Override public lunar.bridge4.ItemRendererBridge bridge$getRenderItem() { return this.renderItem; }
     @Override public SoundBridge bridge$getSoundHandler() { return null; }
     @Override public void bridge$setSession(Session session) { this.session = session; }
     @Override public File bridge$getMcDataDir() { return this.mcDataDir; }

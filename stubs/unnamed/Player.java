@@ -31,7 +31,7 @@ public abstract class Player extends LivingEntity {
     /** The stack leaves the player as an item entity in the world. */
     public void drop(ItemStack stack, boolean randomly) {
         ItemEntity item = new ItemEntity(this.worldObj, this.posX, this.posY + this.getEyeHeight() - 0.3D, this.posZ);
-        item.stack = stack;
+        item.getDataWatcher().ahhpehapeahsphapaaaapeeea(10, stack);
         this.worldObj.entities.put(item.getEntityId(), item);
     }
 
