@@ -4,6 +4,26 @@ package unnamed;
 import lunar.gui2.FontRendererBridge;
 
 public class FontRenderer implements FontRendererBridge {
+    public int fontHeight = 9;
+    public boolean unicodeFlag;
+    public boolean bidiFlag;
+
+    public int getStringWidth(String s) {
+        return (int) this.bridge$getStringWidth(s);
+    }
+
+    public int drawString(String s, int x, int y, int color) {
+        return (int) this.bridge$drawString(s, x, y, color, false);
+    }
+
+    public void setUnicodeFlag(boolean unicodeFlag) {
+        this.unicodeFlag = unicodeFlag;
+    }
+
+    public void setBidiFlag(boolean bidiFlag) {
+        this.bidiFlag = bidiFlag;
+    }
+
     @Override
     public float bridge$getStringWidth(String s) {
         return 6 * lunar.bridge.TextFormat.stripFormatting(s).length();

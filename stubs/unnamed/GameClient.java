@@ -9,6 +9,8 @@ public abstract class GameClient {
     public final Thread gameThread = Thread.currentThread();
     public File dataDir;
     public GameSettings gameSettings;
+    public final FontRenderer fontRenderer = new FontRenderer();
+    public ScaledResolution scaledResolution;
     public GuiScreenBridge currentScreen;
     public WorldClient theWorld;
     public ClientPlayer player;
@@ -25,6 +27,10 @@ public abstract class GameClient {
 
     public static GameClient getInstance() {
         return Minecraft.getMinecraft();
+    }
+
+    public static long getSystemTime() {
+        return System.currentTimeMillis();
     }
 
     public abstract void displayGuiScreen(GuiScreenBridge screen);

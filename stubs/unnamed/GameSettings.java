@@ -1,4 +1,4 @@
-// Stand-in for the game's options: the key bindings and the view settings the client reads.
+// Stand-in for the game's options: the key bindings, the language, a few toggles and the view settings the client reads.
 package unnamed;
 
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ public class GameSettings implements GameOptions {
     public KeyBinding keyBindChat = new KeyBinding("key.chat", KeyInput.KEY_T, "key.categories.multiplayer");
     public KeyBinding keyBindTogglePerspective = new KeyBinding("key.togglePerspective", KeyInput.KEY_F5, "key.categories.misc");
     public KeyBinding keyBindScreenshot = new KeyBinding("key.screenshot", KeyInput.KEY_F2, "key.categories.misc");
-    public KeyBinding[] keyBindings = {keyBindAttack, keyBindUseItem, keyBindForward, keyBindLeft, keyBindBack, keyBindRight,
-            keyBindJump, keyBindSneak, keyBindSprint, keyBindChat, keyBindScreenshot, keyBindTogglePerspective};
     public KeyBinding keyBindInventory = new KeyBinding("key.inventory", KeyInput.KEY_E, "key.categories.inventory");
+    public KeyBinding[] keyBindings = {keyBindAttack, keyBindUseItem, keyBindForward, keyBindLeft, keyBindBack, keyBindRight,
+            keyBindJump, keyBindSneak, keyBindSprint, keyBindChat, keyBindScreenshot, keyBindTogglePerspective, keyBindInventory};
     public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
     public boolean showOpenInventory = true;
     public int thirdPersonView;
@@ -39,6 +39,69 @@ public class GameSettings implements GameOptions {
     public boolean hideGUI;
     public Set modelParts = new HashSet();
     public List resourcePacks = new ArrayList();
+    public String language = "en_US";
+    public boolean forceUnicodeFont;
+    public boolean invertMouse;
+    public boolean touchscreen;
+    public float mouseSensitivity = 0.5F;
+
+    /** The options the screens show; a float one is a slider. */
+    public enum Options {
+        INVERT_MOUSE("options.invertMouse", false),
+        SENSITIVITY("options.sensitivity", true),
+        TOUCHSCREEN("options.touchscreen", false),
+        FORCE_UNICODE_FONT("options.forceUnicodeFont", false);
+
+        public final String translation;
+        public final boolean isFloat;
+
+        Options(String translation, boolean isFloat) {
+            this.translation = translation;
+            this.isFloat = isFloat;
+        }
+
+        public boolean getEnumFloat() {
+            return this.isFloat;
+        }
+
+        /** The option's button id. */
+        public int getName() {
+            return this.ordinal();
+        }
+
+        public static Options getEnumOptions(int id) {
+            return values()[id];
+        }
+    }
+
+    public boolean getOptionValue(Options option) {
+        return option == Options.INVERT_MOUSE ? this.invertMouse : option == Options.TOUCHSCREEN ? this.touchscreen : this.forceUnicodeFont;
+    }
+
+    public String getOptionDisplayString(Options option) {
+        String value = option.isFloat ? (int) (this.mouseSensitivity * 200.0F) + "%" : this.getOptionValue(option) ? "ON" : "OFF";
+        return Translator.translate(option.translation) + ": " + value;
+    }
+
+    public String getTranslatedValue(Options option) {
+        return this.getOptionDisplayString(option);
+    }
+
+    public void setOptionValue(Options option, int value) {
+        if (option == Options.INVERT_MOUSE) {
+            this.invertMouse = !this.invertMouse;
+        } else if (option == Options.TOUCHSCREEN) {
+            this.touchscreen = !this.touchscreen;
+        } else if (option == Options.FORCE_UNICODE_FONT) {
+            this.forceUnicodeFont = !this.forceUnicodeFont;
+        }
+        this.saveOptions();
+    }
+
+    public void setOptionKeyBinding(KeyBinding binding, int keyCode) {
+        binding.setKeyCode(keyCode);
+        this.saveOptions();
+    }
 
 
     /** Adds a binding, as the client's key bindings join the game's options. */
@@ -49,11 +112,13 @@ public class GameSettings implements GameOptions {
     /** The client's settings packet to the server. */
     public void sendSettings() {
         if (Minecraft.getMinecraft().player != null) {
-            Minecraft.getMinecraft().player.sendQueue.sendPacket(new C15PacketClientSettings("en_US", this.renderDistanceChunks));
+            Minecraft.getMinecraft().player.sendQueue.sendPacket(new C15PacketClientSettings(this.language, this.renderDistanceChunks));
         }
     }
 
+    /** Options are kept in memory; saving them sends the client's settings to the server. */
     public void saveOptions() {
+        this.sendSettings();
     }
 
     public void addKeyBinding(KeyBinding binding) {

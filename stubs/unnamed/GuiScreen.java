@@ -1,7 +1,9 @@
-// Stand-in for the game's GuiScreen: holds the game and the scaled size; Escape closes the screen.
+// Stand-in for the game's GuiScreen: holds the game, the scaled size and its buttons; Escape closes the screen.
 package unnamed;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 
 import lunar.gui2.GuiScreenBridge;
 import lunar.keybind.KeyInput;
@@ -10,19 +12,52 @@ import lunar.minecraft.MinecraftBridge;
 
 public class GuiScreen implements GuiScreenBridge {
     public Minecraft mc;
+    public GameClient client;
+    public FontRenderer fontRenderer;
     public int width;
     public int height;
+    public List<GuiButton> buttonList = new ArrayList<>();
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+        for (GuiButton button : this.buttonList) {
+            button.drawButton(this.mc, mouseX, mouseY);
+        }
     }
 
     public void setWorldAndResolution(Minecraft mc, int width, int height) {
         this.mc = mc;
+        this.client = mc;
+        this.fontRenderer = mc.fontRenderer;
         this.width = width;
         this.height = height;
+        this.buttonList.clear();
+        this.initGui();
+    }
+
+    public void initGui() {
+    }
+
+    public void actionPerformed(GuiButton button) {
     }
 
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        if (mouseButton == 0) {
+            for (GuiButton button : new ArrayList<>(this.buttonList)) {
+                if (button.mousePressed(this.mc, mouseX, mouseY)) {
+                    this.actionPerformed(button);
+                }
+            }
+        }
+    }
+
+    public void drawDefaultBackground() {
+    }
+
+    public void drawGradientRect(int left, int top, int right, int bottom, int startColor, int endColor) {
+    }
+
+    public void drawCenteredString(FontRenderer font, String text, int x, int y, int color) {
+        font.drawString(text, x - font.getStringWidth(text) / 2, y, color);
     }
 
     public void mouseReleased(int mouseX, int mouseY, int mouseButton) {

@@ -57,13 +57,15 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public static Minecraft instance;
     public final File mcDataDir;
     public final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<>();
-    public final FontRenderer fontRendererObj = new FontRenderer();
+    public final FontRenderer fontRendererObj = this.fontRenderer;
     public final bni resourceManager = new bni();
     public final bmj renderEngine = new bmj(this.resourceManager);
     public final GeometryTessellator geometryTessellator = new GeometryTessellator();
     public EntityPlayer thePlayer;
     public NetHandlerBridge netHandler;
     public ServerInfoBridge currentServerData;
+    public final ResourcePackLoader metadataSerializer = new ResourcePackLoader();
+    public LanguageManager languageManager;
     public Session session;
     public int displayWidth = 1920;
     public int displayHeight = 1080;
@@ -112,6 +114,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         this.mcDataDir.mkdirs();
         this.gameSettings = new GameSettings();
         Translator.setLocale(new Locale2());
+        this.languageManager = new LanguageManager(this.metadataSerializer, this.gameSettings.language);
+        this.languageManager.loadMetadata(java.util.Collections.singletonList(new DefaultResourcePack()));
+        this.languageManager.onResourceManagerReload(this.resourceManager);
         CryptoProvider.setMinecraft(this);
         CryptoProvider.setBridge(new GameBridgeFactory());
         CryptoProvider.renderBridge = new GameRenderBridge(this.geometryTessellator);
@@ -241,6 +246,8 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         this.gameSettings.bridge$setKeyBindState(key, down);
         if (down && this.currentScreen != null) {
             this.currentScreen.bridge$keyTyped((char) 0, key);
+        } else if (down && key == KeyInput.KEY_ESCAPE && this.theWorld != null) {
+            this.displayGuiScreen(new GuiIngameMenu());
         }
     }
 
@@ -252,6 +259,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         if (this.currentScreen != null) {
             Mouse.buttons[0] = true;
             this.currentScreen.bridge$mouseClicked(x, y, 0);
+            if (this.currentScreen != null) {
+                this.currentScreen.bridge$handleMouseInput();
+            }
             Mouse.buttons[0] = false;
             if (this.currentScreen != null) {
                 this.currentScreen.bridge$mouseReleased(x, y, 0);
@@ -276,6 +286,15 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         NetHandlerPlayClient handler = new NetHandlerPlayClient(this, this.currentScreen instanceof GuiScreen ? (GuiScreen) this.currentScreen : null, networkManager, profile);
         networkManager.handler = handler;
         this.netHandler = handler;
+    }
+
+    /** Leaves the server: the connection closes, the world goes and the title screen opens. */
+    public void disconnect() {
+        if (this.netHandler instanceof NetHandlerPlayClient) {
+            ((NetHandlerPlayClient) this.netHandler).bridge$quit();
+        }
+        this.setWorld(null);
+        this.displayGuiScreen(null);
     }
 
     /** The server sends a play packet: it is built from its name and fields and handled on the game thread. */
@@ -397,7 +416,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         }
         this.currentScreen = screen;
         if (screen != null) {
-            ScaledResolution resolution = new ScaledResolution(this);
+            ScaledResolution resolution = this.scaledResolution = new unnamed.ScaledResolution(this);
             screen.bridge$setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
         }
         System.out.println("screen " + (screen == null ? "none" : (screen instanceof CustomScreenHolder ? ((CustomScreenHolder) screen).getCustomScreen() : screen).getClass().getSimpleName()));

@@ -4,4 +4,7 @@ package unnamed;
 public class SoundHandler {
     public void playSound(GuardianSound sound) {
     }
+
+    public void playPressSound() {
+    }
 }

@@ -7,12 +7,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import lunar.H.TextureSource;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.resource.Resource;
 import lunar.resource.ResourceManager;
 
-public class bni implements ResourceManager {
+public class bni implements unnamed.ResourceManager {
     @Override
     public Set bridge$getResourceDomains() {
         return Collections.singleton("minecraft");
@@ -25,32 +24,7 @@ public class bni implements ResourceManager {
         if (stream == null) {
             return null;
         }
-        return new Resource() {
-            @Override
-            public ResourceLocationBridge bridge$getResourceLocation() {
-                return location;
-            }
-
-            @Override
-            public InputStream bridge$getInputStream() {
-                return stream;
-            }
-
-            @Override
-            public boolean bridge$hasMetadata() {
-                return false;
-            }
-
-            @Override
-            public TextureSource bridge$getMetadata(String section) {
-                return null;
-            }
-
-            @Override
-            public String bridge$getResourcePackName() {
-                return "default";
-            }
-        };
+        return new StreamResourcePack("default", (ResourceLocation) location, stream, null, Minecraft.getMinecraft().metadataSerializer);
     }
 
     @Override

@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
-import lunar.binding.StagedKeybinding;
-import lunar.input.KeyLookup;
 import lunar.keybind.KeyInput;
+import lunar.keymap.KeyMapper;
 
 import org.apache.commons.lang3.ArrayUtils;
 import org.spongepowered.asm.mixin.Final;
@@ -204,16 +203,16 @@ public class ControlList extends GuiSlot {
         // Recolours the key button according to the client's own clash detection before it is drawn.
         private void onDrawEntry(int slotIndex, int x, int y, int listWidth, int slotHeight, int mouseX, int mouseY, boolean isSelected, CallbackInfo info) {
             // Unbound bindings lose any red prefix.
-            if (this.keyButton.displayString.startsWith(ChatFormatting.RED.toString()) && this.binding.keyCode == 0) {
+            if (this.keyButton.displayString.startsWith(ChatFormatting.RED.toString()) && this.binding.getKeyCode() == 0) {
                 this.keyButton.displayString = GameSettings.getKeyDisplayString(this.binding.getKeyCode());
             }
             // Leaves rows that are already red or waiting for a key untouched; bindings with no
             // real key skip the clash check.
             if (!this.keyButton.displayString.startsWith(ChatFormatting.RED.toString()) && !this.keyButton.displayString.startsWith(ChatFormatting.WHITE + ">")) {
-                if (KeyLookup.fromKeyCode(this.binding.keyCode) == KeyInput.KEY_NONE) {
+                if (KeyMapper.fromKeyCode(this.binding.getKeyCode()) == KeyInput.KEY_NONE) {
                     return;
                 }
-                if (!((StagedKeybinding) this.binding).bridge$getClashesWith().isEmpty()) {
+                if (!((lunar.J.KeyBinding) this.binding).bridge$getClashesWith().isEmpty()) {
                     this.keyButton.displayString = ChatFormatting.RED + this.keyButton.displayString;
                 }
             }

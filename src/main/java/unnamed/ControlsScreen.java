@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 
-import lunar.binding.StagedKeybinding;
 import lunar.bridge.TextFormat;
 import lunar.gui.DrawUtil;
 import lunar.gui2.GuiMarkerE;
@@ -164,10 +163,10 @@ public class ControlsScreen extends GuiScreen implements GuiMarkerE, Interactive
                 KeyBinding keyBinding = ((ControlList.KeyEntry) entry).binding;
                 GuiButton keyButton = ((ControlList.KeyEntry) entry).keyButton;
 
-                if (!((StagedKeybinding) keyBinding).bridge$getClashesWith().isEmpty()) {
+                if (!((lunar.J.KeyBinding) keyBinding).bridge$getClashesWith().isEmpty()) {
                     // Strict bounds: the button's edge pixels do not trigger the tooltip.
                     if (mouseX > keyButton.xPosition && mouseX < keyButton.xPosition + keyButton.width && mouseY > keyButton.yPosition && mouseY < keyButton.yPosition + keyButton.height) {
-                        DrawUtil.drawTooltip(ImmutableList.of(get("clashesWith", TextFormat.RED + ((StagedKeybinding) keyBinding).bridge$getClashesWith().toString())), mouseX, mouseY);
+                        DrawUtil.drawTooltip(ImmutableList.of(get("clashesWith", TextFormat.RED + ((lunar.J.KeyBinding) keyBinding).bridge$getClashesWith().toString())), mouseX, mouseY);
                     }
                 }
             }

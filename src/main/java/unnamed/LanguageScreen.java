@@ -41,8 +41,8 @@ public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
     }
 
     @Override
-    public void updateScreen() {
-        super.updateScreen();
+    public void handleMouseInput() {
+        super.handleMouseInput();
         this.languageList.handleMouseInput();
     }
 
@@ -128,7 +128,7 @@ public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
         @Override
         public void elementClicked(int slotIndex, boolean isDoubleClick, int mouseX, int mouseY) {
             LanguageInfo languageinfo = this.languagesByCode.get(this.languageCodes.get(slotIndex));
-            LanguageScreen.getLanguageManager(LanguageScreen.this).setCurrentLanguage(languageinfo);
+            LanguageScreen.getLanguageManager(LanguageScreen.this).setLanguage(languageinfo);
             LanguageScreen.getGameSettings(LanguageScreen.this).language = languageinfo.getCode();
             this.soundHandler.playPressSound();
             LanguageScreen.this.fontRenderer.setUnicodeFlag(LanguageScreen.getLanguageManager(LanguageScreen.this).isUnicode() || LanguageScreen.getGameSettings(LanguageScreen.this).forceUnicodeFont);

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Map;
 
-import lunar.location.Location;
+import lunar.bridge.ResourceLocationBridge;
 import lunar.H.TextureSource;
 import lunar.resource.Resource;
 
@@ -124,9 +124,8 @@ public class StreamResourcePack implements ResourcePack, Resource {
     }
 
     @Override
-    public Location bridge$getResourceLocation() {
-        // Throws ClassCastException unless the stored ResourceLocation is also a Location.
-        return (Location) this.getLocation();
+    public ResourceLocationBridge bridge$getResourceLocation() {
+        return this.getLocation();
     }
 
     @Override

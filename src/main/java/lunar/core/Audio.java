@@ -25,6 +25,7 @@ import lunar.holograms.HologramManager;
 import lunar.hud.HudContext;
 import lunar.hud.HudManager;
 import lunar.input.KeyBinding;
+import lunar.language.LanguageHandler;
 import lunar.logging.ModLogger;
 import lunar.minecraft.MinecraftBridge;
 import lunar.network2.ServerInfoBridge;
@@ -47,6 +48,10 @@ import lunar.title.TitleManager;
 public class Audio {
    public static final Gson gson = new GsonBuilder().setPrettyPrinting().create();
    public static Audio instance;
+   /**
+    * The game's language, when the game picks it before the client has started.
+    */
+   public static String pendingLanguage;
    public SimpleCache simpleCache;
    public TimedEntryCache timedEntryCache;
    public DefaultServerList defaultServerList;
@@ -59,6 +64,7 @@ public class Audio {
    public AccountManager accountManager;
    public ServerSource serverSource;
    public HubServerRule serverRule;
+   public LanguageHandler languageHandler;
    /**
     * OptiFine's features, when the game has OptiFine.
     */
@@ -76,6 +82,10 @@ public class Audio {
 
    public void start() {
       instance = this;
+      this.languageHandler = new LanguageHandler();
+      if (pendingLanguage != null) {
+         this.languageHandler.setLanguage(pendingLanguage);
+      }
       this.getDirectory().mkdirs();
       this.simpleCache = new SimpleCache();
       this.simpleCache.onLoad();
@@ -190,6 +200,10 @@ public class Audio {
 
    public TitleManager getTitleManager() {
       return this.titleManager;
+   }
+
+   public LanguageHandler getLanguageHandler() {
+      return this.languageHandler;
    }
 
    public AccountManager getAccountManager() {

@@ -138,6 +138,14 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
       drawImage(image);
    }
 
+   // A box of lines beside the pointer.
+   public static void drawTooltip(List<String> lines, int x, int y) {
+      drawShape(0xF0100010);
+      for (int i = 0; i < lines.size(); i++) {
+         Fonts.getFont().drawString(lines.get(i), x + 12.0F, y - 12.0F + i * 10.0F, -1);
+      }
+   }
+
    public static void drawHead(ResourceLocationBridge skin, float size, float x, float y) {
       drawImage(skin);
    }

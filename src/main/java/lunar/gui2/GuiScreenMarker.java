@@ -1,0 +1,7 @@
+package lunar.gui2;
+
+/**
+ * Marks a game screen the client changed.
+ */
+public interface GuiScreenMarker {
+}
