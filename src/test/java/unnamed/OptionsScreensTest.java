@@ -62,8 +62,9 @@ class OptionsScreensTest {
       }
       String click = "click " + (jump.keyButton.xPosition + 2) + " " + (jump.keyButton.yPosition + 2);
       String shown = MainMenuScreenTest.run(this.minecraft, click, "key RSHIFT", "render");
-      assertTrue(shown.contains("\"§cRSHIFT\" " + jump.keyButton.xPosition));
-      assertTrue(shown.contains("Clashes with: §c[Open settings]"));
+      // the key button's label, red, on Jump's row
+      assertTrue(shown.matches("(?s).*\"§cRSHIFT\" [0-9.]+ " + (jump.keyButton.yPosition + 6) + "\\.0 .*"));
+      assertTrue(shown.contains("Clashes with: §c[Open settings"));
 
       shown = MainMenuScreenTest.run(this.minecraft, click, "key ESCAPE", "render");
       assertEquals(lunar.keybind.KeyInput.KEY_NONE, this.minecraft.gameSettings.keyBindJump.key);

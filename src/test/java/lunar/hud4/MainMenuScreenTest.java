@@ -22,7 +22,7 @@ import lunar.listing.ListedItem;
 import lunar.ui.RealmsScreen;
 import unnamed.Minecraft;
 
-class MainMenuScreenTest {
+public class MainMenuScreenTest {
    static final String PROFILES = "{\"clientToken\":\"c1\",\"selectedUser\":{\"account\":\"a1\"},\"authenticationDatabase\":{"
          + "\"a1\":{\"accessToken\":\"tok1\",\"profiles\":{\"0123456789abcdef0123456789abcdef\":{\"displayName\":\"Steve\"}}},"
          + "\"a2\":{\"accessToken\":\"tok2\"}}}";
@@ -36,7 +36,7 @@ class MainMenuScreenTest {
       lunar.event.EventBus.getInstance().consumersByType.clear();
    }
 
-   static String run(Minecraft minecraft, String... lines) {
+   public static String run(Minecraft minecraft, String... lines) {
       ByteArrayOutputStream out = new ByteArrayOutputStream();
       PrintStream stdout = System.out;
       System.setOut(new PrintStream(out, true));
