@@ -7,6 +7,10 @@ import com.mojang.authlib.GameProfile;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
 import java.util.Optional;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -21,7 +25,11 @@ import lunar.bridge4.ShaderBridge;
 import lunar.client.ScaledResolution;
 import lunar.command.ChatCommand;
 import lunar.core.Audio;
+import lunar.client.NameLine;
+import lunar.data.MenuEntry;
 import lunar.entity.Counter;
+import lunar.entity.EmptyComponent;
+import lunar.event2.PreAttackEvent;
 import lunar.entity2.EntityPlayer;
 import lunar.event.EventBus;
 import lunar.gui2.CustomScreenHolder;
@@ -32,6 +40,7 @@ import lunar.keybind.KeyInput;
 import lunar.keymap.KeyMapper;
 import lunar.J.GameOptions;
 import lunar.L.Entity;
+import lunar.math.FloatValue;
 import lunar.math.Vec2dImpl;
 import lunar.mode.Direction;
 import lunar.minecraft.MinecraftBridge;
@@ -57,6 +66,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public static Minecraft instance;
     public final File mcDataDir;
     public final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<>();
+    public final Deque<Long> frameTimes = new ArrayDeque<>();
     public final FontRenderer fontRendererObj = this.fontRenderer;
     public final bni resourceManager = new bni();
     public final bmj renderEngine = new bmj(this.resourceManager);
@@ -129,7 +139,11 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public void run(BufferedReader input) throws Exception {
         String line;
         while (this.running && (line = input.readLine()) != null) {
-            this.execute(line.trim());
+            try {
+                this.execute(line.trim());
+            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                System.out.println("bad action: " + line.trim() + " (" + e.getMessage() + ")");
+            }
         }
         this.shutdown();
     }
@@ -192,6 +206,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             case "chat":
                 this.sendChatMessage(arg);
                 break;
+            case "attack":
+                this.attack(Integer.parseInt(arg));
+                break;
             case "quit":
                 this.running = false;
                 break;
@@ -211,14 +228,54 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         }
         this.renderEngine.tick();
         EventBus.getInstance().post(new Counter());
+        if (this.theWorld != null) {
+            for (unnamed.Entity entity : this.theWorld.entities.values()) {
+                entity.ticksExisted++;
+            }
+        }
+        if (this.player != null) {
+            this.player.ticksExisted++;
+        }
+        EventBus.getInstance().post(new EmptyComponent());
     }
 
     public void render() {
+        long now = System.currentTimeMillis();
+        this.frameTimes.addLast(now);
+        while (now - this.frameTimes.peekFirst() >= 1000L) {
+            this.frameTimes.pollFirst();
+        }
         this.renderWorld();
         ScaledResolution resolution = new ScaledResolution(this);
+        if (this.theWorld != null) {
+            this.renderNameplates();
+            EventBus.getInstance().post(new FloatValue(1.0F));
+        }
         EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
         if (this.currentScreen != null) {
             this.currentScreen.bridge$drawScreen(Mouse.x / resolution.getScaleFactor(), Mouse.y / resolution.getScaleFactor(), 0.0F);
+        }
+    }
+
+    /** Each other player's name tag: the client may replace its lines or cancel it. */
+    public void renderNameplates() {
+        for (unnamed.Entity entity : this.theWorld.entities.values()) {
+            if (entity instanceof unnamed.EntityPlayer && entity != this.player) {
+                String name = ((unnamed.EntityPlayer) entity).getGameProfile().getName();
+                MenuEntry entry = new MenuEntry((unnamed.EntityPlayer) entity, name, entity.posX, entity.posY + entity.height + 0.5, entity.posZ, new ArrayList<>(Collections.singletonList(new NameLine(name))));
+                EventBus.getInstance().post(entry);
+                if (entry.isCancelled()) {
+                    continue;
+                }
+                int y = 0;
+                for (Object child : entry.getChildren()) {
+                    for (Object line : ((NameLine) child).getLines()) {
+                        String text = ((NameLine.NameLineData) line).getText();
+                        this.fontRendererObj.bridge$drawString(text, -this.fontRendererObj.bridge$getStringWidth(text) / 2, y, ((NameLine.NameLineData) line).getColor(), false);
+                        y -= 10;
+                    }
+                }
+            }
         }
     }
 
@@ -230,6 +287,24 @@ public class Minecraft extends GameClient implements MinecraftBridge {
                 this.renderManager.renderEntityStatic(entity, 1.0F);
             }
         }
+    }
+
+    /** The player attacks an entity: the client hears it at its eye distance, then the use-entity packet goes to the server. */
+    public void attack(int entityId) {
+        unnamed.Entity target = this.theWorld == null ? null : this.theWorld.getEntityByID(entityId);
+        if (target == null || this.player == null) {
+            System.out.println("no entity " + entityId);
+            return;
+        }
+        AxisAlignedBB box = target.getEntityBoundingBox();
+        double eyeY = this.player.posY + this.player.getEyeHeight();
+        double dx = Math.max(box.minX, Math.min(this.player.posX, box.maxX)) - this.player.posX;
+        double dy = Math.max(box.minY, Math.min(eyeY, box.maxY)) - eyeY;
+        double dz = Math.max(box.minZ, Math.min(this.player.posZ, box.maxZ)) - this.player.posZ;
+        EventBus.getInstance().post(new PreAttackEvent(target, Math.sqrt(dx * dx + dy * dy + dz * dz)));
+        ((NetHandlerPlayClient) this.netHandler).getNetworkManager().sendPacket(new C02PacketUseEntity(entityId, "ATTACK"));
+        this.player.lastAttackerTime = this.player.ticksExisted;
+        Audio.getInstance().getCpsTracker().onClick(true);
     }
 
     /**
@@ -244,6 +319,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             return;
         }
         this.gameSettings.bridge$setKeyBindState(key, down);
+        if (down && key == KeyInput.KEY_F3) {
+            this.gameSettings.showDebugInfo = !this.gameSettings.showDebugInfo;
+        }
         if (down && this.currentScreen != null) {
             this.currentScreen.bridge$keyTyped((char) 0, key);
         } else if (down && key == KeyInput.KEY_ESCAPE && this.theWorld != null) {
@@ -463,7 +541,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public boolean isInGame() { return this.currentScreen == null && this.theWorld != null; }
     @Override public TimerBridge bridge$getTimer() { return null; }
     @Override public IngameGuiBridge bridge$getGuiIngame() { return null; }
-    @Override public int bridge$getDebugFPS() { return 60; }
+    @Override public int bridge$getDebugFPS() { return this.frameTimes.size(); }
     @Override public FramebufferBridge bridge$getFramebuffer() { return null; }
     @Override public Entity bridge$getRenderViewEntity() { return this.thePlayer; }
     @Override public RenderCountBridge bridge$getRenderGlobal() { return null; }

@@ -13,7 +13,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import lunar.core.Audio;
-import lunar.event.EventBus;
 import lunar.gui2.CustomScreenHolder;
 import lunar.hud4.MainMenuScreen;
 import lunar.hud4.MainMenuScreenTest;
@@ -26,7 +25,7 @@ class OptionsScreensTest {
 
    @BeforeEach
    void joinAndOpenOptions() {
-      EventBus.getInstance().consumersByType.clear();
+      MainMenuScreenTest.oneClient();
       this.minecraft = new Minecraft(this.gameDir.toFile());
       this.minecraft.startGame();
       MainMenuScreenTest.run(this.minecraft, "connect localhost", "packet JoinGamePacket 1 SURVIVAL false 0 NORMAL 20 DEFAULT false",

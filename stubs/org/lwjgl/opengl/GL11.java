@@ -9,6 +9,7 @@ import java.util.Map;
 public class GL11 {
     public static final int GL_SCISSOR_TEST = 3089;
     public static final int GL_QUADS = 7;
+    public static final int GL_LIGHTING = 2896;
     public static final int GL_TEXTURE_2D = 3553;
     /** Each texture name given out, with the image it holds: width, height and ARGB pixels. */
     public static final Map<Integer, Texture> textures = new HashMap<>();

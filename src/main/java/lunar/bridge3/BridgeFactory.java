@@ -7,6 +7,8 @@ import lunar.bridge.UvRenderable;
 import lunar.bridge.Wall;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
+import lunar.item.ItemAccess;
+import lunar.item.ItemStack;
 import lunar.keybind.KeyInput;
 import lunar.render2.RenderHooks;
 import lunar.render2.BufferBridge;
@@ -39,6 +41,8 @@ public interface BridgeFactory extends GlStateBridge, TextureUploader {
    KeyInput getKeyByName(String name);
 
    ChatMessage initChatText(String text);
+
+   ItemStack initItemStack(ItemAccess item);
 
    Wall initBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
 

@@ -30,10 +30,15 @@ public class MainMenuScreenTest {
    @TempDir
    Path gameDir;
 
-   // the client the test starts is the only one listening
+   // only the client the test starts opens the menu and makes server rules
    @org.junit.jupiter.api.BeforeEach
-   void newBus() {
-      lunar.event.EventBus.getInstance().consumersByType.clear();
+   void beforeStart() {
+      oneClient();
+   }
+
+   public static void oneClient() {
+      lunar.event.EventBus.getInstance().consumersByType.remove(lunar.wrapper.ObjectHolder.class);
+      lunar.event.EventBus.getInstance().consumersByType.remove(lunar.session.Sentinel.class);
    }
 
    public static String run(Minecraft minecraft, String... lines) {
@@ -110,5 +115,6 @@ public class MainMenuScreenTest {
       ask = (CompetitiveDisconnectScreen) screen(minecraft);
       assertFalse(run(minecraft, "click " + (int) (ask.cancelButton.x + 5) + " " + (int) (ask.cancelButton.y + 5)).contains("C01PacketChatMessage"));
       assertNull(minecraft.bridge$getCurrentScreen());
+      Audio.getInstance().serverRule.shutdown();
    }
 }
