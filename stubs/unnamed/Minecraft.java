@@ -67,7 +67,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public final File mcDataDir;
     public final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<>();
     public final Deque<Long> frameTimes = new ArrayDeque<>();
-    public final FontRenderer fontRendererObj = new FontRenderer();
+    public final FontRenderer fontRendererObj = this.fontRenderer;
     public final bni resourceManager = new bni();
     public final bmj renderEngine = new unnamed.TextureManager(this.resourceManager);
     public bnp skinManager;
@@ -76,6 +76,8 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public EntityPlayer thePlayer;
     public NetHandlerBridge netHandler;
     public ServerInfoBridge currentServerData;
+    public final ResourcePackLoader metadataSerializer = new ResourcePackLoader();
+    public LanguageManager languageManager;
     public Session session;
     public int displayWidth = 1920;
     public int displayHeight = 1080;
@@ -124,6 +126,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         this.mcDataDir.mkdirs();
         this.gameSettings = new GameSettings();
         Translator.setLocale(new Locale2());
+        this.languageManager = new LanguageManager(this.metadataSerializer, this.gameSettings.language);
+        this.languageManager.loadMetadata(java.util.Collections.singletonList(new DefaultResourcePack()));
+        this.languageManager.onResourceManagerReload(this.resourceManager);
         CryptoProvider.setMinecraft(this);
         CryptoProvider.setBridge(new GameBridgeFactory());
         CryptoProvider.renderBridge = new GameRenderBridge(this.geometryTessellator);
@@ -332,6 +337,8 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         }
         if (down && this.currentScreen != null) {
             this.currentScreen.bridge$keyTyped((char) 0, key);
+        } else if (down && key == KeyInput.KEY_ESCAPE && this.theWorld != null) {
+            this.displayGuiScreen(new GuiIngameMenu());
         }
     }
 
@@ -343,6 +350,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         if (this.currentScreen != null) {
             Mouse.buttons[0] = true;
             this.currentScreen.bridge$mouseClicked(x, y, 0);
+            if (this.currentScreen != null) {
+                this.currentScreen.bridge$handleMouseInput();
+            }
             Mouse.buttons[0] = false;
             if (this.currentScreen != null) {
                 this.currentScreen.bridge$mouseReleased(x, y, 0);
@@ -367,6 +377,15 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         NetHandlerPlayClient handler = new NetHandlerPlayClient(this, this.currentScreen instanceof GuiScreen ? (GuiScreen) this.currentScreen : null, networkManager, profile);
         networkManager.handler = handler;
         this.netHandler = handler;
+    }
+
+    /** Leaves the server: the connection closes, the world goes and the title screen opens. */
+    public void disconnect() {
+        if (this.netHandler instanceof NetHandlerPlayClient) {
+            ((NetHandlerPlayClient) this.netHandler).bridge$quit();
+        }
+        this.setWorld(null);
+        this.displayGuiScreen(null);
     }
 
     /** The server sends a play packet: it is built from its name and fields and handled on the game thread. */
@@ -488,7 +507,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         }
         this.currentScreen = screen;
         if (screen != null) {
-            ScaledResolution resolution = new ScaledResolution(this);
+            ScaledResolution resolution = this.scaledResolution = new unnamed.ScaledResolution(this);
             screen.bridge$setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
             // the screen-open hook: an emote's forced third-person view ends
             for (lunar.emote.Emote2 emote : Audio.getInstance().getEmoteManager().getEmotes()) {

@@ -27,6 +27,7 @@ import lunar.holograms.HologramManager;
 import lunar.hud.HudContext;
 import lunar.hud.HudManager;
 import lunar.input.KeyBinding;
+import lunar.language.LanguageHandler;
 import lunar.keystroke.CpsTracker;
 import lunar.keybind.KeyInput;
 import lunar.logging.ModLogger;
@@ -54,6 +55,10 @@ import lunar.toast.ToastOverlay;
 public class Audio {
    public static final Gson gson = new GsonBuilder().setPrettyPrinting().create();
    public static Audio instance;
+   /**
+    * The game's language, when the game picks it before the client has started.
+    */
+   public static String pendingLanguage;
    public SimpleCache simpleCache;
    public TimedEntryCache timedEntryCache;
    public DefaultServerList defaultServerList;
@@ -72,6 +77,7 @@ public class Audio {
    public AccountManager accountManager;
    public ServerSource serverSource;
    public HubServerRule serverRule;
+   public LanguageHandler languageHandler;
    /**
     * OptiFine's features, when the game has OptiFine.
     */
@@ -89,6 +95,10 @@ public class Audio {
 
    public void start() {
       instance = this;
+      this.languageHandler = new LanguageHandler();
+      if (pendingLanguage != null) {
+         this.languageHandler.setLanguage(pendingLanguage);
+      }
       this.getDirectory().mkdirs();
       this.simpleCache = new SimpleCache();
       this.simpleCache.onLoad();
@@ -210,6 +220,10 @@ public class Audio {
 
    public TitleManager getTitleManager() {
       return this.titleManager;
+   }
+
+   public LanguageHandler getLanguageHandler() {
+      return this.languageHandler;
    }
 
    public AccountManager getAccountManager() {

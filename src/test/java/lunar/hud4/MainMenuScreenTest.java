@@ -22,7 +22,7 @@ import lunar.listing.ListedItem;
 import lunar.ui.RealmsScreen;
 import unnamed.Minecraft;
 
-class MainMenuScreenTest {
+public class MainMenuScreenTest {
    static final String PROFILES = "{\"clientToken\":\"c1\",\"selectedUser\":{\"account\":\"a1\"},\"authenticationDatabase\":{"
          + "\"a1\":{\"accessToken\":\"tok1\",\"profiles\":{\"0123456789abcdef0123456789abcdef\":{\"displayName\":\"Steve\"}}},"
          + "\"a2\":{\"accessToken\":\"tok2\"}}}";
@@ -30,13 +30,18 @@ class MainMenuScreenTest {
    @TempDir
    Path gameDir;
 
-   // the client the test starts is the only one listening
+   // only the client the test starts opens the menu and makes server rules
    @org.junit.jupiter.api.BeforeEach
-   void newBus() {
-      lunar.event.EventBus.getInstance().consumersByType.clear();
+   void beforeStart() {
+      oneClient();
    }
 
-   static String run(Minecraft minecraft, String... lines) {
+   public static void oneClient() {
+      lunar.event.EventBus.getInstance().consumersByType.remove(lunar.wrapper.ObjectHolder.class);
+      lunar.event.EventBus.getInstance().consumersByType.remove(lunar.session.Sentinel.class);
+   }
+
+   public static String run(Minecraft minecraft, String... lines) {
       ByteArrayOutputStream out = new ByteArrayOutputStream();
       PrintStream stdout = System.out;
       System.setOut(new PrintStream(out, true));
@@ -110,5 +115,6 @@ class MainMenuScreenTest {
       ask = (CompetitiveDisconnectScreen) screen(minecraft);
       assertFalse(run(minecraft, "click " + (int) (ask.cancelButton.x + 5) + " " + (int) (ask.cancelButton.y + 5)).contains("C01PacketChatMessage"));
       assertNull(minecraft.bridge$getCurrentScreen());
+      Audio.getInstance().serverRule.shutdown();
    }
 }
