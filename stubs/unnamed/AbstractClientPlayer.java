@@ -15,8 +15,19 @@ public abstract class AbstractClientPlayer extends EntityPlayer {
         return mc.getNetHandler() == null ? null : mc.getNetHandler().getPlayerInfo(this.getGameProfile().getId());
     }
 
+    public java.util.UUID getUniqueId() {
+        return this.bridge$getUniqueID();
+    }
+
     public boolean hasPlayerInfo() {
         return this.getPlayerInfo() != null;
+    }
+
+    /** The model parts the player shows (all, as the game's options default to). */
+    public int modelParts = 0x7F;
+
+    public boolean isWearing(PlayerModelPart part) {
+        return (this.modelParts & part.getPartMask()) == part.getPartMask();
     }
 
     public ResourceLocation getLocationCape() {

@@ -56,6 +56,17 @@ public class GameBridgeFactory extends GlStateBridge implements BridgeFactory {
         return new ModelCloak(frames, textureWidth, textureHeight);
     }
 
+    /** Without a GL context there are no vertex buffers and no texture units to switch. */
+    @Override
+    public boolean isVboEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isMultitextureSupported() {
+        return false;
+    }
+
     /** The skeletal wings' drawing: binds the wings' texture, then draws their model (nothing without GL). */
     @Override
     public RenderHooks initSkeletalWings() {

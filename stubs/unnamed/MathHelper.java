@@ -9,4 +9,16 @@ public class MathHelper {
     public static int floor_float(float value) {
         return (int) Math.floor(value);
     }
+
+    public static float sin(float value) {
+        return (float) Math.sin(value);
+    }
+
+    public static float cos(float value) {
+        return (float) Math.cos(value);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

@@ -224,6 +224,10 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             for (unnamed.Entity entity : new java.util.ArrayList<>(this.theWorld.entities.values())) {
                 this.renderManager.renderEntityStatic(entity, 1.0F);
             }
+            // the local player is seen only from outside, in third person
+            if (this.player != null && this.gameSettings.thirdPersonView != 0) {
+                this.renderManager.renderEntityStatic(this.player, 1.0F);
+            }
         }
     }
 

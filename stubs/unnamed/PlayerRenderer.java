@@ -16,6 +16,8 @@ public class PlayerRenderer extends bln implements PlayerLayerBridge, ModelProvi
 
     public PlayerRenderer(RenderManager renderManager, boolean smallArms) {
         super(renderManager, new PlayerModel(0.0F, smallArms), 0.5F);
+        this.layerCape = new CapeLayer(this);
+        this.addLayer((CapeLayer) this.layerCape);
     }
 
     public PlayerModel getPlayerModel() {

@@ -25,6 +25,7 @@ public abstract class Render<T extends Entity> {
     }
 
     public void bindTexture(ResourceLocation location) {
+        this.renderManager.renderEngine.bridge$bindTexture(location);
     }
 
     public RenderManager getRenderManager() {

@@ -44,6 +44,7 @@ public class bmj implements TextureManager {
 
     @Override
     public void bridge$bindTexture(ResourceLocationBridge location) {
+        System.out.println("texture " + location);
         bmk texture = this.mapTextureObjects.get(location);
         bfl.sasppepeaehshsapaehapphps(texture == null ? 0 : texture.hpasehaphphsaehaehehhseeh());
     }

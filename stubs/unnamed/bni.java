@@ -2,10 +2,15 @@
 package unnamed;
 
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import lunar.H.TextureSource;
 import lunar.bridge.ResourceLocationBridge;
@@ -38,12 +43,22 @@ public class bni implements ResourceManager {
 
             @Override
             public boolean bridge$hasMetadata() {
-                return false;
+                return bni.class.getResource(this.metadataPath()) != null;
             }
 
+            /** The named section of the resource's .mcmeta file: only "animation" is read. */
             @Override
             public TextureSource bridge$getMetadata(String section) {
-                return null;
+                InputStream metadata = bni.class.getResourceAsStream(this.metadataPath());
+                if (metadata == null || !section.equals("animation")) {
+                    return null;
+                }
+                JsonObject json = JsonParser.parseReader(new InputStreamReader(metadata, StandardCharsets.UTF_8)).getAsJsonObject();
+                return json.has(section) ? new AnimationMetadataSection(json.getAsJsonObject(section)) : null;
+            }
+
+            public String metadataPath() {
+                return "/assets/" + location.bridge$getDomain() + "/" + location.bridge$getPath() + ".mcmeta";
             }
 
             @Override

@@ -35,7 +35,7 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
     }
 
     @Override
-    public void doRender(AbstractClientPlayer entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void render(AbstractClientPlayer entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // The cape location is checked for null before binding, because the bind needs a texture.
         if (entitylivingbaseIn.hasPlayerInfo() && !entitylivingbaseIn.isInvisible() && this.isWearingCustomCape(entitylivingbaseIn, PlayerModelPart.CAPE) && this.getCapeLocation(entitylivingbaseIn) != null)
@@ -140,7 +140,7 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
              }
           }
        } else {
-          this.playerRenderer.getPlayerModel().renderCloak(0.0625F);
+          this.playerRenderer.getPlayerModel().renderCape(0.0625F);
        }
 
     }
@@ -170,7 +170,7 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
     @Override
     public void bridge$render(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
        // The cast throws ClassCastException for entities that are not client players.
-       doRender((AbstractClientPlayer) entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
+       render((AbstractClientPlayer) entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
 }

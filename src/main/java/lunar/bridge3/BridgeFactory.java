@@ -34,6 +34,10 @@ public interface BridgeFactory extends GlStateBridge, TextureUploader {
 
    RenderHooks initSkeletalWings();
 
+   boolean isVboEnabled();
+
+   boolean isMultitextureSupported();
+
    KeyBinding initKeyBinding(String description, int keyCode, String category);
 
    KeyInput getKeyByName(String name);

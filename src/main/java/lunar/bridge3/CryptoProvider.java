@@ -77,6 +77,10 @@ public class CryptoProvider {
       return getInstance();
    }
 
+   public static BridgeFactory getCapabilities() {
+      return getInstance();
+   }
+
    public static MinecraftBridge getGuiBridge() {
       return getMinecraft();
    }

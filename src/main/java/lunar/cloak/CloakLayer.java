@@ -1,6 +1,5 @@
 package lunar.cloak;
 
-import java.io.IOException;
 
 import lunar.animation2.FrameAnimation;
 import lunar.bridge.UvRenderable;
@@ -40,7 +39,7 @@ public class CloakLayer extends AbstractCloakLayer {
         try {
             // A load failure is only printed. Drawing still waits on bridge$ready().
             cloakTexture.bridge$loadTexture(ClientUtils.getMinecraft().bridge$getResourceManager());
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

@@ -15,7 +15,12 @@ import lunar.config.DefaultServerList;
 import lunar.config.SimpleCache;
 import lunar.config.TimedEntryCache;
 import lunar.config.ZoneManager;
+import lunar.cg.CosmeticsScreen;
 import lunar.ch.CosmeticsPanel;
+import lunar.bridge4.PlayerLayerBridge;
+import lunar.cosmetic.headwear.CosmeticRenderer;
+import lunar.cosmetics.render.HatRenderLayer;
+import lunar.render5.CosmeticArmorLayer;
 import lunar.emote.EmoteManager;
 import java.util.function.Consumer;
 
@@ -98,6 +103,11 @@ public class Audio {
       this.cosmetics = new CosmeticManager();
       this.cosmetics.onLoad();
       this.emoteManager = new EmoteManager(this.cosmetics.getEmotes());
+      for (Object renderer : CryptoProvider.getMinecraft().bridge$getRenderManager().bridge$getSkinMap().values()) {
+         ((PlayerLayerBridge) renderer).bridge$addLayer(new CosmeticRenderer(this.cosmetics));
+         ((PlayerLayerBridge) renderer).bridge$addLayer(new CosmeticArmorLayer(this.cosmetics));
+         ((PlayerLayerBridge) renderer).bridge$addLayer(new HatRenderLayer(this.cosmetics));
+      }
       try {
          this.renderModule = Optional.of(new OptifineFeatures());
       } catch (ClassNotFoundException e) {
@@ -135,6 +145,9 @@ public class Audio {
       if (event.tryPress(this.getOptions().getGeneral().getSettingsKey())) {
          MinecraftBridge minecraft = CryptoProvider.getMinecraft();
          minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new SettingsScreen(minecraft.bridge$getCurrentScreen())));
+      } else if (event.tryPress(this.getOptions().getGeneral().getWardrobeKey())) {
+         MinecraftBridge minecraft = CryptoProvider.getMinecraft();
+         minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsScreen(minecraft.bridge$getCurrentScreen())));
       } else if (event.tryPress(this.getOptions().getGeneral().getEmoteKey())) {
          KeyInput key = CryptoProvider.getInstance().getKeyByName((String) this.getOptions().getGeneral().getEmoteKey().getValue());
          CryptoProvider.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsPanel(key)));

@@ -157,6 +157,10 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
       drawImage(skin);
    }
 
+   public static void drawThumbnail(ResourceLocationBridge image, float x, float y, float width, float height) {
+      drawImage(image);
+   }
+
    public static void drawIcon(ResourceLocationBridge icon, float size, float x, float y) {
       drawImage(icon);
    }

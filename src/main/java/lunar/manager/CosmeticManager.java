@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import lunar.H.TextureSource;
+import lunar.animation2.FrameAnimation;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge.UvRenderable;
 import lunar.bridge3.CryptoProvider;
@@ -30,7 +32,10 @@ import lunar.cosmetic2.CosmeticType;
 import lunar.cosmetic2.WingCosmetic;
 import lunar.emote.ClientEmote;
 import lunar.entity2.EntityPlayer;
+import lunar.metadata.AnimationMetadataBridge;
 import lunar.model2.BobjModel;
+import lunar.resource.Resource;
+import lunar.texturewrap.TickableTextureWrapper;
 
 /**
  * The cosmetics store: the catalogue read from the index on the class path (the local user's
@@ -74,6 +79,7 @@ public class CosmeticManager {
             cosmetic = new CloakCosmetic(row.getId(), row.getName(), row.getScale(), row.getResource(), row.isAnimated());
             if (cosmetic.isAnimated()) {
                this.renderables.put(cosmetic.getTexture(), CryptoProvider.getInstance().initModelCloak(1, 64, 32));
+               this.loadAnimation(cosmetic.getTexture());
             }
             break;
          case HAT:
@@ -98,6 +104,19 @@ public class CosmeticManager {
          this.definitions.put(cosmetic.getTexture(), new HatCosmetic2(row.getName(), this.models.get(cosmetic.getTexture())).setSlot(HatCosmetic2.HatSlot.valueOf(type.name())));
       }
       this.owned.add(cosmetic);
+   }
+
+   /**
+    * An animated cloak's sprite sheet goes to the game's texture manager as a ticking texture, when
+    * the sheet has its animation metadata.
+    */
+   public void loadAnimation(ResourceLocationBridge texture) {
+      Resource resource = ClientUtils.getMinecraft().bridge$getResourceManager().bridge$getResource(texture, true);
+      TextureSource metadata = resource == null ? null : resource.bridge$getMetadata("animation");
+      if (metadata instanceof AnimationMetadataBridge) {
+         FrameAnimation animation = new FrameAnimation(texture, (AnimationMetadataBridge) metadata);
+         ClientUtils.getMinecraft().bridge$getTextureManager().bridge$loadTickableTexture(texture, new TickableTextureWrapper(animation));
+      }
    }
 
    public List<lunar.cosmetic2.Cosmetic2> getOwned() {
