@@ -56,7 +56,7 @@ public final class FrameAnimation extends BaseTexture {
         int frameIndex;
         int frameTime;
         // Only listed frames that declare their own time override the shared frameDuration.
-        if (animated && frameSource.bridge$hasTime(frameIndex = getCurrentFrame())) {
+        if (animated && frameSource.bridge$hasTime(frameIndex = tickCounter % animFrameCount)) {
             frameTime = frameSource.bridge$getFrameTimeSingle(frameIndex);
         } else {
             frameTime = frameDuration;

@@ -1,0 +1,120 @@
+package lunar.cosmetic;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import braridor.emoticons.capabilities.cosmetic.Cosmetic;
+import lunar.core.Audio;
+import lunar.cosmetic2.CosmeticType;
+import lunar.emote.EmoteManager;
+import lunar.manager.CosmeticManager;
+import unnamed.ItemStack;
+import unnamed.Minecraft;
+import unnamed.ModelCloak;
+
+class CosmeticLayersTest {
+   static final String HAT = "texture lunar:cosmetics/hats/hat.png";
+   static final String TIE = "texture lunar:cosmetics/bodywear/tie.png";
+   static final String WINGS = "texture lunar:cosmetics/wings/wings.png";
+   static final String CLOAK = "texture lunar:cosmetics/cloaks/cloak.png";
+
+   @TempDir
+   Path gameDir;
+   Minecraft minecraft;
+
+   /** The local player, in the server's player list, seen in third person. */
+   CosmeticManager join() {
+      this.minecraft = new Minecraft(this.gameDir.toFile());
+      this.minecraft.startGame();
+      this.minecraft.execute("connect localhost");
+      this.minecraft.execute("packet JoinGamePacket 1 SURVIVAL false 0 NORMAL 20 DEFAULT false");
+      this.minecraft.execute("packet PlayerInfoPacket ADD_PLAYER 0 Player");
+      this.minecraft.displayGuiScreen(null);
+      this.minecraft.gameSettings.thirdPersonView = 1;
+      Cosmetic.PLAYERS.clear();
+      return Audio.getInstance().getCosmetics();
+   }
+
+   List<String> render() {
+      PrintStream out = System.out;
+      ByteArrayOutputStream lines = new ByteArrayOutputStream();
+      System.setOut(new PrintStream(lines, true));
+      try {
+         this.minecraft.execute("render");
+      } finally {
+         System.setOut(out);
+      }
+      return Arrays.asList(lines.toString().split("\n"));
+   }
+
+   @AfterEach
+   void typesOn() {
+      for (CosmeticType type : CosmeticType.values()) {
+         type.getSetting().setValue(true);
+      }
+   }
+
+   @Test
+   void wornCosmeticsBindTheirTexturesUnlessArmorOrTheirTogglesHideThem() {
+      CosmeticManager store = this.join();
+      assertTrue(this.render().containsAll(List.of(CLOAK, HAT, TIE, WINGS)));
+
+      // a helmet hides the hat, a chestplate the tie
+      this.minecraft.player.inventory.armorInventory[3] = (ItemStack) Minecraft.parseField(ItemStack.class, "310");
+      this.minecraft.player.inventory.armorInventory[2] = (ItemStack) Minecraft.parseField(ItemStack.class, "311");
+      List<String> lines = this.render();
+      assertFalse(lines.contains(HAT));
+      assertFalse(lines.contains(TIE));
+      assertTrue(lines.contains(WINGS));
+
+      this.minecraft.player.inventory.armorInventory[3] = null;
+      this.minecraft.player.inventory.armorInventory[2] = null;
+      store.getOwned().get(1).getConfig().getEnabled().setValue(false);
+      CosmeticType.BODYWEAR.getSetting().setValue(false);
+      lines = this.render();
+      assertFalse(lines.contains(HAT));
+      assertFalse(lines.contains(TIE));
+
+      // none on an invisible player
+      this.minecraft.player.invisible = true;
+      assertFalse(this.render().contains(WINGS));
+   }
+
+   @Test
+   void theAnimatedCloakReplacesTheCapeWhileOnAndShowsItsFrame() {
+      CosmeticManager store = this.join();
+      ModelCloak model = (ModelCloak) store.getTextureMap().get(store.getOwned().get(0).getTexture());
+      this.minecraft.execute("tick");
+      this.render();
+      // the sheet holds two frames of 32 rows; one tick moved it to the second
+      assertEquals(2, model.frameCount);
+      assertEquals(2, model.textureOffsetY);
+
+      store.getOwned().get(0).setAnimated(false);
+      assertFalse(this.render().contains(CLOAK));
+      store.getOwned().get(0).setAnimated(true);
+      CosmeticType.CLOAK.getSetting().setValue(false);
+      assertFalse(this.render().contains(CLOAK));
+      CosmeticType.CLOAK.getSetting().setValue(true);
+
+      // an emote that hides the cape: the cloak is bound, but not drawn
+      EmoteManager emotes = Audio.getInstance().getEmoteManager();
+      emotes.select(emotes.getEmote(7));
+      assertTrue(this.render().contains(CLOAK));
+      Cosmetic.get(this.minecraft.thePlayer).emote.renderCape = false;
+      model.textureOffsetY = -1;
+      assertTrue(this.render().contains(HAT));
+      assertEquals(-1, model.textureOffsetY);
+   }
+}
