@@ -14,6 +14,7 @@ public class LivingEntity extends pr implements lunar.L.EntityHandle {
     public boolean isSwingInProgress;
     public final Map<Integer, PotionEffect> activePotions = new HashMap<>();
     public final AttributeMap attributeMap = new AttributeMap();
+    public int lastAttackerTime;
 
     public LivingEntity(World world) {
         super(world);
@@ -61,6 +62,7 @@ public class LivingEntity extends pr implements lunar.L.EntityHandle {
     }
 
     @Override public lunar.item.ItemStack bridge$getHeldItem() { return this.getHeldItem(); }
+    @Override public int bridge$getLastAttackerTime() { return this.lastAttackerTime; }
     @Override public float bridge$getPrevRotationYawHead() { return this.prevRotationYawHead; }
     @Override public float bridge$getRotationYawHead() { return this.rotationYawHead; }
     @Override public float bridge$getPreviousRotationYawOffset() { return this.prevRenderYawOffset; }

@@ -8,6 +8,8 @@ import lunar.item.ItemStack;
 public interface EntityHandle extends Entity {
    ItemStack bridge$getHeldItem();
 
+   int bridge$getLastAttackerTime();
+
    float bridge$getPrevRotationYawHead();
 
    float bridge$getRotationYawHead();
