@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 
 import lunar.metadata.AnimationMetadataBridge;
 
-public class AnimationMetadataSection implements AnimationMetadataBridge {
+public class AnimationMetadataSection implements AnimationMetadataBridge, MetadataSection {
     public final List<int[]> frames = new ArrayList<>();
     public final int frameWidth;
     public final int frameHeight;

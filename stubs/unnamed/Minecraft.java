@@ -67,13 +67,16 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public final File mcDataDir;
     public final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<>();
     public final Deque<Long> frameTimes = new ArrayDeque<>();
-    public final FontRenderer fontRendererObj = new FontRenderer();
+    public final FontRenderer fontRendererObj = this.fontRenderer;
     public final bni resourceManager = new bni();
     public final bmj renderEngine = new bmj(this.resourceManager);
+    public final RenderItem renderItem = new RenderItem(this.renderEngine);
     public final GeometryTessellator geometryTessellator = new GeometryTessellator();
     public EntityPlayer thePlayer;
     public NetHandlerBridge netHandler;
     public ServerInfoBridge currentServerData;
+    public final ResourcePackLoader metadataSerializer = new ResourcePackLoader();
+    public LanguageManager languageManager;
     public Session session;
     public int displayWidth = 1920;
     public int displayHeight = 1080;
@@ -122,6 +125,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         this.mcDataDir.mkdirs();
         this.gameSettings = new GameSettings();
         Translator.setLocale(new Locale2());
+        this.languageManager = new LanguageManager(this.metadataSerializer, this.gameSettings.language);
+        this.languageManager.loadMetadata(java.util.Collections.singletonList(new DefaultResourcePack()));
+        this.languageManager.onResourceManagerReload(this.resourceManager);
         CryptoProvider.setMinecraft(this);
         CryptoProvider.setBridge(new GameBridgeFactory());
         CryptoProvider.renderBridge = new GameRenderBridge(this.geometryTessellator);
@@ -323,6 +329,8 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         }
         if (down && this.currentScreen != null) {
             this.currentScreen.bridge$keyTyped((char) 0, key);
+        } else if (down && key == KeyInput.KEY_ESCAPE && this.theWorld != null) {
+            this.displayGuiScreen(new GuiIngameMenu());
         }
     }
 
@@ -334,6 +342,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         if (this.currentScreen != null) {
             Mouse.buttons[0] = true;
             this.currentScreen.bridge$mouseClicked(x, y, 0);
+            if (this.currentScreen != null) {
+                this.currentScreen.bridge$handleMouseInput();
+            }
             Mouse.buttons[0] = false;
             if (this.currentScreen != null) {
                 this.currentScreen.bridge$mouseReleased(x, y, 0);
@@ -358,6 +369,15 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         NetHandlerPlayClient handler = new NetHandlerPlayClient(this, this.currentScreen instanceof GuiScreen ? (GuiScreen) this.currentScreen : null, networkManager, profile);
         networkManager.handler = handler;
         this.netHandler = handler;
+    }
+
+    /** Leaves the server: the connection closes, the world goes and the title screen opens. */
+    public void disconnect() {
+        if (this.netHandler instanceof NetHandlerPlayClient) {
+            ((NetHandlerPlayClient) this.netHandler).bridge$quit();
+        }
+        this.setWorld(null);
+        this.displayGuiScreen(null);
     }
 
     /** The server sends a play packet: it is built from its name and fields and handled on the game thread. */
@@ -479,7 +499,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         }
         this.currentScreen = screen;
         if (screen != null) {
-            ScaledResolution resolution = new ScaledResolution(this);
+            ScaledResolution resolution = this.scaledResolution = new unnamed.ScaledResolution(this);
             screen.bridge$setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
             // the screen-open hook: an emote's forced third-person view ends
             for (lunar.emote.Emote2 emote : Audio.getInstance().getEmoteManager().getEmotes()) {
@@ -503,7 +523,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public Session bridge$getSession() { return this.session; }
     @Override public ShaderBridge bridge$getEntityRenderer() { return null; }
     @Override public ServerInfoBridge bridge$getCurrentServerData() { return this.currentServerData; }
-    @Override public lunar.bridge4.ItemRendererBridge bridge$getRenderItem() { return null; }
+    @Override public lunar.bridge4.ItemRendererBridge bridge$getRenderItem() { return this.renderItem; }
     @Override public SoundBridge bridge$getSoundHandler() { return null; }
     @Override public void bridge$setSession(Session session) { this.session = session; }
     @Override public File bridge$getMcDataDir() { return this.mcDataDir; }

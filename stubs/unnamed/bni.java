@@ -2,22 +2,16 @@
 package unnamed;
 
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import lunar.H.TextureSource;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.resource.Resource;
 import lunar.resource.ResourceManager;
 
-public class bni implements ResourceManager {
+public class bni implements unnamed.ResourceManager {
     @Override
     public Set bridge$getResourceDomains() {
         return Collections.singleton("minecraft");
@@ -30,42 +24,8 @@ public class bni implements ResourceManager {
         if (stream == null) {
             return null;
         }
-        return new Resource() {
-            @Override
-            public ResourceLocationBridge bridge$getResourceLocation() {
-                return location;
-            }
-
-            @Override
-            public InputStream bridge$getInputStream() {
-                return stream;
-            }
-
-            @Override
-            public boolean bridge$hasMetadata() {
-                return bni.class.getResource(this.metadataPath()) != null;
-            }
-
-            /** The named section of the resource's .mcmeta file: only "animation" is read. */
-            @Override
-            public TextureSource bridge$getMetadata(String section) {
-                InputStream metadata = bni.class.getResourceAsStream(this.metadataPath());
-                if (metadata == null || !section.equals("animation")) {
-                    return null;
-                }
-                JsonObject json = JsonParser.parseReader(new InputStreamReader(metadata, StandardCharsets.UTF_8)).getAsJsonObject();
-                return json.has(section) ? new AnimationMetadataSection(json.getAsJsonObject(section)) : null;
-            }
-
-            public String metadataPath() {
-                return "/assets/" + location.bridge$getDomain() + "/" + location.bridge$getPath() + ".mcmeta";
-            }
-
-            @Override
-            public String bridge$getResourcePackName() {
-                return "default";
-            }
-        };
+        InputStream metadata = bni.class.getResourceAsStream("/assets/" + location.bridge$getDomain() + "/" + location.bridge$getPath() + ".mcmeta");
+        return new StreamResourcePack("default", (ResourceLocation) location, stream, metadata, Minecraft.getMinecraft().metadataSerializer);
     }
 
     @Override

@@ -72,6 +72,8 @@ public class ClientOptions {
       public void onLoad() {
          super.onLoad();
          this.load();
+         // The key is a game binding too (the controls list shows it), whether or not a file set it.
+         this.settingsKey.setValue((String) this.settingsKey.getValue());
       }
 
       @Override

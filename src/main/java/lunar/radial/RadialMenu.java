@@ -62,10 +62,4 @@ public class RadialMenu extends DrawUtil {
          }
       }
    }
-
-   public void drawTooltip(List<String> lines, int x, int y) {
-      for (int i = 0; i < lines.size(); i++) {
-         Fonts.getDefault().drawString(lines.get(i), x + 12, y - 12 + i * 10, 0xFFFFFFFF);
-      }
-   }
 }
