@@ -116,6 +116,10 @@ public class CryptoProvider {
       return getInstance();
    }
 
+   public static BridgeFactory getCapabilities() {
+      return getInstance();
+   }
+
    public static MinecraftBridge getGuiBridge() {
       return getMinecraft();
    }
