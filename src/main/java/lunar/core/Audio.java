@@ -218,6 +218,10 @@ public class Audio {
       return this.hudManager;
    }
 
+   public HudManager getModuleManager() {
+      return this.hudManager;
+   }
+
    public TitleManager getTitleManager() {
       return this.titleManager;
    }

@@ -13,4 +13,23 @@ public class HudManager {
   public Set<HudContext> getContexts() {
     return this.contexts;
   }
+
+  /**
+   * The HUD's modules are the elements of its contexts; the manager answers for them.
+   */
+  public HudManager getModules() {
+    return this;
+  }
+
+  /**
+   * The first element of the first context that has one, or null.
+   */
+  public HudElementBase getPrimaryModule() {
+    for (HudContext context : this.contexts) {
+      if (!context.getElements().isEmpty()) {
+        return context.getElements().get(0);
+      }
+    }
+    return null;
+  }
 }

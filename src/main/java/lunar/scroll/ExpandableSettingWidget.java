@@ -48,7 +48,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
 
       for(Setting setting : (List<Setting>)this.module.getSettings()) {
          // hidden settings are only listed in developer mode
-         if(FieldFinder.INSTANCE.isHidden(setting, this.module) && !ClientUtils.isDeveloperMode()) {
+         if(FieldFinder.matchesMarkedField(setting, this.module) && !ClientUtils.isLunarEnabled()) {
             continue;
          }
 
@@ -68,7 +68,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
          } else {
             for(AbstractOptionWidget child : (List<AbstractOptionWidget>)this.children) {
                if(child.isMouseOver(mouseX, mouseY)) {
-                  return child.mouseClicked(mouseX, mouseY, button);
+                  return child.mousePressed(mouseX, mouseY, button);
                }
             }
          }
@@ -188,7 +188,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
       if(cogHovered && !this.hoverTimer.isRunning()) {
          this.hoverTimer.start();
       } else if(!cogHovered && this.hoverTimer.isRunning()) {
-         this.hoverTimer.stop();
+         this.hoverTimer.pause();
       }
 
       // Translating to the cog's centre makes it rotate in place. The push and pop keep the
@@ -204,7 +204,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
 
          for(AbstractOptionWidget child : (List<AbstractOptionWidget>)this.children) {
             child.draw(mouseX, mouseY, child.isMouseOver(mouseX, mouseY));
-            if(child.shouldShowTooltip(mouseX, mouseY)) {
+            if(child.handleClick(mouseX, mouseY)) {
                child.drawTooltip(mouseX, mouseY);
             }
          }
@@ -213,9 +213,9 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
    }
 
    @Override
-   public boolean shouldShowTooltip(float mouseX, float mouseY) {
+   public boolean handleClick(float mouseX, float mouseY) {
       // Tooltips show only over the header, not over the expanded body.
-      return super.shouldShowTooltip(mouseX, mouseY) && mouseY < this.y + 20.0F;
+      return super.handleClick(mouseX, mouseY) && mouseY < this.y + 20.0F;
    }
 
    @Override
@@ -242,7 +242,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
    }
 
    @Override
-   public void tick() {
+   public void destroy() {
    }
 
    public HudElementBase getModule() {

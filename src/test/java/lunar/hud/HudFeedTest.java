@@ -23,6 +23,7 @@ import lunar.core.Audio;
 import lunar.holograms.Hologram;
 import lunar.nameplate.NameplateRegistry;
 import lunar.notification.ItemNotification;
+import lunar.scroll.ExpandableSettingWidget;
 import lunar.status.Status;
 import lunar.title.TitleEntry;
 import lunar.toast.Toast;
@@ -77,6 +78,18 @@ class HudFeedTest {
       this.run("render");
       // the second pair is 10 blocks away
       assertEquals(16.0F, bones.getWidth());
+   }
+
+   @Test
+   void anElementsSettingsRowSwitchesItAndExpands() {
+      HudElementBase bones = Audio.getInstance().getHudManager().getPrimaryModule();
+      ExpandableSettingWidget row = new ExpandableSettingWidget(bones, null);
+      row.render(0.0F, 0.0F, 230.0F);
+      row.mousePressed(4.0F, 6.0F, 0);
+      assertFalse(bones.isActive());
+      row.mousePressed(100.0F, 6.0F, 0);
+      assertTrue(row.expanded);
+      assertEquals(1, row.children.size());
    }
 
    @Test
