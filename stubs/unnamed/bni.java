@@ -24,7 +24,8 @@ public class bni implements unnamed.ResourceManager {
         if (stream == null) {
             return null;
         }
-        return new StreamResourcePack("default", (ResourceLocation) location, stream, null, Minecraft.getMinecraft().metadataSerializer);
+        InputStream metadata = bni.class.getResourceAsStream("/assets/" + location.bridge$getDomain() + "/" + location.bridge$getPath() + ".mcmeta");
+        return new StreamResourcePack("default", (ResourceLocation) location, stream, metadata, Minecraft.getMinecraft().metadataSerializer);
     }
 
     @Override
