@@ -61,18 +61,20 @@ class HudFrameTest {
 
    @Test
    void placementIsReadDrawnAndWrittenBackAndTheDebugScreenSkipsTheFrame() throws IOException {
-      this.start("{\"fps\":{\"enabled\":true,\"position\":\"BOTTOM_RIGHT\"},\"range\":{\"enabled\":true,\"position\":\"CORNER\",\"x\":5}}");
+      this.start("{\"fps\":{\"enabled\":true,\"position\":\"BOTTOM_RIGHT\"},\"range\":{\"enabled\":true,\"position\":\"CORNER\",\"x\":5,\"scale\":\"1.5\"}}");
       String frame = this.run("render");
       // 960x540 scaled: the bottom-right corner less the 70x46 size and the margin
       assertTrue(frame.contains("text \"1 FPS\" 890.0 494.0"), frame);
-      // an unknown anchor falls back to the top left
-      assertTrue(frame.contains("text \"0 blocks\" 9.0 4.0"), frame);
+      // an unknown anchor falls back to the top left; at scale 1.5 the place is divided by the scale
+      assertTrue(frame.contains("text \"0 blocks\" 6.6666665 3.3333335"), frame);
 
       assertFalse(this.run("key F3", "render").contains("FPS"));
       JsonObject fps = this.saved("fps");
       assertEquals("BOTTOM_RIGHT", fps.get("position").getAsString());
-      assertFalse(this.saved("range").has("position"));
-      assertEquals(5.0F, this.saved("range").get("x").getAsFloat());
+      JsonObject range = this.saved("range");
+      assertFalse(range.has("position"));
+      assertEquals(5.0F, range.get("x").getAsFloat());
+      assertEquals(1.5F, range.get("scale").getAsFloat());
    }
 
    @Test
