@@ -1,7 +1,7 @@
 // Stand-in for the game's block position.
 package unnamed;
 
-public class BlockPos {
+public class BlockPos extends IntVec3 {
     public final int x, y, z;
 
     public BlockPos(int x, int y, int z) {

@@ -95,6 +95,11 @@ public class GameBridgeFactory extends GlStateBridge implements BridgeFactory {
     }
 
     @Override
+    public Vec3 initVec3d(double x, double y, double z) {
+        return new Vec3(x, y, z);
+    }
+
+    @Override
     public AxisAlignedBB initBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
     }

@@ -115,6 +115,11 @@ public class WorldClient extends World implements ServerPlayerBridge {
     }
 
     @Override
+    public int bridge$getDimensionId() {
+        return this.dimension;
+    }
+
+    @Override
     public ScoreboardAccess bridge$getScoreboard() {
         return this.scoreboard;
     }

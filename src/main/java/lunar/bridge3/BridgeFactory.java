@@ -3,6 +3,7 @@ package lunar.bridge3;
 import lunar.J.KeyBinding;
 import lunar.bridge.ChatMessage;
 import lunar.bridge.ResourceLocationBridge;
+import lunar.bridge.Vector3Bridge;
 import lunar.bridge.UvRenderable;
 import lunar.bridge.Wall;
 import lunar.gui2.GuiScreenBridge;
@@ -45,6 +46,8 @@ public interface BridgeFactory extends GlStateBridge, TextureUploader {
    ItemStack initItemStack(ItemAccess item);
 
    Wall initBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
+
+   Vector3Bridge initVec3d(double x, double y, double z);
 
    TextureManager bridge$getTextureManager();
 

@@ -200,6 +200,10 @@ public class CryptoProvider {
       return getBridge();
    }
 
+   public static BridgeFactory getFactory() {
+      return getBridge();
+   }
+
    public static MouseBridge getMouse() {
       return mouse;
    }

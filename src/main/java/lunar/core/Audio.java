@@ -22,6 +22,7 @@ import java.util.function.Consumer;
 import lunar.event.EventBus;
 import lunar.feature.Feature;
 import lunar.gui.ScreenInjector;
+import lunar.gui.panels.WaypointManager;
 import lunar.handler.PacketHandler;
 import lunar.holograms.HologramManager;
 import lunar.hud.HudContext;
@@ -47,6 +48,12 @@ import lunar.session.UserSession;
 import lunar.settings2.SettingsScreen;
 import lunar.status.Profile;
 import lunar.title.TitleManager;
+import lunar.tracking.UuidTracker;
+import lunar.voice.ChannelManager;
+import lunar.voice.VoiceChannelScreen;
+import lunar.voice.VoiceMixer;
+import lunar.voice.VoiceNetwork;
+import lunar.waypoint.WaypointEditScreen;
 import lunar.toast.ToastOverlay;
 
 /**
@@ -78,6 +85,11 @@ public class Audio {
    public ServerSource serverSource;
    public HubServerRule serverRule;
    public LanguageHandler languageHandler;
+   public WaypointManager waypointManager;
+   public ChannelManager channelManager;
+   public UuidTracker uuidTracker;
+   public VoiceMixer mixer;
+   public VoiceNetwork network;
    /**
     * OptiFine's features, when the game has OptiFine.
     */
@@ -133,6 +145,12 @@ public class Audio {
       this.accountManager = new AccountManager();
       this.accountManager.load();
       this.serverSource = new ServerSource(this.defaultServerList);
+      this.waypointManager = new WaypointManager();
+      this.waypointManager.load();
+      this.channelManager = new ChannelManager();
+      this.uuidTracker = new UuidTracker(new java.util.UUID(0L, 0L), "deafened");
+      this.mixer = new VoiceMixer();
+      this.network = new VoiceNetwork();
       new ScreenInjector();
       EventBus.getInstance().addConsumer(Sentinel.class, (Consumer<Sentinel>) event -> this.onJoin());
       EventBus.getInstance().addConsumer(Token.class, (Consumer<Token>) this::onToken);
@@ -156,6 +174,11 @@ public class Audio {
       } else if (event.tryPress(this.getOptions().getGeneral().getEmoteKey())) {
          KeyInput key = CryptoProvider.getInstance().getKeyByName((String) this.getOptions().getGeneral().getEmoteKey().getValue());
          CryptoProvider.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsPanel(key)));
+      } else if (CryptoProvider.getMinecraft().bridge$getWorld() != null && event.tryPress(this.getOptions().getGeneral().getWaypointKey())) {
+         // In a world, the waypoint key opens the editor on a new waypoint at the player.
+         CryptoProvider.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new WaypointEditScreen(null)));
+      } else if (CryptoProvider.getMinecraft().bridge$getWorld() != null && event.tryPress(this.getOptions().getGeneral().getVoiceKey())) {
+         CryptoProvider.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new VoiceChannelScreen()));
       }
    }
 
@@ -224,6 +247,37 @@ public class Audio {
 
    public LanguageHandler getLanguageHandler() {
       return this.languageHandler;
+   }
+
+   public ChannelManager getChannelManager() {
+      return this.channelManager;
+   }
+
+   // The players this client has deafened itself to.
+   public UuidTracker getUuidTracker() {
+      return this.uuidTracker;
+   }
+
+   public VoiceMixer getMixer() {
+      return this.mixer;
+   }
+
+   public VoiceNetwork getNetwork() {
+      return this.network;
+   }
+
+   public VoiceNetwork getConnection() {
+      return this.network;
+   }
+
+   public WaypointManager getWaypointManager() {
+      return this.waypointManager;
+   }
+
+   // The address of the server the game is on, empty without one.
+   public String getCurrentServer() {
+      ServerInfoBridge server = CryptoProvider.getMinecraft().bridge$getCurrentServerData();
+      return server == null ? "" : server.bridge$serverIP();
    }
 
    public AccountManager getAccountManager() {

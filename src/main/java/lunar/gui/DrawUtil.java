@@ -27,6 +27,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    public int width;
    public int height;
    public boolean active;
+   public boolean built;
    public FontRenderer fontRenderer = Fonts.getFont();
 
    // Shapes: the colour goes to the GL state with texturing off; the GL stand-in draws nothing.
@@ -123,6 +124,11 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    }
 
    public static void drawRoundedRectWithBorder(float x, float y, float width, float height, float radius, float borderWidth, int borderColor, int color) {
+      drawShape(borderColor);
+      drawShape(color);
+   }
+
+   public static void drawBorderedRect(float x, float y, float width, float height, float borderWidth, int borderColor, int color) {
       drawShape(borderColor);
       drawShape(color);
    }
@@ -408,10 +414,8 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
       return -1;
    }
 
-   @Override
-   public void setWorldAndResolution(MinecraftBridge minecraft, int width, int height) {
-      this.width = width;
-      this.height = height;
+   // The components are built once: by a constructor that needs them, else when first shown.
+   public void buildComponents() {
       List components = this.getComponents();
       for (Widget widget : (List<Widget>) this.widgets) {
          if (!components.contains(widget)) {
@@ -419,6 +423,16 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
          }
       }
       this.widgets = components;
+      this.built = true;
+   }
+
+   @Override
+   public void setWorldAndResolution(MinecraftBridge minecraft, int width, int height) {
+      this.width = width;
+      this.height = height;
+      if (!this.built) {
+         this.buildComponents();
+      }
       this.initGui();
    }
 

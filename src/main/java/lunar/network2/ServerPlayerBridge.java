@@ -8,4 +8,6 @@ import lunar.world.ModelContext;
  */
 public interface ServerPlayerBridge extends ModelContext {
     ScoreboardAccess bridge$getScoreboard();
+
+    int bridge$getDimensionId();
 }

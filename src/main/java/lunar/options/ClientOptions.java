@@ -26,6 +26,8 @@ public class ClientOptions {
       public BooleanSetting options;
       public BooleanSetting sound;
       public KeyBindSetting settingsKey;
+      public KeyBindSetting waypointKey;
+      public KeyBindSetting voiceKey;
       public KeyBindSetting wardrobeKey;
       public KeyBindSetting emoteKey;
 
@@ -34,6 +36,8 @@ public class ClientOptions {
          // Built here, as the store fills its items before the constructor body runs.
          Set<Setting> settings = new LinkedHashSet<>();
          settings.add(this.settingsKey = new KeyBindSetting("openSettings", KeyInput.KEY_RSHIFT));
+         settings.add(this.waypointKey = new KeyBindSetting("openWaypoints", KeyInput.KEY_B));
+         settings.add(this.voiceKey = new KeyBindSetting("openVoice", KeyInput.KEY_V));
          settings.add(this.wardrobeKey = new KeyBindSetting("openWardrobe", KeyInput.KEY_N));
          settings.add(this.emoteKey = new KeyBindSetting("openEmoteWheel", KeyInput.KEY_G));
          // Whether the HUD draws while the debug screen is shown, and while the HUD overlay is open.
@@ -60,6 +64,14 @@ public class ClientOptions {
          return this.settingsKey;
       }
 
+      public KeyBindSetting getWaypointKey() {
+         return this.waypointKey;
+      }
+
+      public KeyBindSetting getVoiceKey() {
+         return this.voiceKey;
+      }
+
       public KeyBindSetting getWardrobeKey() {
          return this.wardrobeKey;
       }
@@ -72,8 +84,12 @@ public class ClientOptions {
       public void onLoad() {
          super.onLoad();
          this.load();
-         // The key is a game binding too (the controls list shows it), whether or not a file set it.
-         this.settingsKey.setValue((String) this.settingsKey.getValue());
+         // The keys are game bindings too (the controls list shows them), whether or not a file set them.
+         for (Setting setting : this.getItems()) {
+            if (setting instanceof KeyBindSetting) {
+               ((KeyBindSetting) setting).setValue((String) setting.getValue());
+            }
+         }
       }
 
       @Override

@@ -22,6 +22,8 @@ public class TextField extends Widget {
    * Extra vertical offset applied to the drawn text.
    */
   public float yOffset = 0.0F;
+  public boolean spaced;
+  public String placeholder;
 
   public TextField(Widget parent, String text) {
     this(parent, text, Fonts.DEFAULT);
@@ -34,18 +36,25 @@ public class TextField extends Widget {
   public TextField(Widget parent, String text, FontRenderer fontRenderer, boolean spaced) {
     super(parent);
     // When spaced, a space is inserted between every character
+    this.spaced = spaced;
     this.text = spaced ? text.replace("", " ").trim() : text;
     this.fontRenderer = fontRenderer;
     this.colorScheme = new ColorTween(0x805788D2, 0xFF4F94FC);
   }
 
+  // An input field: empty, showing the placeholder until something is typed.
+  public TextField(Widget parent, FontRenderer fontRenderer, String placeholder, int textColor, int fillColor) {
+    this(parent, "", fontRenderer, false);
+    this.placeholder = placeholder;
+  }
+
   public void setText(String text) {
-    setText(text, false);
+    setText(text, !this.spaced);
   }
 
   /**
-   * Unless raw is true this applies the constructor's spacing, so the one-argument setText always
-   * spaces its text.
+   * Unless raw is true this applies the constructor's spacing; the one-argument setText spaces the
+   * text of a spaced field only.
    */
   public void setText(String text, boolean raw) {
     this.text = !raw ? text.replace("", " ").trim() : text;
@@ -63,6 +72,14 @@ public class TextField extends Widget {
 
   @Override
   public void keyTyped(char character, KeyInput keyInput) {
+    // A focused field takes typed characters; Backspace removes the last.
+    if (this.focused) {
+      if (keyInput == KeyInput.KEY_BACK && !this.text.isEmpty()) {
+        this.text = this.text.substring(0, this.text.length() - 1);
+      } else if (character >= ' ') {
+        this.text += character;
+      }
+    }
   }
 
   @Override
@@ -77,6 +94,9 @@ public class TextField extends Widget {
     // it. The cursor shows while cursorTick / 6 is even: ticks 0-5 show it and ticks 6-11 hide it.
     this.fontRenderer.drawString(this.text + (this.cursorEnabled && this.focused && this.cursorTick / 6 % 2 == 0 ? "_" : ""), this.x + (this.width / 2.0f) + 1.0F - (this.fontRenderer.getStringWidth(this.text) / 2.0f), this.y + (this.height / 2.0f) - fontHeight + 1.0F + this.yOffset, 0x20000000);
     this.fontRenderer.drawString(this.text + (this.cursorEnabled && this.focused && this.cursorTick / 6 % 2 == 0 ? "_" : ""), this.x + (this.width / 2.0f) - (this.fontRenderer.getStringWidth(this.text) / 2.0f), this.y + (this.height / 2.0f) - fontHeight + this.yOffset, this.textColor);
+    if (this.text.isEmpty() && this.placeholder != null) {
+      this.fontRenderer.drawString(this.get(this.placeholder), this.x + 4.0f, this.y + (this.height / 2.0f) - fontHeight + this.yOffset, 0x80FFFFFF);
+    }
   }
 
   public String getText() {

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
-import lunar.registry.Module;
+import lunar.voicechat.Module;
 
 /**
  * Holds modules keyed by uuid and a list of tracked uuids; each tracked uuid is also registered.
@@ -74,6 +74,10 @@ public class UuidTracker {
 
     public String getName() {
         return this.name;
+    }
+
+    public List getUuids() {
+        return this.uuids;
     }
 
     public Map getEntries() {

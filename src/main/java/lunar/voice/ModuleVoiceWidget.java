@@ -24,10 +24,10 @@ import lunar.voicechat.Module;
 public class ModuleVoiceWidget extends Widget {
     public final Module module;
     public final UuidTracker moduleFilter;
-    public static final ResourceLocationBridge microphoneIcon = CryptoProvider.getResources().initResourceLocation("lunar", "icons/assets/microphone-64.png");
-    public static final ResourceLocationBridge headphonesIcon = CryptoProvider.getResources().initResourceLocation("lunar", "icons/assets/headphones.png");
-    public static final ResourceLocationBridge speakerIcon = CryptoProvider.getResources().initResourceLocation("lunar", "icons/assets/speaker.png");
-    public static final ResourceLocationBridge speakerMuteIcon = CryptoProvider.getResources().initResourceLocation("lunar", "icons/assets/speaker-mute.png");
+    public static final ResourceLocationBridge microphoneIcon = CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
+    public static final ResourceLocationBridge headphonesIcon = CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/headphones.png");
+    public static final ResourceLocationBridge speakerIcon = CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/speaker.png");
+    public static final ResourceLocationBridge speakerMuteIcon = CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/speaker-mute.png");
     public ItemSlot muteButton;
     public SliderSettingElement volumeSlider;
 
@@ -49,7 +49,7 @@ public class ModuleVoiceWidget extends Widget {
         });
         // Every change updates the module and sends one packet carrying the uuid and the new
         // value.
-        volumeSetting.setter((Consumer<Integer>) integer -> {
+        volumeSetting.addListener((Consumer<Integer>) integer -> {
             module.volume = integer;
             Audio.getInstance().getNetwork().send(new UuidIntPacket(module.getUuid(), integer));
         });
@@ -90,7 +90,7 @@ public class ModuleVoiceWidget extends Widget {
     @Override
     public void draw(float mouseX, float mouseY, boolean hovered) {
         int iconColor = 0xffffffff;
-        Module channel = (Module) Audio.getInstance().getEngine().getChannels().get(module.getUuid());
+        Module channel = (Module) Audio.getInstance().getMixer().getChannels().get(module.getUuid());
         if(channel!=null) {
             // The channel level goes into the green byte, e.g. level 128 gives 0xff008000. With no
             // channel the name stays white.
@@ -103,8 +103,8 @@ public class ModuleVoiceWidget extends Widget {
         if(moduleFilter.isTracked(module.getUuid())&&!Audio.getInstance().getMixer().getActiveNames().contains(module.getUuid()))
             DrawUtil.drawIcon(microphoneIcon, x, y+5, 9, 8);
         else DrawUtil.drawIcon(headphonesIcon, x, y+5, 8, 8);
-        Audio.getInstance().getTextRenderer().drawString(x+14, y+2, module.getName(), iconColor, 1);
-        Fonts.getLabel().drawString(module.getName().toUpperCase(), x+34, y+5, 0xffffffff);
+        Fonts.getFont().drawString(module.getName(), x+14, y+2, iconColor);
+        Fonts.getLabelFont().drawString(module.getName().toUpperCase(), x+34, y+5, 0xffffffff);
         if(!module.getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID())) {
             muteButton.draw(mouseX, mouseY, hovered);
             volumeSlider.drawSlider(mouseX, mouseY, hovered);

@@ -17,7 +17,7 @@ import lunar.client.ClientUtils;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
 import lunar.keybind.KeyInput;
-import lunar.module.Module;
+import lunar.voicechat.Module;
 import lunar.packet2.ChannelJoinRequest;
 import lunar.scroll.ChannelCategory;
 import lunar.scroll.ItemSlot;
@@ -97,7 +97,7 @@ public class VoiceChannelScreen extends DrawUtil {
         });
 
 
-        for(Map.Entry entry : (Set<Map.Entry>) ClientUtils.getLunarInstance().getChannelManager().getChannels().entrySet()) {
+        for(Map.Entry entry : (Set<Map.Entry>) (Set) ClientUtils.getLunarInstance().getChannelManager().getChannels().entrySet()) {
 
             TextInputWidget channelWidget;
             channelButtons.add(channelWidget = new TextInputWidget(channelCategory, ((UuidTracker) entry.getValue()).getName().toUpperCase(), (UuidTracker) entry.getValue()));
@@ -157,7 +157,7 @@ public class VoiceChannelScreen extends DrawUtil {
                     // The local player's row is placed first
                     ModuleVoiceWidget voiceWidget = (ModuleVoiceWidget) ((List<ModuleVoiceWidget>) entry.getValue())
                             .stream()
-                            .filter(c -> c.getModule().getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
+                            .filter(c -> c.getVoiceModule().getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
                             .findFirst().orElse(null);
 
                     // When the local player is a member, their row takes the first slot and is
@@ -189,7 +189,7 @@ public class VoiceChannelScreen extends DrawUtil {
                 DrawUtil.drawRoundedBox(x, y + height - topGap - 24.0F, 105.0F, 24.0F, 8.0F, 1073741824, false, false, false, true);
                 DrawUtil.drawRoundedBox(x, y + topGap, 105.0F, 24.0F, 8.0F, 1073741824, false, true, false, false);
                 // 52.5 is half of the 105-wide left column, so the title is centred on it.
-                Fonts.getFont().drawCenteredString(getTitle(), x + 52.5F, y + 16.0F, 0xAFE2E2E2);
+                Fonts.getFont().drawCenteredString(get(this.title), x + 52.5F, y + 16.0F, 0xAFE2E2E2);
                 
                 for(TextInputWidget widget : (List<TextInputWidget>) getChannelButtons(VoiceChannelScreen.this)) {
 
@@ -213,7 +213,7 @@ public class VoiceChannelScreen extends DrawUtil {
 
                     Fonts.getFont().drawString(getSelectedChannel(VoiceChannelScreen.this).getName().toUpperCase(), x + 120.0F, y + 16.0F, -1);
 
-                    getScrollPanel(VoiceChannelScreen.this).preDraw(mouseX, mouseY, true);
+                    getScrollPanel(VoiceChannelScreen.this).translateContentUp(mouseX, mouseY, true);
 
                     // Scissoring is enabled only around the member rows and the scroll panel, and
                     // is turned off before the scroll bar and buttons are drawn.
@@ -231,15 +231,15 @@ public class VoiceChannelScreen extends DrawUtil {
                         // With 30 or more members, a row other than the local player's is drawn
                         // only when the selected channel's getUuid returns true for that member.
                         // The local player's row is always kept.
-                        if(!widget.getModule().getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()) &&
-                                size >= 30 && !getSelectedChannel(VoiceChannelScreen.this).getUuid(widget.getModule().getUuid())) {
+                        if(!widget.getVoiceModule().getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()) &&
+                                size >= 30 && !getSelectedChannel(VoiceChannelScreen.this).isTracked(widget.getVoiceModule().getUuid())) {
                             continue;
                         }
 
                         // A row is skipped when, shifted by the scroll panel's getUuid value, it
                         // lies wholly above the panel top (b) or wholly below its bottom (b1).
-                        boolean b = widget.getY() + widget.getHeight() + getScrollPanel(VoiceChannelScreen.this).getUuid() < getScrollPanel(VoiceChannelScreen.this).getY();
-                        boolean b1 = widget.getY() + getScrollPanel(VoiceChannelScreen.this).getUuid() > getScrollPanel(VoiceChannelScreen.this).getY() + getScrollPanel(VoiceChannelScreen.this).getHeight();
+                        boolean b = widget.getY() + widget.getHeight() + getScrollPanel(VoiceChannelScreen.this).getScroll() < getScrollPanel(VoiceChannelScreen.this).getY();
+                        boolean b1 = widget.getY() + getScrollPanel(VoiceChannelScreen.this).getScroll() > getScrollPanel(VoiceChannelScreen.this).getY() + getScrollPanel(VoiceChannelScreen.this).getHeight();
 
                         if(b || b1)
                             continue;
@@ -252,7 +252,7 @@ public class VoiceChannelScreen extends DrawUtil {
                     GL11.glDisable(GL11.GL_SCISSOR_TEST);
                     CryptoProvider.getGlBridge().bridge$popMatrix();
 
-                    getScrollPanel(VoiceChannelScreen.this).drawScrollBar(mouseX, mouseY, getScrollOffset(getScrollPanel(VoiceChannelScreen.this), mouseX, mouseY - getScrollPanel(VoiceChannelScreen.this).getUuid()));
+                    getScrollPanel(VoiceChannelScreen.this).drawScrollBar(mouseX, mouseY, isUnobstructed(getScrollPanel(VoiceChannelScreen.this), mouseX, mouseY - getScrollPanel(VoiceChannelScreen.this).getScroll()));
                     // Content height is 20 per member, matching the row height in layoutChildren;
                     // for example, 12 members give 240. It is set after drawing, so a change in
                     // member count shows on the next frame.
@@ -352,7 +352,7 @@ public class VoiceChannelScreen extends DrawUtil {
     @Override
     public void mouseScrolled(int value) {
 
-        scrollPanel.mouseScrolled(value);
+        scrollPanel.onKey(value);
     }
 
     @Override

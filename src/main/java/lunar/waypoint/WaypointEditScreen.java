@@ -7,6 +7,7 @@ import java.util.List;
 import lunar.animation.ColorTween;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
+import lunar.config.FeatureConfig;
 import lunar.config.Fonts;
 import lunar.config.WaypointGroup;
 import lunar.core.Audio;
@@ -14,8 +15,6 @@ import lunar.feature.Features;
 import lunar.gui.DrawUtil;
 import lunar.gui2.GuiScreenBridge;
 import lunar.keybind.KeyInput;
-import lunar.listing.ListingSettings;
-import lunar.marker.Waypoint;
 import lunar.scroll.AbstractOptionWidget;
 import lunar.scroll.ChannelCategory;
 import lunar.scroll.ItemSlot;
@@ -58,7 +57,7 @@ public class WaypointEditScreen extends DrawUtil {
             true,
             false,
             WaypointGroup.getDefault(),
-            (Boolean)ListingSettings.getValue(Features.SERVER_HANDLES_WAYPOINTS)
+            (Boolean)FeatureConfig.get(Features.SERVER_HANDLES_WAYPOINTS)
          ),
          false
       );
@@ -72,8 +71,8 @@ public class WaypointEditScreen extends DrawUtil {
       this.parentScreen = parentScreen;
       this.waypoint = waypoint;
       this.persistToDisk = persistToDisk;
-      // createButton is only assigned in createComponents, so that must already have run or this
-      // call has nothing to attach to.
+      // createButton is only assigned in createComponents, which the screen runs here, once.
+      this.buildComponents();
       this.createButton.setChildren(
          ImmutableList.of(
             this.nameField = new TextField(this.createButton, Fonts.getDefault(), "namePlaceholder", 553648127, 905969663),
@@ -87,9 +86,9 @@ public class WaypointEditScreen extends DrawUtil {
             )
          )
       );
-      this.iconButton.setColorTween(new ColorTween(553648127, 1358901296));
+      this.iconButton.setBaseColor(new ColorTween(553648127, 1358901296));
       this.nameField.setFocused(true);
-      this.saveButton.setClickHandler((mouseX, mouseY, button) -> {
+      this.saveButton.setPressListener((mouseX, mouseY, button) -> {
          try {
             // An empty field rejects the click and leaves the screen open.
             if (this.nameField.getText().isEmpty()
@@ -127,7 +126,7 @@ public class WaypointEditScreen extends DrawUtil {
             return false;
          }
       });
-      this.iconButton.setClickHandler((mouseX, mouseY, button) -> {
+      this.iconButton.setPressListener((mouseX, mouseY, button) -> {
          ClientUtils.getMinecraft().bridge$displayScreen(parentScreen);
          return true;
       });
@@ -150,7 +149,7 @@ public class WaypointEditScreen extends DrawUtil {
             WaypointEditScreen.getSaveButton(WaypointEditScreen.this)
                .setBounds(x + width - 56.0F, y + 185.0F - 24.0F, 50.0F, 18.0F);
             WaypointEditScreen.getIconButton(WaypointEditScreen.this).setBounds(x + 6.0F, y + 185.0F - 24.0F, 18.0F, 18.0F);
-            WaypointEditScreen.getDimensionSelector(WaypointEditScreen.this).setLayout(x + 8.0F, y + 74.0F, width - 16.0F);
+            WaypointEditScreen.getDimensionSelector(WaypointEditScreen.this).render(x + 8.0F, y + 74.0F, width - 16.0F);
             // Prefill happens only while X is empty, so later layouts keep the user's edits.
             // Clearing X refills every field, including the name.
             if (WaypointEditScreen.getXField(WaypointEditScreen.this).getText().isEmpty()) {
@@ -162,7 +161,7 @@ public class WaypointEditScreen extends DrawUtil {
                   .setText((double)Math.round(WaypointEditScreen.getWaypoint(WaypointEditScreen.this).getPosition().bridge$zCoord() * 100.0) / 100.0 + "");
                // Sends a left click at the selector's own top-left corner.
                WaypointEditScreen.getDimensionSelector(WaypointEditScreen.this)
-                  .mouseClicked(
+                  .mousePressed(
                      WaypointEditScreen.getDimensionSelector(WaypointEditScreen.this).getX(),
                      WaypointEditScreen.getDimensionSelector(WaypointEditScreen.this).getY(),
                      0
@@ -198,10 +197,6 @@ public class WaypointEditScreen extends DrawUtil {
 
    @Override
    public void mouseReleased(float mouseX, float mouseY, int mouseButton) {
-   }
-
-   @Override
-   public void keyTyped(char typedChar, KeyInput key) {
    }
 
    @Override

@@ -50,7 +50,7 @@ public class TextInputWidget extends Widget {
    }
 
    @Override
-   public void update() {
+   public void draw() {
    }
 
    @Override

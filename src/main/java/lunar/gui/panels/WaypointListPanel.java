@@ -82,7 +82,7 @@ public class WaypointListPanel extends ComponentContainer {
 	}
 	
 	@Override
-	public List getScale() {
+	public List createChildList() {
 		return new ArrayList();
 	}
 	

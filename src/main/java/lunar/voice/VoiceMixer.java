@@ -1,0 +1,32 @@
+package lunar.voice;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import lunar.voicechat.Module;
+
+/**
+ * The players this client has muted; selecting one mutes or unmutes it.
+ */
+public class VoiceMixer {
+    public final Set<UUID> activeNames = new LinkedHashSet<>();
+    // Each player's playback, with how loud they speak.
+    public final Map<UUID, Module> channels = new ConcurrentHashMap<>();
+
+    public Map<UUID, Module> getChannels() {
+        return this.channels;
+    }
+
+    public Set<UUID> getActiveNames() {
+        return this.activeNames;
+    }
+
+    public void select(UUID uuid) {
+        if (!this.activeNames.remove(uuid)) {
+            this.activeNames.add(uuid);
+        }
+    }
+}
