@@ -1,4 +1,4 @@
-// Stand-in for the game's metadata serializer: reads a named section of pack metadata (the language section here).
+// Stand-in for the game's metadata serializer: reads a named section of pack metadata (the language and animation sections here).
 package unnamed;
 
 import com.google.gson.JsonElement;
@@ -8,6 +8,9 @@ import java.util.Map;
 
 public class ResourcePackLoader {
     public MetadataSection parseMetadataSection(String name, JsonObject metadata) {
+        if (metadata != null && metadata.has(name) && name.equals("animation")) {
+            return new AnimationMetadataSection(metadata.getAsJsonObject(name));
+        }
         if (metadata == null || !metadata.has(name) || !name.equals("language")) {
             return null;
         }
