@@ -10,6 +10,14 @@ public class MathHelper {
         return (int) Math.floor(value);
     }
 
+    public static float sqrt(float value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static float sqrt(double value) {
+        return (float) Math.sqrt(value);
+    }
+
     public static float sin(float value) {
         return (float) Math.sin(value);
     }

@@ -41,8 +41,11 @@ public class ChannelCategory extends ComponentContainer {
 
    @Override
    public void draw(float mouseX, float mouseY, boolean hovered) {
-      DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 6.0F, 0x80000000);
-      Fonts.getFont().drawString(this.get(this.title), this.x + 8.0F, this.y + 10.0F, -1);
+      // Unless hidden, the panel draws its own background and title.
+      if (this.visible) {
+         DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 6.0F, 0x80000000);
+         Fonts.getFont().drawString(this.get(this.title), this.x + 8.0F, this.y + 10.0F, -1);
+      }
       super.draw(mouseX, mouseY, hovered);
    }
 

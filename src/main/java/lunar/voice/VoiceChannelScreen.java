@@ -51,6 +51,8 @@ public class VoiceChannelScreen extends DrawUtil {
 
     public VoiceChannelScreen() {
 
+        // The panel and exit button come from getComponents, built here before their first use.
+        this.buildComponents();
         Audio audio = Audio.getInstance();
 
         UUID uuid = ClientUtils.getPlayer().bridge$getUniqueID();
@@ -121,7 +123,6 @@ public class VoiceChannelScreen extends DrawUtil {
             }
         }
 
-        // exitButton is only assigned in getComponents.
         exitButton.setPressListener((x, y, button) -> {
 
             ClientUtils.getMinecraft().bridge$displayScreen(null);
