@@ -76,7 +76,7 @@ public class MainMenuScreenTest {
       menu = assertInstanceOf(MainMenuScreen.class, screen(minecraft));
       run(minecraft, "click " + (int) (menu.accountPanel.x + 5) + " " + (int) (menu.accountPanel.y + 5));
       assertTrue(run(minecraft, "render").contains("Session expired"));
-      assertEquals("t o k 1", ((RealmsScreen) screen(minecraft)).getTokenField().getText());
+      assertEquals("tok1", ((RealmsScreen) screen(minecraft)).getTokenField().getText());
 
       minecraft.shutdown();
       assertEquals(PROFILES, Files.readString(this.gameDir.resolve("launcher_profiles.json")));
