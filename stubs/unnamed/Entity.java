@@ -134,6 +134,10 @@ public class Entity implements lunar.L.Entity {
         this.isDead = true;
     }
 
+    public String getName() {
+        return this instanceof EntityPlayer ? ((EntityPlayer) this).bridge$getName() : this.getClass().getSimpleName();
+    }
+
     @Override
     public String toString() {
         return this.getClass().getSimpleName() + "[" + this.entityId + " " + this.posX + " " + this.posY + " " + this.posZ + "]";

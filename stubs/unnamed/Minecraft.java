@@ -254,7 +254,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         }
         EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
         if (this.currentScreen != null) {
-            this.currentScreen.bridge$drawScreen(Mouse.x / resolution.getScaleFactor(), Mouse.y / resolution.getScaleFactor(), 0.0F);
+            new DebugOverlay(this).drawScreen(resolution, Mouse.x / resolution.getScaleFactor(), Mouse.y / resolution.getScaleFactor());
         }
     }
 

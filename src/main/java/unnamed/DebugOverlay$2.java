@@ -12,6 +12,6 @@ class DebugOverlay$2 implements Callable<String> {
     @Override
     public String call() throws Exception {
         // Throws NullPointerException when no screen is open.
-        return DebugOverlay.getGame(this.this$0).screen.getClass().getCanonicalName();
+        return DebugOverlay.getGame(this.this$0).currentScreen.getClass().getCanonicalName();
     }
 }
