@@ -75,9 +75,10 @@ class HudFeedTest {
       assertEquals(0.0F, bones.getWidth());
       ((unnamed.Entity) this.minecraft.theWorld.getEntityByID(10)).invisible = true;
       ((unnamed.Entity) this.minecraft.theWorld.getEntityByID(12)).invisible = true;
-      this.run("render");
+      String frame = this.run("render");
       // the second pair is 10 blocks away
       assertEquals(16.0F, bones.getWidth());
+      assertEquals(1, frame.split("texture minecraft:textures/atlas/blocks.png", -1).length - 1);
    }
 
    @Test
@@ -166,6 +167,8 @@ class HudFeedTest {
       CryptoProvider.getBossBar().bridge$setBossName("Wither");
       assertEquals(0.5F, bfc.eahaspheeaeesepahhssseahh);
       assertEquals("Wither", new BossBarBridgeImpl().bridge$getBossName());
+      this.out.reset();
       new BossBarBridgeImpl().bridge$drawBar(389.0F, 12.0F);
+      assertTrue(this.out.toString(StandardCharsets.UTF_8).contains("texture minecraft:textures/gui/icons.png"));
    }
 }
