@@ -10,6 +10,21 @@ public abstract class AbstractClientPlayer extends EntityPlayer {
         super(world, gameProfile);
     }
 
+    public static ResourceLocation getLocationSkin(String name) {
+        return new ResourceLocation("skins/" + name.replaceAll("(?i)\u00a7[0-9a-fk-or]", ""));
+    }
+
+    /** The skin by the player's name, fetched once from the skin server into the texture manager. */
+    public static ImageDownloader loadSkin(ResourceLocation location, String name) {
+        TextureManager textureManager = GameClient.getInstance().getTextureManager();
+        TextureObject texture = textureManager.getTexture(location);
+        if (texture == null) {
+            texture = new ImageDownloader(null, ((SkinServer) GameClient.getInstance().getSessionService()).getSkinUrl(name), ImageDownloadSettings.getDefaultTexture(), new SkinImageTransformer());
+            textureManager.loadTexture(location, texture);
+        }
+        return (ImageDownloader) texture;
+    }
+
     public NetworkPlayerInfo getPlayerInfo() {
         GameClient mc = GameClient.getInstance();
         return mc.getNetHandler() == null ? null : mc.getNetHandler().getPlayerInfo(this.getGameProfile().getId());

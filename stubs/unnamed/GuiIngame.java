@@ -4,6 +4,7 @@ package unnamed;
 public class GuiIngame {
     public final GuiNewChat chat = new GuiNewChat();
     public final GuiPlayerTabOverlay tabList = new GuiPlayerTabOverlay();
+    public final GuiSpectator spectatorGui = new GuiSpectator();
     public String recordPlaying = "";
     public String title = "";
     public String subtitle = "";

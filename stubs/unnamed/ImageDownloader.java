@@ -27,13 +27,13 @@ public class ImageDownloader extends bly {
 
     @Override
     public void sshsheesaheassaspspeaaeep(bni resourceManager) throws IOException {
-        if (!this.cacheFile.isFile()) {
+        if (this.cacheFile != null && !this.cacheFile.isFile()) {
             this.cacheFile.getParentFile().mkdirs();
             try (InputStream in = new URL(this.imageUrl).openStream()) {
                 Files.copy(in, this.cacheFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
         }
-        BufferedImage image = ImageIO.read(this.cacheFile);
+        BufferedImage image = this.cacheFile != null ? ImageIO.read(this.cacheFile) : ImageIO.read(new URL(this.imageUrl));
         this.bufferedImage = this.imageBuffer != null ? this.imageBuffer.apply(image) : image;
         if (this.bufferedImage != null) {
             bml.ashsaahsehppehphaeaephpah(this.hpasehaphphsaehaehehhseeh(), this.bufferedImage);

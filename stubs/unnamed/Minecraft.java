@@ -262,6 +262,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         ScaledResolution resolution = new ScaledResolution(this);
         if (this.theWorld != null) {
             this.renderNameplates();
+            this.ingameGui.spectatorGui.renderTooltip(resolution, 1.0F);
             EventBus.getInstance().post(new FloatValue(1.0F));
         }
         EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
@@ -343,6 +344,17 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             this.currentScreen.bridge$keyTyped((char) 0, key);
         } else if (down && key == KeyInput.KEY_ESCAPE && this.theWorld != null) {
             this.displayGuiScreen(new GuiIngameMenu());
+        } else if (down && this.player != null && KeyMapper.toKeyCode(key) >= 2 && KeyMapper.toKeyCode(key) <= 10) {
+            this.selectHotbar(KeyMapper.toKeyCode(key) - 2);
+        }
+    }
+
+    /** A hotbar key: a spectator's goes to the spectator menu, anyone else's picks the held slot. */
+    public void selectHotbar(int slot) {
+        if (this.playerController.currentGameType == WorldSettings.GameType.SPECTATOR) {
+            this.ingameGui.spectatorGui.onHotbarSelected(slot);
+        } else {
+            this.player.inventory.currentItem = slot;
         }
     }
 

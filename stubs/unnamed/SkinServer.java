@@ -20,6 +20,11 @@ public class SkinServer implements MinecraftSessionService {
         this.folder = folder;
     }
 
+    /** Where the player's skin is, looked up by name alone. */
+    public String getSkinUrl(String name) {
+        return new File(this.folder, name + ".png").toURI().toString();
+    }
+
     @Override
     public Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> getTextures(GameProfile profile, boolean requireSecure) {
         Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> textures = new EnumMap<>(MinecraftProfileTexture.Type.class);
