@@ -392,6 +392,13 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         } catch (ThreadQuickExitException e) {
             // queued for the game thread
         }
+        if (packet instanceof JoinGamePacket) {
+            // as a server does after the join: the player's own entry in the player list
+            NetHandlerPlayClient handler = (NetHandlerPlayClient) this.netHandler;
+            PlayerInfoPacket self = new PlayerInfoPacket(PlayerInfoPacket.Action.ADD_PLAYER, 0, new String[0]);
+            self.entries.add(new PlayerInfoPacket.Entry(handler.getGameProfile(), 0, ((JoinGamePacket) packet).getGameType(), null));
+            self.processPacket(handler);
+        }
     }
 
     /**

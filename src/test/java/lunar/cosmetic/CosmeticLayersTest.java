@@ -33,13 +33,12 @@ class CosmeticLayersTest {
    Path gameDir;
    Minecraft minecraft;
 
-   /** The local player, in the server's player list, seen in third person. */
+   /** The local player (in the player list from the join), seen in third person. */
    CosmeticManager join() {
       this.minecraft = new Minecraft(this.gameDir.toFile());
       this.minecraft.startGame();
       this.minecraft.execute("connect localhost");
       this.minecraft.execute("packet JoinGamePacket 1 SURVIVAL false 0 NORMAL 20 DEFAULT false");
-      this.minecraft.execute("packet PlayerInfoPacket ADD_PLAYER 0 Player");
       this.minecraft.displayGuiScreen(null);
       this.minecraft.gameSettings.thirdPersonView = 1;
       Cosmetic.PLAYERS.clear();
