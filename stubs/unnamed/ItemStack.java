@@ -1,20 +1,71 @@
-// Stand-in for the game's item stack: item, count, damage and the pickup animation counter.
+// Stand-in for the game's item stack under its readable name: the game's calls on the stack zx holds, and the pickup animation counter.
 package unnamed;
 
-public class ItemStack implements lunar.item.ItemStack {
-    public final Item item;
-    public int stackSize;
-    public int itemDamage;
+public class ItemStack extends zx {
     public int animationsToGo;
 
-    public ItemStack(Item item, int stackSize, int itemDamage) {
-        this.item = item;
-        this.stackSize = stackSize;
-        this.itemDamage = itemDamage;
+    public ItemStack(Item item, int count, int itemDamage) {
+        super(item, count, itemDamage);
+    }
+
+    public ItemStack(Item item, int count) {
+        this(item, count, 0);
+    }
+
+    public ItemStack(Block block, int count) {
+        this(Item.getItemFromBlock(block), count, 0);
     }
 
     public Item getItem() {
         return this.item;
+    }
+
+    public ItemStack copy() {
+        return (ItemStack) this.bridge$copy();
+    }
+
+    public int getMaxStackSize() {
+        return this.item.maxStackSize;
+    }
+
+    public int getMaxDamage() {
+        return this.item.maxDamage;
+    }
+
+    public boolean isDamageable() {
+        return this.item.maxDamage > 0;
+    }
+
+    public int getDamageValue() {
+        return this.itemDamage;
+    }
+
+    public void setDamageValue(int damage) {
+        this.itemDamage = damage;
+    }
+
+    public int getRepairCost() {
+        return this.repairCost;
+    }
+
+    public void setRepairCost(int cost) {
+        this.repairCost = cost;
+    }
+
+    public boolean hasCustomHoverName() {
+        return this.customName != null;
+    }
+
+    public String getHoverName() {
+        return this.bridge$getDisplayName();
+    }
+
+    public void setHoverName(String name) {
+        this.customName = name;
+    }
+
+    public void resetHoverName() {
+        this.customName = null;
     }
 
     @Override
@@ -24,6 +75,6 @@ public class ItemStack implements lunar.item.ItemStack {
 
     @Override
     public String toString() {
-        return this.stackSize + "x" + this.item;
+        return this.count + "x" + this.item + (this.itemDamage != 0 ? "@" + this.itemDamage : "") + (this.customName != null ? " \"" + this.customName + "\"" : "");
     }
 }

@@ -4,8 +4,9 @@ package unnamed;
 public class Items {
     public static final Item writtenBook = register(new Item(387, "written_book"));
 
+    /** One instance per id: a kind the registry already knows stays. */
     public static Item register(Item item) {
-        // One instance per id: an item looked up before it is named keeps its place.
-        return ItemRegistry.ITEMS.computeIfAbsent(item.id, id -> item);
+        Item known = ItemRegistry.ITEMS.putIfAbsent(item.id, item);
+        return known != null ? known : item;
     }
 }

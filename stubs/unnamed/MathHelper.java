@@ -27,6 +27,16 @@ public class MathHelper {
     }
 
     public static float clamp(float value, float min, float max) {
-        return value < min ? min : (value > max ? max : value);
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float wrapAngleTo180(float value) {
+        value %= 360.0F;
+        return value >= 180.0F ? value - 360.0F : value < -180.0F ? value + 360.0F : value;
+    }
+
+    public static double wrapAngleTo180(double value) {
+        value %= 360.0D;
+        return value >= 180.0D ? value - 360.0D : value < -180.0D ? value + 360.0D : value;
     }
 }

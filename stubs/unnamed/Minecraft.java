@@ -69,7 +69,8 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public final Deque<Long> frameTimes = new ArrayDeque<>();
     public final FontRenderer fontRendererObj = this.fontRenderer;
     public final bni resourceManager = new bni();
-    public final bmj renderEngine = new bmj(this.resourceManager);
+    public final bmj renderEngine = new unnamed.TextureManager(this.resourceManager);
+    public bnp skinManager;
     public final RenderItem renderItem = new RenderItem(this.renderEngine);
     public final GeometryTessellator geometryTessellator = new GeometryTessellator();
     public EntityPlayer thePlayer;
@@ -132,6 +133,8 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         CryptoProvider.setBridge(new GameBridgeFactory());
         CryptoProvider.renderBridge = new GameRenderBridge(this.geometryTessellator);
         this.renderManager = new RenderManager(this.renderEngine);
+        this.session = new unnamed.Session("Player");
+        this.skinManager = new bnp((unnamed.TextureManager) this.renderEngine, new File(this.mcDataDir, "assets/skins"), new SkinServer(new File(this.mcDataDir, "skin-server")));
         new Audio().start();
         this.displayGuiScreen(null);
     }
@@ -221,6 +224,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     }
 
     public void runTick() {
+        this.awaitSkinLookups();
         while (!this.scheduledTasks.isEmpty()) {
             this.scheduledTasks.poll().run();
         }
@@ -238,6 +242,14 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             this.player.ticksExisted++;
         }
         EventBus.getInstance().post(new EmptyComponent());
+    }
+
+    /** The stand-in skin server answers at once, so a lookup in flight ends within the tick, as it would against the game's tick time. */
+    public void awaitSkinLookups() {
+        java.util.concurrent.ThreadPoolExecutor lookups = (java.util.concurrent.ThreadPoolExecutor) SkinCache.skinExecutor;
+        while (lookups.getCompletedTaskCount() < lookups.getTaskCount()) {
+            Thread.onSpinWait();
+        }
     }
 
     public void render() {
@@ -365,7 +377,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public void connect(String host) {
         this.currentServerData = new ServerData(host, host, false);
         NetworkManager networkManager = new NetworkManager(host, false);
-        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:Player").getBytes(StandardCharsets.UTF_8)), "Player");
+        GameProfile profile = this.getSession().getProfile();
         NetHandlerPlayClient handler = new NetHandlerPlayClient(this, this.currentScreen instanceof GuiScreen ? (GuiScreen) this.currentScreen : null, networkManager, profile);
         networkManager.handler = handler;
         this.netHandler = handler;
@@ -404,7 +416,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     /**
      * The stand-in server's packet: the class named by the first word, its constructor fields from the
      * rest in order (the last field takes the rest of the line); a position is x,y,z, an array or id
-     * list comma-separated, a chat text plain or JSON, an item id[:count], "-" nothing.
+     * list comma-separated, a chat text plain or JSON, an item id[:count[:damage]], "-" nothing.
      */
     @SuppressWarnings("unchecked")
     public static Packet<PlayPacketListener> buildPacket(String[] args) {
@@ -461,10 +473,10 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         }
         if (type == ItemStack.class) {
             String[] item = arg.split(":");
-            return new ItemStack(ItemRegistry.getItemById(Integer.parseInt(item[0])), item.length > 1 ? Integer.parseInt(item[1]) : 1, 0);
+            return new ItemStack(ItemRegistry.getItemById(Integer.parseInt(item[0])), item.length > 1 ? Integer.parseInt(item[1]) : 1, item.length > 2 ? Integer.parseInt(item[2]) : 0);
         }
         if (type == BlockState.class) return Block.getStateById(Integer.parseInt(arg));
-        if (type == Block.class) return new Block(Integer.parseInt(arg));
+        if (type == Block.class) return Blocks.getById(Integer.parseInt(arg));
         if (type == NbtCompound.class) return new NbtCompound();
         if (type == PacketBuffer.class) return new PacketBuffer(io.netty.buffer.Unpooled.buffer()).writeString(arg);
         throw new IllegalArgumentException("cannot read a " + type.getSimpleName() + " from " + arg);
