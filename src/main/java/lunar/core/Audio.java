@@ -238,6 +238,10 @@ public class Audio {
       return this.renderManager;
    }
 
+   public RenderManager getRenderer() {
+      return this.renderManager;
+   }
+
    public ConfigManager getConfigManager() {
       return this.configManager;
    }

@@ -3,6 +3,8 @@ package lunar.feature;
 import java.util.Collections;
 import java.util.List;
 
+import lunar.hud.FeatureTag;
+
 import lunar.hud.ModuleEnvironment;
 
 /**
@@ -23,5 +25,14 @@ public class ElementConfig {
 
    public String getName() {
       return this.name;
+   }
+
+   // What a card shows: "name" is the feature's name.
+   public String get(String key) {
+      return key.equals("name") ? this.name : null;
+   }
+
+   public List<FeatureTag> getTags() {
+      return Collections.emptyList();
    }
 }

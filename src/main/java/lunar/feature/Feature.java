@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge3.CryptoProvider;
 import lunar.event.EventBus;
 import lunar.minecraft.MinecraftBridge;
@@ -23,6 +24,7 @@ public abstract class Feature implements JsonSettingIO {
    public final Map<Consumer, Class> listeners = new LinkedHashMap<>();
    public boolean initialized;
    public final MinecraftBridge minecraft = CryptoProvider.getMinecraft();
+   public Boolean override;
 
    public Feature(boolean enabled) {
       this.enabledSetting = new BooleanSetting("enabled", enabled);
@@ -61,6 +63,37 @@ public abstract class Feature implements JsonSettingIO {
 
    public BooleanSetting getEnabledSetting() {
       return this.enabledSetting;
+   }
+
+   public String getName() {
+      return this.getConfig().getName();
+   }
+
+   public String getDisplayName() {
+      return this.getDetails().get("name");
+   }
+
+   // Name and tags, as a card shows them.
+   public ElementConfig getDetails() {
+      return this.getConfig();
+   }
+
+   // No feature ships an icon; a card draws its preview instead.
+   public ResourceLocationBridge getIcon() {
+      return null;
+   }
+
+   // The server's word on the feature: null when it has none, false when it turns it off.
+   public Boolean getOverride() {
+      return this.override;
+   }
+
+   public boolean isDisabled() {
+      return Boolean.FALSE.equals(this.override);
+   }
+
+   public boolean isVisible() {
+      return true;
    }
 
    /**

@@ -5,17 +5,17 @@ import lunar.animation.ColorTween;
 import lunar.client.Color2;
 import lunar.font.FontRenderer;
 import lunar.config.Fonts;
-import lunar.module.Module;
+import lunar.feature.Feature;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
 
 public class ItemElement extends Widget {
 
-    public final Module item;
+    public final Feature item;
     public final ColorTween color = new ColorTween(0x80FFFFFF, -1);
 
-    public ItemElement(Widget parent, Module item) {
+    public ItemElement(Widget parent, Feature item) {
         super(parent);
         this.item = item;
     }
@@ -56,7 +56,7 @@ public class ItemElement extends Widget {
 
     }
 
-    public Module getItem() {
+    public Feature getItem() {
         return item;
     }
 }

@@ -9,9 +9,23 @@ import lunar.keystroke.KeystrokesMod;
  * The client's render state: the holder of the custom screen's view; refreshing reloads the game's
  * renderers so changed render settings apply.
  */
+import lunar.gui.DrawUtil;
+import lunar.config.Fonts;
+import lunar.client.Color2;
+
 public class RenderManager {
    public final ScreenHolder customScreenHolder = new ScreenHolder();
    public final Textures textures = new Textures();
+
+   // An entry of a list: its icon, or its name where it has none, at the given opacity.
+   public void draw(float x, float y, String name, ResourceLocationBridge icon, float alpha) {
+      CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, alpha);
+      if (icon != null) {
+         DrawUtil.drawIcon(icon, x, y, 16.0F, 16.0F);
+      } else {
+         Fonts.getFont().drawString(name, x, y, Color2.argb(1.0F, 1.0F, 1.0F, alpha));
+      }
+   }
 
    public Textures getTextures() {
       return this.textures;

@@ -1,23 +1,23 @@
 package lunar.gui.panels;
 
 import lunar.keybind.KeyInput;
-import lunar.aP.Feature;
+import lunar.feature.Feature;
 import lunar.hud.FeatureTag;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.config.Fonts;
-import lunar.gui.Component;
+import lunar.gui.Widget;
 import lunar.gui.DrawUtil;
 import lunar.bridge3.CryptoProvider;
 
-public class ModEntryWidget extends Widget {
+public class ModEntryWidget extends FeatureWidget {
     public static final float ICON_X = 112;
     public static final float ICON_Y = 115;
 
     public final lunar.animation.ColorTween stateTag = new lunar.animation.ColorTween(0x20575757, 0x50676767);
     public final IconButton iconButton;
-    public final SearchableEntryPanel searchPanel;
+    public final Interactive searchPanel;
 
-    public ModEntryWidget(Component parent, Module module, Feature feature) {
+    public ModEntryWidget(Widget parent, SettingsPanel module, Feature feature) {
         super(parent, feature);
         // Width comes out at 115 (112 + 3) and height at 112 (115 - 3).
         this.setWidth(ICON_X + 3);
@@ -26,7 +26,7 @@ public class ModEntryWidget extends Widget {
         this.iconButton = new IconButton(this,
             feature.isEnabled(),
             feature.getOverride() == null || feature.getOverride());
-        this.searchPanel = new SearchableEntryPanel(this, module, this.feature);
+        this.searchPanel = new Interactive(this, module, this.feature);
 
         // Forward clicks to whichever child row is under the cursor
         this.setPressListener((mx, my, btn) -> {
@@ -69,7 +69,7 @@ public class ModEntryWidget extends Widget {
                 this.y + this.height / 2 - 40,
                 26, 26);
         } else {
-            this.feature.drawFallback(this.x, this.y, this.width, this.height / 2, mouseX, mouseY, scrollable);
+            this.feature.render(this.x, this.y, this.width, this.height / 2, mouseX, mouseY, scrollable);
         }
 
         String displayName = this.feature.getDetails().get("name");

@@ -4,7 +4,8 @@ import lunar.animation.ColorTween;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge3.CryptoProvider;
 import lunar.feature.Feature;
-import lunar.metadata.Tag;
+import lunar.hud.FeatureTag;
+import lunar.settings.Setting;
 import lunar.keybind.KeyInput;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
@@ -35,7 +36,7 @@ public class ModuleWidget extends FeatureWidget {
                 return volumeSlider.mousePressed(x, y, button);
             // Assumes the enabled setting holds a Boolean. The cast throws if it holds anything
             // else.
-            feature.getEnabledSetting().set(!((Boolean) feature.getEnabledSetting().get()));
+            feature.getEnabledSetting().setValue(!((Boolean) feature.getEnabledSetting().getValue()));
             return true;
         });
     }
@@ -71,7 +72,7 @@ public class ModuleWidget extends FeatureWidget {
         int hoverColor = hoverAnimation.getColor(hovered&&contains(mouseX, mouseY));
         // A null or true override uses green (enabled) or red (disabled). A false override always
         // gives a fixed grey.
-        int bgColor = feature.getEnabledOverride()==null||feature.getEnabledOverride()?(((Boolean) feature.getEnabledSetting().get())?enabledAnimation.getColor(hovered&&contains(mouseX, mouseY)):disabledAnimation.getColor(hovered&&contains(mouseX, mouseY))):0xafb8b8b8;
+        int bgColor = feature.getOverride()==null||feature.getOverride()?(((Boolean) feature.getEnabledSetting().getValue())?enabledAnimation.getColor(hovered&&contains(mouseX, mouseY)):disabledAnimation.getColor(hovered&&contains(mouseX, mouseY))):0xafb8b8b8;
         int fadeColor = fadeAnimation.getColor(hovered&&contains(mouseX, mouseY));
         DrawUtil.drawRect(x, y, width, height, hoverColor);
         DrawUtil.drawOutline(x, y, width, height, 3, bgColor);
@@ -87,7 +88,7 @@ public class ModuleWidget extends FeatureWidget {
         Fonts.getDefault().drawString(name, x+(icon==null?6:20), y + height / 2 - 4, 0xffb5b5b5);
         volumeSlider.draw(mouseX, mouseY, hovered);
         // The NEW badge shows only while the feature is off. It sits 4 px after the measured name.
-        if(getModule().getMetadata().getTags().contains(Tag.NEW)&&!feature.isEnabled()) {
+        if(getFeature().getDetails().getTags().contains(FeatureTag.NEW)&&!feature.isEnabled()) {
             float nameWidth = Fonts.getDefault().getStringWidth(name);
             Fonts.getSmall().drawStringWithShadow(get("new").toUpperCase(), x + (icon==null?6:20) + nameWidth + 4, y + height / 2 - 8, 0x8fff2222);
         }

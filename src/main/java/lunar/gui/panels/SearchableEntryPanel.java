@@ -13,7 +13,8 @@ import lunar.gui.ComponentContainer;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
-import lunar.mod.ModEntry;
+import lunar.core.Audio;
+import lunar.feature.Feature;
 import lunar.gui2.CustomScreenHolder;
 import lunar.scroll.ScrollBar2;
 import lunar.scroll.SearchField;
@@ -57,13 +58,13 @@ public class SearchableEntryPanel extends ComponentContainer {
 		
 		entries = new ArrayList();
 		
-		for (ModEntry mod : (Set<ModEntry>)WaypointManager.getEntryStore().getWaypoints()) {
+		for (Feature mod : Audio.getInstance().getConfigManager().featureConfig.getItems()) {
 			if (!mod.isVisible()) {
 				continue;
 			}
 			
-			// parent must be a ScreenWidget, or this cast throws ClassCastException.
-			entries.add(new ModEntryWidget(this, (ScreenWidget)parent, mod));
+			// parent must be the settings panel, or this cast throws ClassCastException.
+			entries.add(new ModEntryWidget(this, (SettingsPanel)parent, mod));
 		}
 	}
 	
@@ -85,11 +86,11 @@ public class SearchableEntryPanel extends ComponentContainer {
 		
 		Map matches = new HashMap();
 		
-		// searchField is only created in getScale, so getScale must run before any layout call, or
+		// searchField is only created in createChildList, so getScale must run before any layout call, or
 		// this throws NullPointerException.
 		if (!searchField.getText().isEmpty()) {
 			for (ModEntryWidget entry : (List<ModEntryWidget>)entries) {
-				String name = entry.getEntry().getProperties().get("name");
+				String name = entry.getFeature().getDetails().get("name");
 				
 				// Entries with the same name share one map key, so once one matches, all of them
 				// are laid out as matches.
@@ -108,7 +109,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 				// matches "Fancy Blocks", but "ncy" does not.
 				for (String str : stripped.split(" ")) {
 					if (Normalizer.normalize(str, Normalizer.Form.NFD).replaceAll("[^A-Za-z0-9.]", "").toLowerCase().startsWith(stripped2.toLowerCase())) {
-						matches.put(entry.getEntry().getProperties().get("name"), entry);
+						matches.put(entry.getFeature().getDetails().get("name"), entry);
 					}
 				}
 			}
@@ -116,7 +117,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 		
 		for (ModEntryWidget entry : (List<ModEntryWidget>)entries) {
 			// Entries that don't match the search are moved left of the panel, where draw skips them
-			if (!searchField.getText().isEmpty() && !matches.containsKey(entry.getEntry().getProperties().get("name"))) {
+			if (!searchField.getText().isEmpty() && !matches.containsKey(entry.getFeature().getDetails().get("name"))) {
 				entry.setBounds(x - width2 - 10, y, width2, height2);
 				continue;
 			}
@@ -144,7 +145,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 	}
 	
 	@Override
-	public List getScale() {
+	public List createChildList() {
 		// Each call replaces the previous search field with a new one.
 		this.searchField = new SearchField(this, CryptoProvider.getResourceManager().initResourceLocation("lunar", "icons/assets/magnifying-glass-12x12.png"), lunar.config.Fonts.searchFont,
 				"searchPlaceholder", 0x20ffffff, 0x35ffffff);
@@ -209,6 +210,8 @@ public class SearchableEntryPanel extends ComponentContainer {
 			searchField.setFocused(true);
 			searchField.keyTyped(keyChar, keyCode);
 		}
+		// The grid is laid out again for the new search text.
+		isVisible();
 	}
 	
 	@Override
