@@ -84,6 +84,23 @@ public class MainMenuScreenTest {
    }
 
    @Test
+   void theCarouselHighlightsTheNextServerEachRunAndWrapsAfterTheLast() {
+      new Minecraft(this.gameDir.toFile()).startGame();
+      Audio.getInstance().getServerSource().getServers().add(new lunar.server.ServerInfo("Local", "localhost"));
+      MainMenuScreen menu = new MainMenuScreen();
+      Runnable step = (Runnable) ((java.util.concurrent.ScheduledThreadPoolExecutor) menu.carouselExecutor).getQueue().peek();
+      AbstractSlotElement first = (AbstractSlotElement) menu.serverEntries.get(0);
+      AbstractSlotElement second = (AbstractSlotElement) menu.serverEntries.get(1);
+      step.run();
+      assertEquals(1, menu.selectedIndex);
+      assertTrue(second.isForceVisible() && !first.isForceVisible());
+      step.run();
+      assertEquals(0, menu.selectedIndex);
+      assertTrue(first.isForceVisible() && !second.isForceVisible());
+      menu.destroy();
+   }
+
+   @Test
    void accountFilesSkipABrokenEntryAndTheStoreUpdatesOnlyKnownAccounts() throws Exception {
       Files.writeString(this.gameDir.resolve("launcher_profiles.json"), PROFILES);
       Files.createDirectories(this.gameDir.resolve("client/settings"));
