@@ -132,6 +132,17 @@ public class MainMenuScreenTest {
       ask = (CompetitiveDisconnectScreen) screen(minecraft);
       assertFalse(run(minecraft, "click " + (int) (ask.cancelButton.x + 5) + " " + (int) (ask.cancelButton.y + 5)).contains("C01PacketChatMessage"));
       assertNull(minecraft.bridge$getCurrentScreen());
+      // the pause menu's Disconnect asks too; Understood leaves to the main menu
+      run(minecraft, "key ESCAPE");
+      for (unnamed.GuiButton button : ((unnamed.GuiScreen) minecraft.currentScreen).buttonList) {
+         if (button.id == 1) {
+            run(minecraft, "click " + (button.xPosition + 2) + " " + (button.yPosition + 2));
+         }
+      }
+      ask = assertInstanceOf(CompetitiveDisconnectScreen.class, screen(minecraft));
+      run(minecraft, "click " + (int) (ask.understoodButton.x + 5) + " " + (int) (ask.understoodButton.y + 5));
+      assertInstanceOf(MainMenuScreen.class, screen(minecraft));
+      assertNull(minecraft.bridge$getWorld());
       Audio.getInstance().serverRule.shutdown();
    }
 }
