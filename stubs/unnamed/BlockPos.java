@@ -11,6 +11,26 @@ public class BlockPos extends IntVec3 {
         this.z = z;
     }
 
+    public BlockPos(Entity entity) {
+        this(MathHelper.floor_double(entity.posX), MathHelper.floor_double(entity.posY), MathHelper.floor_double(entity.posZ));
+    }
+
+    public BlockPos(double x, double y, double z) {
+        this(MathHelper.floor_double(x), MathHelper.floor_double(y), MathHelper.floor_double(z));
+    }
+
+    public BlockPos add2(int x, int y, int z) {
+        return new BlockPos(this.x + x, this.y + y, this.z + z);
+    }
+
+    public BlockPos offset(Facing facing) {
+        return this.add2(facing.getOffsetX(), facing.getOffsetY(), facing.getOffsetZ());
+    }
+
+    public BlockPos down() {
+        return this.offset(Facing.DOWN);
+    }
+
     public int getX() {
         return this.x;
     }

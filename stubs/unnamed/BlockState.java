@@ -10,12 +10,18 @@ public class BlockState {
         this.meta = meta;
     }
 
-    public Comparable<?> getValue(BlockProperties property) {
-        return (this.meta >> property.shift) & property.mask;
+    @SuppressWarnings("unchecked")
+    public <T> T getValue(BlockProperties<T> property) {
+        int bits = (this.meta >> property.shift) & property.mask;
+        return property.values == null ? (T) (Integer) bits : property.values[bits];
     }
 
-    public BlockState setValue(BlockProperties property, int value) {
+    public BlockState setValue(BlockProperties<?> property, int value) {
         return new BlockState(this.block, this.meta & ~(property.mask << property.shift) | (value & property.mask) << property.shift);
+    }
+
+    public <T> BlockState withProperty(BlockProperties<T> property, T value) {
+        return this.setValue(property, property.values == null ? (Integer) value : java.util.Arrays.asList(property.values).indexOf(value));
     }
 
     public Block getBlock() {

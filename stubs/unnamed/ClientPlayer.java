@@ -76,7 +76,7 @@ public class ClientPlayer extends AbstractClientPlayer implements lunar.entity2.
 
     public void displayGui(LocalBlockIntercept block) {
         if ("minecraft:anvil".equals(block.guiId)) {
-            this.mc.displayGuiScreen(new GuiRepair(this, this.worldObj));
+            this.mc.displayGuiScreen(new GuiRepair(this, this.world));
             return;
         }
         this.openContainer = new AbstractContainerMenu(0);
@@ -119,8 +119,8 @@ public class ClientPlayer extends AbstractClientPlayer implements lunar.entity2.
 
     @Override
     public void bridge$playPortalSound() {
-        if (this.worldObj instanceof WorldClient) {
-            ((WorldClient) this.worldObj).playSoundAtEntity(this, "portal.trigger", 1.0F, 1.0F);
+        if (this.world instanceof WorldClient) {
+            ((WorldClient) this.world).playSoundAtEntity(this, "portal.trigger", 1.0F, 1.0F);
         }
     }
 
@@ -170,8 +170,8 @@ public class ClientPlayer extends AbstractClientPlayer implements lunar.entity2.
     }
 
     private boolean isOpenBlockSpace(BlockPos pos) {
-        BlockState state = this.worldObj.blocks.get(pos);
-        BlockState above = this.worldObj.blocks.get(new BlockPos(pos.getX(), pos.getY() + 1, pos.getZ()));
+        BlockState state = this.world.blocks.get(pos);
+        BlockState above = this.world.blocks.get(new BlockPos(pos.getX(), pos.getY() + 1, pos.getZ()));
         return (state == null || state.getBlock().id == 0) && (above == null || above.getBlock().id == 0);
     }
 

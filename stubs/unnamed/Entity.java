@@ -12,7 +12,7 @@ import lunar.world.ModelContext;
 public class Entity implements lunar.L.Entity {
     public static int nextEntityID;
     public int entityId = nextEntityID++;
-    public World worldObj;
+    public World world;
     public UUID entityUniqueID = UUID.randomUUID();
     public double posX, posY, posZ;
     public double prevPosX, prevPosY, prevPosZ;
@@ -37,9 +37,10 @@ public class Entity implements lunar.L.Entity {
     public final DataWatcher dataWatcher = new DataWatcher();
     public final ItemStack[] equipment = new ItemStack[5];
     public NbtCompound nbt = new NbtCompound();
+    public final java.util.Random random = new java.util.Random();
 
     public Entity(World world) {
-        this.worldObj = world;
+        this.world = world;
     }
 
     public Entity(World world, double x, double y, double z) {
@@ -49,6 +50,14 @@ public class Entity implements lunar.L.Entity {
 
     public Entity[] getParts() {
         return null;
+    }
+
+    public double getDistanceSq(Entity other) {
+        return (this.posX - other.posX) * (this.posX - other.posX) + (this.posY - other.posY) * (this.posY - other.posY) + (this.posZ - other.posZ) * (this.posZ - other.posZ);
+    }
+
+    public java.util.Random getRandom() {
+        return this.random;
     }
 
     public int getEntityId() {
@@ -146,7 +155,7 @@ public class Entity implements lunar.L.Entity {
     @Override public boolean bridge$isSneaking() { return this.sneaking; }
     @Override public boolean bridge$isRiding() { return this.ridingEntity != null; }
     @Override public int bridge$getTicksExisted() { return this.ticksExisted; }
-    @Override public ModelContext bridge$getWorld() { return this.worldObj instanceof ModelContext ? (ModelContext) this.worldObj : null; }
+    @Override public ModelContext bridge$getWorld() { return this.world instanceof ModelContext ? (ModelContext) this.world : null; }
     @Override public double bridge$getPosX() { return this.posX; }
     @Override public void bridge$setPosX(double value) { this.posX = value; }
     @Override public double bridge$getPosY() { return this.posY; }

@@ -8,7 +8,7 @@ import lunar.Q.PlayerAbilities;
 import lunar.Q.PlayerInventory;
 import lunar.bridge.ResourceLocationBridge;
 
-public class EntityPlayer extends Player implements lunar.entity2.LivingEntity {
+public class EntityPlayer extends PlayerEntity implements lunar.entity2.LivingEntity {
     public final GameProfile gameProfile;
     public AbstractContainerMenu inventoryContainer = new AbstractContainerMenu(45);
     public AbstractContainerMenu openContainer = this.inventoryContainer;
@@ -124,7 +124,7 @@ public class EntityPlayer extends Player implements lunar.entity2.LivingEntity {
     /** The bed's facing from its metadata (0 south, 1 west, 2 north, 3 east). */
     @Override
     public float bridge$getBedOrientationInDegrees() {
-        BlockState state = this.bedLocation == null ? null : this.worldObj.blocks.get(this.bedLocation);
+        BlockState state = this.bedLocation == null ? null : this.world.blocks.get(this.bedLocation);
         if (state == null || state.getBlock().id != 26) {
             return 0.0F;
         }

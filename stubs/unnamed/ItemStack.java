@@ -20,6 +20,14 @@ public class ItemStack extends zx {
         return this.item;
     }
 
+    /** Takes up to the amount off this stack as a new one. */
+    public ItemStack split(int amount) {
+        ItemStack part = this.copy();
+        part.count = Math.min(amount, this.count);
+        this.count -= part.count;
+        return part;
+    }
+
     public ItemStack copy() {
         return (ItemStack) this.bridge$copy();
     }

@@ -57,6 +57,10 @@ public class LivingEntity extends pr implements lunar.L.EntityHandle {
         return this.invisible;
     }
 
+    public CreatureAttribute getCreatureAttribute() {
+        return CreatureAttribute.UNDEFINED;
+    }
+
     public AttributeMap getAttributeMap() {
         return this.attributeMap;
     }

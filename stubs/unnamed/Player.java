@@ -1,12 +1,9 @@
 // Stand-in for the game's player under the name the anvil menu uses (EntityPlayer holds the rest): inventory, abilities, experience levels, the fishing hook.
 package unnamed;
 
-import java.util.Random;
-
 public abstract class Player extends LivingEntity {
     public final InventoryPlayer inventory = new InventoryPlayer();
     public final PlayerCapabilities abilities = new PlayerCapabilities();
-    public final Random random = new Random();
     public float experience;
     public int experienceTotal;
     public int experienceLevel;
@@ -24,15 +21,11 @@ public abstract class Player extends LivingEntity {
         }
     }
 
-    public Random getRandom() {
-        return this.random;
-    }
-
     /** The stack leaves the player as an item entity in the world. */
     public void drop(ItemStack stack, boolean randomly) {
-        ItemEntity item = new ItemEntity(this.worldObj, this.posX, this.posY + this.getEyeHeight() - 0.3D, this.posZ);
+        ItemEntity item = new ItemEntity(this.world, this.posX, this.posY + this.getEyeHeight() - 0.3D, this.posZ);
         item.getDataWatcher().ahhpehapeahsphapaaaapeeea(10, stack);
-        this.worldObj.entities.put(item.getEntityId(), item);
+        this.world.entities.put(item.getEntityId(), item);
     }
 
     public double distanceToSqr(double x, double y, double z) {

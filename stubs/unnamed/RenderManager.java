@@ -18,7 +18,7 @@ public class RenderManager implements EntityRendererBridge {
     public TextureManager renderEngine;
     public GameOptions options;
     public EntityHandle livingPlayer;
-    public World worldObj;
+    public World world;
     public double renderPosX, renderPosY, renderPosZ;
     public double viewerPosX, viewerPosY, viewerPosZ;
     public float playerViewX, playerViewY;
@@ -50,7 +50,7 @@ public class RenderManager implements EntityRendererBridge {
 
     /** Sets the camera for the frame from the viewing entity. */
     public void cacheActiveRenderInfo(World world, Entity viewer, float partialTicks) {
-        this.worldObj = world;
+        this.world = world;
         this.livingPlayer = viewer instanceof EntityHandle ? (EntityHandle) viewer : null;
         if (viewer != null) {
             this.viewerPosX = this.renderPosX = viewer.prevPosX + (viewer.posX - viewer.prevPosX) * partialTicks;
@@ -104,6 +104,6 @@ public class RenderManager implements EntityRendererBridge {
 
     @Override
     public void bridge$prepare(ModelContext context, lunar.L.Entity entity) {
-        this.cacheActiveRenderInfo(context instanceof World ? (World) context : this.worldObj, (Entity) entity, 0.0F);
+        this.cacheActiveRenderInfo(context instanceof World ? (World) context : this.world, (Entity) entity, 0.0F);
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class TileEntity {
-    public World worldObj;
+    public World world;
     public BlockPos pos;
     public NbtCompound nbt = new NbtCompound();
 
     public void setWorldObj(World world) {
-        this.worldObj = world;
+        this.world = world;
     }
 
     public void setPos(BlockPos pos) {

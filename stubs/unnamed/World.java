@@ -14,6 +14,45 @@ public class World extends adm {
     public float rainStrength;
     public float thunderStrength;
 
+    public final GameRules gameRules = new GameRules();
+
+    public GameRules getGameRules() {
+        return this.gameRules;
+    }
+
+    public PlayerEntity getClosestPlayerToEntity(Entity entity, double distance) {
+        PlayerEntity closest = null;
+        for (Entity other : this.entities.values()) {
+            if (other instanceof PlayerEntity && other.getDistanceSq(entity) < distance * distance && (closest == null || other.getDistanceSq(entity) < closest.getDistanceSq(entity))) {
+                closest = (PlayerEntity) other;
+            }
+        }
+        return closest;
+    }
+
+    public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
+        return this.removeBlock(pos);
+    }
+
+    public boolean setBlockState(BlockPos pos, BlockState state, int flags) {
+        return this.setBlock(pos, state, flags);
+    }
+
+    /** The block becomes the infested kind with the given variant (the stone it looked like). */
+    public boolean setBlockState(BlockPos pos, int variant, int flags) {
+        return this.setBlock(pos, new BlockState(BlockSilverfish.MONSTER_EGG, variant), flags);
+    }
+
+    public boolean spawnEntity(Entity entity) {
+        entity.world = this;
+        this.entities.put(entity.getEntityId(), entity);
+        return true;
+    }
+
+    public void playEvent(int type, BlockPos pos, int data) {
+        this.levelEvent(type, pos, data);
+    }
+
     public Entity getEntityByID(int id) {
         return this.entities.get(id);
     }

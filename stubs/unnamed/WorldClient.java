@@ -33,7 +33,7 @@ public class WorldClient extends World implements ServerPlayerBridge {
         if (old != null) {
             old.setDead();
         }
-        entity.worldObj = this;
+        entity.world = this;
         this.entities.put(id, entity);
     }
 

@@ -15,6 +15,6 @@ public abstract class pr extends Entity {
     }
 
     public CreatureAttribute eahpsaeseaaspspheaasaease() {
-        return CreatureAttribute.UNDEFINED;
+        return ((LivingEntity) this).getCreatureAttribute();
     }
 }

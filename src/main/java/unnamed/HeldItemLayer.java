@@ -3,7 +3,6 @@ package unnamed;
 import lunar.L.EntityHandle;
 import lunar.event.EventBus;
 import lunar.events.HeldItemRenderEvent;
-import lunar.item.ItemStackHandle;
 import lunar.render.RenderTag;
 
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -81,7 +80,7 @@ public class HeldItemLayer implements LayerRenderer<LivingEntity>, RenderTag {
     }
 
     private void handler$zzd000$impl$onDoRenderLayer(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo info) {
-        EventBus.getInstance().post(new HeldItemRenderEvent((EntityHandle) entity, (ItemStackHandle) entity.getHeldItem()));
+        EventBus.getInstance().post(new HeldItemRenderEvent((EntityHandle) entity, (lunar.item.ItemStack) entity.getHeldItem()));
     }
 
 }

@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class GameCopiesTest {
+   @Test
+   void aHurtSilverfishWakesTheStoneAroundItOnceItsTimerRunsOut() {
+      World world = new World();
+      world.gameRules.rules.put("mobGriefing", false);
+      world.setBlock(new BlockPos(1, 0, 0), Blocks.STONE.getDefaultState(), 3);
+      SilverfishEntity silverfish = new SilverfishEntity(world);
+      silverfish.attackEntityFrom(DamageSource.GENERIC, 1.0F);
+      assertEquals(20, silverfish.infestGoal.timer);
+      for (int i = 0; i < 19; i++) {
+         silverfish.infestGoal.updateTask();
+      }
+      assertSame(Blocks.STONE, world.getBlockState(new BlockPos(1, 0, 0)).getBlock());
+      silverfish.infestGoal.updateTask();
+      assertSame(BlockSilverfish.MONSTER_EGG, world.getBlockState(new BlockPos(1, 0, 0)).getBlock());
+   }
+
+   static class Ball extends Entity implements Projectile {
+      final List<Double> heading = new ArrayList<>();
+
+      Ball(World world, Position at) {
+         super(world, at.getX(), at.getY(), at.getZ());
+      }
+
+      @Override
+      public void setHeading(double x, double y, double z, float velocity, float inaccuracy) {
+         this.heading.addAll(List.of(x, y, z, (double) velocity, (double) inaccuracy));
+      }
+   }
+
+   @Test
+   void aDispenserThrowsOneItemAlongItsFacing() {
+      World world = new World();
+      BlockPos dispenser = new BlockPos(0, 64, 0);
+      world.setBlock(dispenser, new BlockState(Blocks.getById(23), Facing.EAST.getIndex()), 3);
+      List<Ball> thrown = new ArrayList<>();
+      ThrowableItem behaviour = new ThrowableItem() {
+         @Override
+         public Projectile createProjectile(World w, Position position) {
+            Ball ball = new Ball(w, position);
+            thrown.add(ball);
+            return ball;
+         }
+      };
+      ItemStack stack = new ItemStack(ItemRegistry.getItemById(332), 16);
+      behaviour.dispense(new BlockLocation(world, dispenser), stack);
+      assertEquals(15, stack.count);
+      Ball ball = thrown.get(0);
+      assertSame(ball, world.getEntityByID(ball.getEntityId()));
+      assertEquals(List.of(1.0, 0.10000000149011612, 0.0, 1.100000023841858, 6.0), ball.heading);
+      assertEquals(1.2, ball.posX, 1e-9);
+   }
+
+   @Test
+   void aVectorTooShortToNormalizeBecomesZero() {
+      Vec3 tiny = new Vec3(1.0E-5, 0.0, 0.0).normalize();
+      assertEquals(0.0, tiny.xCoord);
+      assertEquals(1.0, new Vec3(3.0, 0.0, 4.0).normalize().bridge$lengthVector(), 1e-9);
+   }
+}
