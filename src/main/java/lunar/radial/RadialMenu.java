@@ -7,6 +7,7 @@ import java.util.function.Consumer;
 import lunar.client.ScaledResolution;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
+import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
 
 /**
@@ -43,6 +44,14 @@ public class RadialMenu extends DrawUtil {
    @Override
    public void onTick() {
       fadeTicks++;
+   }
+
+   /**
+    * A slot is hovered while the pointer is on its part of the ring.
+    */
+   @Override
+   public boolean getHoverState(Widget widget, float mouseX, float mouseY) {
+      return ((RadialSlot) widget).isMouseOver(mouseX, mouseY);
    }
 
    @Override

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -18,6 +20,7 @@ import lunar.ch.CosmeticsMenu;
 import lunar.core.Audio;
 import lunar.emote.EmoteManager;
 import lunar.screen.ScreenBridge;
+import org.lwjgl.input.Mouse;
 import unnamed.Minecraft;
 
 class EmoteWheelTest {
@@ -50,6 +53,19 @@ class EmoteWheelTest {
       minecraft.execute("click 520 230");
       assertNotNull(minecraft.currentScreen);
       assertFalse(emotes.isEmoting(minecraft.thePlayer));
+
+      // the hovered emote's name is its tooltip
+      Mouse.x = 480 * 2;
+      Mouse.y = 210 * 2;
+      PrintStream out = System.out;
+      ByteArrayOutputStream frame = new ByteArrayOutputStream();
+      System.setOut(new PrintStream(frame, true));
+      try {
+         minecraft.execute("render");
+      } finally {
+         System.setOut(out);
+      }
+      assertTrue(frame.toString().contains("text \"Wave\""));
 
       minecraft.execute("click 480 210");
       assertNull(minecraft.currentScreen);
