@@ -25,6 +25,6 @@ public class Cosmetic {
 
     public void setEmote(Emote emote) {
         this.emote = emote;
-        this.animator = emote == null ? null : new Animator(emote);
+        this.animator = emote == null ? null : new Animator();
     }
 }

@@ -5,11 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Animation {
-    public final String name;
     public final List<AnimationMesh> meshes = new ArrayList<>();
 
-    public Animation(String name) {
-        this.name = name;
+    public Animation() {
         this.meshes.add(new AnimationMesh());
     }
 }

@@ -15,7 +15,6 @@ public class BOBJLoader {
 
     public static class BOBJMesh {
         public final String name;
-        public final BOBJArmature armature = new BOBJArmature();
 
         public BOBJMesh(String name) {
             this.name = name;
