@@ -56,6 +56,11 @@ public class Entity implements lunar.L.Entity {
         return (this.posX - other.posX) * (this.posX - other.posX) + (this.posY - other.posY) * (this.posY - other.posY) + (this.posZ - other.posZ) * (this.posZ - other.posZ);
     }
 
+    /** Full block and sky light: the stand-in world has no light map. */
+    public int getBrightnessForRender(float partialTicks) {
+        return 15728880;
+    }
+
     public java.util.Random getRandom() {
         return this.random;
     }
@@ -206,7 +211,7 @@ public class Entity implements lunar.L.Entity {
     @Override public double bridge$lastTickY() { return this.lastTickPosY; }
     @Override public double bridge$lastTickZ() { return this.lastTickPosZ; }
     @Override public DataHolder bridge$getDataWatcher() { return null; }
-    @Override public int bridge$getBrightnessForRender(float partialTicks) { return 15728880; }
+    @Override public int bridge$getBrightnessForRender(float partialTicks) { return this.getBrightnessForRender(partialTicks); }
     @Override public boolean bridge$isBurning() { return false; }
     @Override public boolean bridge$isInvisible() { return this.invisible; }
     @Override public float bridge$getWidth() { return this.width; }

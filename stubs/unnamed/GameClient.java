@@ -24,6 +24,8 @@ public abstract class GameClient extends ave {
     public final TaskQueue taskQueue = new TaskQueue();
     public final ResourcePackRepository resourcePackRepository = new ResourcePackRepository();
     public Entity renderViewEntity;
+    public final ItemRenderer itemRenderer = new ItemRenderer();
+    public final BlockRendererDispatcher blockRendererDispatcher = new BlockRendererDispatcher();
 
     public static GameClient getInstance() {
         return Minecraft.getMinecraft();
@@ -47,6 +49,14 @@ public abstract class GameClient extends ave {
 
     public NetHandlerPlayClient getNetHandler() {
         return ((Minecraft) this).netHandler instanceof NetHandlerPlayClient ? (NetHandlerPlayClient) ((Minecraft) this).netHandler : null;
+    }
+
+    public ItemRenderer getItemRenderer() {
+        return this.itemRenderer;
+    }
+
+    public BlockRendererDispatcher getBlockRendererDispatcher() {
+        return this.blockRendererDispatcher;
     }
 
     public bnp getSkinManager() {

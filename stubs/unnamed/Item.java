@@ -23,6 +23,15 @@ public class Item extends zw {
         this.repairItemId = repairItemId;
     }
 
+    /** Maps (358) are drawn as maps, everything else as items. */
+    public ItemType getItemType() {
+        return this.id == 358 ? ItemType.MAP : ItemType.ITEM;
+    }
+
+    public enum ItemType {
+        ITEM, MAP
+    }
+
     public static Item getItemFromBlock(Block block) {
         return ItemRegistry.getItemById(block.id);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the game's item frame entity.
 package unnamed;
 
-public class ItemFrameEntity extends Entity {
+public class ItemFrameEntity extends EntityItemFrame {
     public final BlockPos hangingPosition;
     public final Facing facing;
 

@@ -28,6 +28,23 @@ public class ItemStack extends zx {
         return part;
     }
 
+    public ItemStack(Block block) {
+        this(block, 1);
+    }
+
+    public boolean hasTag() {
+        return this.tag != null;
+    }
+
+    public NbtCompound getTag() {
+        return this.tag;
+    }
+
+    /** The metadata, which for a skull is its kind. */
+    public int getRotation() {
+        return this.itemDamage;
+    }
+
     public ItemStack copy() {
         return (ItemStack) this.bridge$copy();
     }

@@ -27,10 +27,11 @@ public class ModelRenderer implements ModelPartBridge {
         return this;
     }
 
-    public void setRotationPoint(float x, float y, float z) {
+    public ModelRenderer setRotationPoint(float x, float y, float z) {
         this.rotationPointX = x;
         this.rotationPointY = y;
         this.rotationPointZ = z;
+        return this;
     }
 
     public void render(float scale) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's NBT compound: named tags with their type ids (1 byte/boolean, 8 string).
+// Stand-in for the game's NBT compound: named tags with their type ids (1 byte/boolean, 8 string, 10 compound).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -26,6 +26,19 @@ public class NbtCompound {
 
     public boolean hasKey(String key, int type) {
         Object value = this.tags.get(key);
-        return type == 8 ? value instanceof String : type == 1 ? value instanceof Boolean : value != null;
+        return type == 8 ? value instanceof String : type == 1 ? value instanceof Boolean : type == 10 ? value instanceof NbtCompound : value != null;
+    }
+
+    public NbtCompound getCompound(String key) {
+        Object value = this.tags.get(key);
+        return value instanceof NbtCompound ? (NbtCompound) value : new NbtCompound();
+    }
+
+    public void set(String key, Object tag) {
+        this.tags.put(key, tag);
+    }
+
+    public void remove(String key) {
+        this.tags.remove(key);
     }
 }

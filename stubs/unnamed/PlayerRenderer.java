@@ -16,6 +16,9 @@ public class PlayerRenderer extends bln implements PlayerLayerBridge, ModelProvi
 
     public PlayerRenderer(RenderManager renderManager, boolean smallArms) {
         super(renderManager, new PlayerModel(0.0F, smallArms), 0.5F);
+        this.addLayer(new ArmorLayer(this));
+        this.addLayer(new HeldItemLayer(this));
+        this.addLayer(new StuckArrowLayer(this));
         this.layerCape = new CapeLayer(this);
         this.addLayer((CapeLayer) this.layerCape);
     }

@@ -30,6 +30,17 @@ public class RenderManager implements EntityRendererBridge {
         this.playerRenderer = new PlayerRenderer(this, false);
         this.skinMap.put("default", this.playerRenderer);
         this.skinMap.put("slim", new PlayerRenderer(this, true));
+        this.entityRenderMap.put(MobEntity.class, new BipedRenderer(this));
+        this.entityRenderMap.put(Pig.class, new PigRenderer(this));
+        this.entityRenderMap.put(Sheep.class, new SheepRenderer(this));
+        this.entityRenderMap.put(Spider.class, new SpiderRenderer(this));
+        this.entityRenderMap.put(Skeleton.class, new SkeletonRenderer(this));
+        this.entityRenderMap.put(BlendedEntity.class, new BlendedRenderer(this));
+        this.entityRenderMap.put(WitherBoss.class, new WitherBossRenderer(this));
+        this.entityRenderMap.put(ArmorStand.class, new ArmorStandRenderer(this));
+        EntityRenderer<EntityItemFrame> frames = new EntityRenderer<>(this);
+        frames.layers.add(new ItemFrameRenderer(frames));
+        this.entityRenderMap.put(EntityItemFrame.class, frames);
     }
 
     /** The renderer of the entity's kind or its nearest registered super kind; players by their skin type. */

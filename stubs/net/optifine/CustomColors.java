@@ -9,6 +9,12 @@ public class CustomColors {
     public static int durabilityColor = -1;
     public static int bossTextColor = -1;
 
+    public static final Map<unnamed.DyeColor, float[]> sheepColors = new HashMap<>();
+
+    public static float[] getSheepColors(unnamed.DyeColor color, float[] rgb) {
+        return sheepColors.getOrDefault(color, rgb);
+    }
+
     public static int getDurabilityColor(int damage) {
         return durabilityColor;
     }

@@ -13,7 +13,7 @@ public class ItemFrameRenderer implements LayerRenderer<EntityItemFrame>
      * Draws the displayed item inside the frame; maps are skipped.
      */
     @Override
-    public void doRender(EntityItemFrame LivingentityIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void render(EntityItemFrame LivingentityIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         ItemStack itemstack = LivingentityIn.getDisplayedItem();
 

@@ -15,7 +15,7 @@ public class StuckArrowLayer implements LayerRenderer<LivingEntity>
     }
 
     @Override
-    public void doRender(LivingEntity LivingEntity, float i, float j, float k, float l, float m, float n, float o)
+    public void render(LivingEntity LivingEntity, float i, float j, float k, float l, float m, float n, float o)
     {
         int arrowCount = LivingEntity.getArrowCount();
 

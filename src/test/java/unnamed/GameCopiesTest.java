@@ -3,10 +3,16 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import lunar.event.EventBus;
+import lunar.events.HeldItemRenderEvent;
 
 class GameCopiesTest {
    @Test
@@ -66,5 +72,26 @@ class GameCopiesTest {
       Vec3 tiny = new Vec3(1.0E-5, 0.0, 0.0).normalize();
       assertEquals(0.0, tiny.xCoord);
       assertEquals(1.0, new Vec3(3.0, 0.0, 4.0).normalize().bridge$lengthVector(), 1e-9);
+   }
+
+   @Test
+   void eachFrameDrawsTheHeldItemsOfTheWorldsEntitiesAndTheWithersBar(@TempDir Path gameDir) {
+      Minecraft minecraft = new Minecraft(gameDir.toFile());
+      minecraft.startGame();
+      List<HeldItemRenderEvent> events = new ArrayList<>();
+      Consumer<HeldItemRenderEvent> listener = events::add;
+      EventBus.getInstance().addConsumer(HeldItemRenderEvent.class, listener);
+      try {
+         for (String line : new String[] {"connect localhost", "packet JoinGamePacket 7 survival false 0 easy 20 default false",
+               "packet SpawnMobPacket 5 54 64 2048 0 0 0 0 0 0 0", "packet SpawnMobPacket 6 54 64 2048 0 0 0 0 0 0 0",
+               "packet EntityEquipmentPacket 5 0 276:1", "packet SpawnMobPacket 8 64 64 2048 0 0 0 0 0 0 0", "render", "render"}) {
+            minecraft.execute(line);
+         }
+      } finally {
+         EventBus.getInstance().removeConsumer(HeldItemRenderEvent.class, listener);
+      }
+      assertEquals(2, events.size());
+      assertSame(minecraft.theWorld.getEntityByID(5), events.get(0).getEntity());
+      assertEquals("Wither", bfc.eehsaaspshephhhesshphasep);
    }
 }

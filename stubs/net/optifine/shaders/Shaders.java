@@ -21,6 +21,12 @@ public class Shaders {
         activeProgram = program;
     }
 
+    public static void beginSpiderEyes() {
+    }
+
+    public static void endSpiderEyes() {
+    }
+
     public static void beginBeacon() {
     }
 
