@@ -71,6 +71,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     public final bni resourceManager = new bni();
     public final bmj renderEngine = new unnamed.TextureManager(this.resourceManager);
     public bnp skinManager;
+    public Framebuffer framebufferMc;
     public final RenderItem renderItem = new RenderItem(this.renderEngine);
     public final GeometryTessellator geometryTessellator = new GeometryTessellator();
     public EntityPlayer thePlayer;
@@ -134,6 +135,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         CryptoProvider.renderBridge = new GameRenderBridge(this.geometryTessellator);
         this.renderManager = new RenderManager(this.renderEngine);
         this.session = new unnamed.Session("Player");
+        this.framebufferMc = new Framebuffer(this.displayWidth, this.displayHeight, true);
         this.skinManager = new bnp((unnamed.TextureManager) this.renderEngine, new File(this.mcDataDir, "assets/skins"), new SkinServer(new File(this.mcDataDir, "skin-server")));
         new Audio().start();
         this.displayGuiScreen(null);
@@ -225,6 +227,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
 
     public void runTick() {
         this.awaitSkinLookups();
+        this.particleManager.updateEffects();
         while (!this.scheduledTasks.isEmpty()) {
             this.scheduledTasks.poll().run();
         }
@@ -296,6 +299,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     /** The world's part of a frame: every entity in the world through its renderer. */
     public void renderWorld() {
         if (this.theWorld != null) {
+            this.particleManager.renderParticles(this.player, 1.0F);
             this.renderManager.cacheActiveRenderInfo(this.theWorld, this.player, 1.0F);
             for (unnamed.Entity entity : new java.util.ArrayList<>(this.theWorld.entities.values())) {
                 this.renderManager.renderEntityStatic(entity, 1.0F);
@@ -555,6 +559,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public ShaderBridge bridge$getEntityRenderer() { return null; }
     @Override public ServerInfoBridge bridge$getCurrentServerData() { return this.currentServerData; }
     @Override public lunar.bridge4.ItemRendererBridge bridge$getRenderItem() { return this.renderItem; }
+    public RenderItem getRenderItem() { return this.renderItem; }
     @Override public SoundBridge bridge$getSoundHandler() { return null; }
     @Override public void bridge$setSession(Session session) { this.session = session; }
     @Override public File bridge$getMcDataDir() { return this.mcDataDir; }
@@ -578,7 +583,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public TimerBridge bridge$getTimer() { return null; }
     @Override public IngameGuiBridge bridge$getGuiIngame() { return null; }
     @Override public int bridge$getDebugFPS() { return this.frameTimes.size(); }
-    @Override public FramebufferBridge bridge$getFramebuffer() { return null; }
+    @Override public FramebufferBridge bridge$getFramebuffer() { return this.framebufferMc; }
     @Override public Entity bridge$getRenderViewEntity() { return this.thePlayer; }
     @Override public RenderCountBridge bridge$getRenderGlobal() { return null; }
     @Override public boolean bridge$hasInGameFocus() { return this.currentScreen == null; }

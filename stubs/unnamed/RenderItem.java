@@ -10,10 +10,15 @@ import lunar.item.ItemStack;
 public class RenderItem implements ItemRendererBridge {
     public static final ResourceLocation ATLAS = new ResourceLocation("minecraft", "textures/atlas/blocks.png");
     public final bmj textureManager;
+    public final ItemModelMesher itemModelMesher = new ItemModelMesher();
     public float zLevel;
 
     public RenderItem(bmj textureManager) {
         this.textureManager = textureManager;
+    }
+
+    public ItemModelMesher getItemModelMesher() {
+        return this.itemModelMesher;
     }
 
     @Override

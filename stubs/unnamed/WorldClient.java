@@ -83,9 +83,11 @@ public class WorldClient extends World implements ServerPlayerBridge {
     }
 
     public void spawnParticle(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) {
+        this.spawnParticle(type, false, x, y, z, dx, dy, dz, args);
     }
 
     public void spawnParticle(EnumParticleTypes type, boolean longDistance, double x, double y, double z, double dx, double dy, double dz, int... args) {
+        GameClient.getInstance().particleManager.spawnEffectParticle(type, this, x, y, z, dx, dy, dz, args);
     }
 
     public boolean isBlockLoaded(BlockPos pos) {

@@ -28,7 +28,7 @@ public class bml {
     public static void phpehsheseeheheesappaphhp(int texture, int levels, int width, int height) {
         bfl.sasppepeaehshsapaehapphps(texture);
         for (int level = 0; level <= levels; level++) {
-            GL11.glTexImage2D(GL11.GL_TEXTURE_2D, level, 6408, width >> level, height >> level, 0, GL12.GL_BGRA, 33639, null);
+            GL11.glTexImage2D(GL11.GL_TEXTURE_2D, level, 6408, width >> level, height >> level, 0, GL12.GL_BGRA, 33639, (IntBuffer) null);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import lunar.util.VertexBufferBridge;
-import lunar.vertex.VertexFormatBridge;
+import lunar.vertex.VertexFlag;
 
 import net.optifine.SmartAnimations;
 
@@ -57,7 +57,7 @@ public class Tessellator implements VertexBufferBridge {
     }
 
     @Override
-    public void bridge$begin(int mode, VertexFormatBridge format) {
+    public void bridge$begin(int mode, VertexFlag format) {
         // Throws ClassCastException when format is not a VertexFormat.
         getBuffer().begin(mode, (VertexFormat) format);
     }

@@ -1,0 +1,17 @@
+// Stand-in for the game's vertex buffer object (net.minecraft VertexBuffer): the bytes uploaded to it and its draw mode.
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public class VertexConsumer {
+    public int drawMode = 7;
+    public int size;
+
+    public void setDrawMode(int drawMode) {
+        this.drawMode = drawMode;
+    }
+
+    public void bufferData(ByteBuffer data) {
+        this.size = data.remaining();
+    }
+}
