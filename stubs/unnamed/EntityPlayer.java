@@ -40,6 +40,12 @@ public class EntityPlayer extends PlayerEntity implements lunar.entity2.LivingEn
         return this.inventory.getCurrentItem();
     }
 
+    /** A player holds the stack in its held hotbar slot. */
+    @Override
+    public ItemStack getHeldItem() {
+        return this.inventory.getCurrentItem();
+    }
+
     public void trySleep(BlockPos bed) {
         this.sleeping = true;
         this.bedLocation = bed;
