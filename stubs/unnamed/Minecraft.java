@@ -247,11 +247,13 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         EventBus.getInstance().post(new EmptyComponent());
     }
 
-    /** The stand-in skin server answers at once, so a lookup in flight ends within the tick, as it would against the game's tick time. */
+    /** The stand-in skin server answers at once, so a lookup in flight ends within the tick, as it would against the game's tick time.
+     * The executor runs its queue in order on one thread, so an empty task queued now ends after every lookup queued before. */
     public void awaitSkinLookups() {
-        java.util.concurrent.ThreadPoolExecutor lookups = (java.util.concurrent.ThreadPoolExecutor) SkinCache.skinExecutor;
-        while (lookups.getCompletedTaskCount() < lookups.getTaskCount()) {
-            Thread.onSpinWait();
+        try {
+            SkinCache.skinExecutor.submit(() -> { }).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 
