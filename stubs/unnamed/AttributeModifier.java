@@ -2,13 +2,4 @@
 package unnamed;
 
 public class AttributeModifier {
-    public final String name;
-    public final double amount;
-    public final int operation;
-
-    public AttributeModifier(String name, double amount, int operation) {
-        this.name = name;
-        this.amount = amount;
-        this.operation = operation;
-    }
 }

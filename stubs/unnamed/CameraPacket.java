@@ -8,10 +8,6 @@ public class CameraPacket implements Packet<PlayPacketListener> {
         this.entityId = entityId;
     }
 
-    public int getEntityId() {
-        return this.entityId;
-    }
-
     public Entity getEntity(World world) {
         return world.getEntityByID(this.entityId);
     }

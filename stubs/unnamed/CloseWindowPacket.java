@@ -8,10 +8,6 @@ public class CloseWindowPacket implements Packet<PlayPacketListener> {
         this.windowId = windowId;
     }
 
-    public int getWindowId() {
-        return this.windowId;
-    }
-
     @Override
     public void processPacket(PlayPacketListener handler) {
         handler.handleCloseWindow(this);

@@ -10,10 +10,6 @@ public class EntityHeadLookPacket implements Packet<PlayPacketListener> {
         this.headYaw = headYaw;
     }
 
-    public int getEntityId() {
-        return this.entityId;
-    }
-
     public int getHeadYaw() {
         return this.headYaw;
     }

@@ -10,10 +10,6 @@ public class EntityNBTPacket implements Packet<PlayPacketListener> {
         this.nbt = nbt;
     }
 
-    public int getEntityId() {
-        return this.entityId;
-    }
-
     public NbtCompound getNbt() {
         return this.nbt;
     }

@@ -22,10 +22,6 @@ public class EntityRelMovePacket implements Packet<PlayPacketListener> {
         this.onGround = onGround;
     }
 
-    public int getEntityId() {
-        return this.entityId;
-    }
-
     public int getDeltaX() {
         return this.deltaX;
     }

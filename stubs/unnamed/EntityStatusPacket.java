@@ -10,10 +10,6 @@ public class EntityStatusPacket implements Packet<PlayPacketListener> {
         this.opCode = opCode;
     }
 
-    public int getEntityId() {
-        return this.entityId;
-    }
-
     public byte getOpCode() {
         return this.opCode;
     }

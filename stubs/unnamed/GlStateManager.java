@@ -8,7 +8,6 @@ public class GlStateManager extends bfl {
     public static void translate(double x, double y, double z) { }
     public static void rotate(float angle, float x, float y, float z) { }
     public static void scale(float x, float y, float z) { }
-    public static void scale(double x, double y, double z) { }
     public static void color(float red, float green, float blue, float alpha) { }
     public static void color(float red, float green, float blue) { }
     public static void colorMask(boolean red, boolean green, boolean blue, boolean alpha) { }

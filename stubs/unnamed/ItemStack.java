@@ -49,10 +49,6 @@ public class ItemStack extends zx {
         return (ItemStack) this.bridge$copy();
     }
 
-    public int getMaxStackSize() {
-        return this.item.maxStackSize;
-    }
-
     public int getMaxDamage() {
         return this.item.maxDamage;
     }

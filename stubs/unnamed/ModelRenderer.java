@@ -13,8 +13,6 @@ public class ModelRenderer implements ModelPartBridge {
     public float rotationPointX, rotationPointY, rotationPointZ;
     public float rotateAngleX, rotateAngleY, rotateAngleZ;
     public float offsetX, offsetY, offsetZ;
-    public boolean showModel = true;
-    public boolean isHidden;
 
     public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
         model.boxList.add(this);

@@ -10,10 +10,6 @@ public class UseBedPacket implements Packet<PlayPacketListener> {
         this.bedPosition = bedPosition;
     }
 
-    public int getPlayerId() {
-        return this.playerId;
-    }
-
     public BlockPos getBedPosition() {
         return this.bedPosition;
     }

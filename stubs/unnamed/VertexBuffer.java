@@ -89,10 +89,6 @@ public class VertexBuffer {
         return this.drawMode;
     }
 
-    public int getVertexCount() {
-        return this.vertexCount;
-    }
-
     /** A quad becomes two triangles (mode 4): six vertices for every four. */
     public void quadsToTriangles() {
         this.drawMode = 4;

@@ -14,10 +14,5 @@ public class BOBJLoader {
     }
 
     public static class BOBJMesh {
-        public final String name;
-
-        public BOBJMesh(String name) {
-            this.name = name;
-        }
     }
 }
