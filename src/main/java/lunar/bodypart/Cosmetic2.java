@@ -36,20 +36,12 @@ public abstract class Cosmetic2 {
         return this;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public BodyPart getBodyPart() {
         return bodyPart;
     }
 
     public BodyPart getTransformProvider() {
         return getBodyPart();
-    }
-
-    public CosmeticType getType() {
-        return type;
     }
 
     public Iterable<Transform> getTransforms() {

@@ -29,8 +29,4 @@ public class ChatReceivedEvent extends Component {
     public void setComponent(ChatComponent component) {
         this.component = component;
     }
-
-    public byte getType() {
-        return this.type;
-    }
 }

@@ -19,8 +19,4 @@ public class HeldItemRenderEvent extends Event {
     public EntityHandle getEntity() {
         return this.entity;
     }
-
-    public ItemStack getStack() {
-        return this.stack;
-    }
 }

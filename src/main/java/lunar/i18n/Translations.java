@@ -53,8 +53,4 @@ public final class Translations {
             ModLogger.error("Couldn't load language file [%s]", e.getMessage());
         }
     }
-
-    public Translations() {
-        throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
-    }
 }

@@ -12,9 +12,6 @@ import lunar.packet3.PacketVisitor;
 public final class ChannelJoinRequest extends Packet {
    public UUID channel;
 
-   public ChannelJoinRequest() {
-   }
-
    public ChannelJoinRequest(UUID channel) {
       this.channel = channel;
    }

@@ -1,7 +1,5 @@
 package lunar.scroll;
 
-import java.util.function.BooleanSupplier;
-
 import lunar.gui.Widget;
 import lunar.settings.Setting;
 
@@ -13,10 +11,6 @@ public class CommandSetting extends Setting {
 
     public CommandSetting(String key, String default0) {
         super(key, default0);
-    }
-
-    public CommandSetting(String key, String default0, BooleanSupplier visibility) {
-        super(key, default0, visibility);
     }
 
     @Override

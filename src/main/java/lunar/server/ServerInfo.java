@@ -16,14 +16,6 @@ public class ServerInfo {
       this.address = address;
    }
 
-   public String getName() {
-      return this.name;
-   }
-
-   public String getAddress() {
-      return this.address;
-   }
-
    public ResourceLocationBridge getIcon() {
       return this.icon;
    }

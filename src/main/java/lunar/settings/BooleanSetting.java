@@ -1,7 +1,5 @@
 package lunar.settings;
 
-import java.util.function.BooleanSupplier;
-
 import lunar.gui.Widget;
 import lunar.scroll.AbstractOptionWidget;
 import lunar.scroll.ToggleOptionWidget;
@@ -13,10 +11,6 @@ public class BooleanSetting extends Setting {
 
     public BooleanSetting(String key, Boolean default0) {
         super(key, default0);
-    }
-
-    public BooleanSetting(String key, Boolean default0, BooleanSupplier visibility) {
-        super(key, default0, visibility);
     }
 
     @Override

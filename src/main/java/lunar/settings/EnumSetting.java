@@ -2,8 +2,6 @@ package lunar.settings;
 
 import com.google.gson.JsonObject;
 
-import java.util.function.BooleanSupplier;
-
 /**
  * One constant of an enum; saved by the constant's name.
  */
@@ -11,10 +9,6 @@ public abstract class EnumSetting extends Setting {
 
     public EnumSetting(String key, Enum default0) {
         super(key, default0);
-    }
-
-    public EnumSetting(String key, Enum default0, BooleanSupplier visibility) {
-        super(key, default0, visibility);
     }
 
     /**

@@ -1,7 +1,5 @@
 package lunar.settings;
 
-import java.util.function.BooleanSupplier;
-
 import lunar.gui.Widget;
 import lunar.scroll.AbstractOptionWidget;
 import lunar.scroll.ScrollPanel;
@@ -16,12 +14,6 @@ public class NumberSetting extends Setting {
 
     public NumberSetting(String key, Number default0, Number min, Number max) {
         super(key, default0);
-        this.min = min;
-        this.max = max;
-    }
-
-    public NumberSetting(String key, Number default0, Number min, Number max, BooleanSupplier visibility) {
-        super(key, default0, visibility);
         this.min = min;
         this.max = max;
     }
