@@ -8,6 +8,7 @@ public class AbstractContainerMenu {
     public int windowId;
     public final List<Slot> slots = new ArrayList<>();
     public final List<ContainerListener> listeners = new ArrayList<>();
+    public final List<ItemStack> lastSlots = new ArrayList<>();
     public final int[] properties = new int[16];
 
     public AbstractContainerMenu() {
@@ -23,6 +24,7 @@ public class AbstractContainerMenu {
 
     public Slot addSlot(Slot slot) {
         this.slots.add(slot);
+        this.lastSlots.add(null);
         return slot;
     }
 
@@ -56,7 +58,17 @@ public class AbstractContainerMenu {
         this.broadcastChanges();
     }
 
+    /** Each slot whose stack is another than last seen is told to the listeners. */
     public void broadcastChanges() {
+        for (int i = 0; i < this.slots.size(); i++) {
+            ItemStack stack = this.getSlot(i).getItem();
+            if (stack != this.lastSlots.get(i)) {
+                this.lastSlots.set(i, stack);
+                for (ContainerListener listener : this.listeners) {
+                    listener.slotChanged(this, i, stack);
+                }
+            }
+        }
     }
 
     public void removed(Player player) {

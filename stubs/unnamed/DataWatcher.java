@@ -1,4 +1,4 @@
-// Stand-in for the game's entity data watcher: the watched values by id.
+// Stand-in for the game's entity data watcher: the watched values by id; the flags byte (id 0) sets its entity's invisibility (0x20).
 package unnamed;
 
 import java.util.List;
@@ -9,6 +9,11 @@ public class DataWatcher {
     public final Map<Integer, Object> values = new TreeMap<>();
     /** The same values under the obfuscated name the mod's preview player reads. */
     public final Map<Integer, Object> paphsapsspsasspehasesasaa = this.values;
+    public final Entity owner;
+
+    public DataWatcher(Entity owner) {
+        this.owner = owner;
+    }
 
     /** Registers a watched value (addObject). */
     public void ahhpehapeahsphapaaaapeeea(int id, Object value) {
@@ -18,6 +23,9 @@ public class DataWatcher {
     public void updateWatchedObjects(List<DataEntry> entries) {
         for (DataEntry entry : entries) {
             this.values.put(entry.id, entry.value);
+        }
+        if (this.values.get(0) instanceof Byte) {
+            this.owner.invisible = ((Byte) this.values.get(0) & 0x20) != 0;
         }
     }
 

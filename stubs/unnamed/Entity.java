@@ -34,7 +34,7 @@ public class Entity implements lunar.L.Entity {
     public Entity ridingEntity;
     public Entity riddenByEntity;
     public byte lastStatus;
-    public final DataWatcher dataWatcher = new DataWatcher();
+    public final DataWatcher dataWatcher = new DataWatcher(this);
     public final ItemStack[] equipment = new ItemStack[5];
     public NbtCompound nbt = new NbtCompound();
     public final java.util.Random random = new java.util.Random();

@@ -8,9 +8,11 @@ public class EntityMetadataPacket implements Packet<PlayPacketListener> {
     public int entityId;
     public List<DataWatcher.DataEntry> dataWatcherEntries;
 
-    public EntityMetadataPacket(int entityId) {
+    /** The entity's flags byte (invisible is 0x20). */
+    public EntityMetadataPacket(int entityId, byte flags) {
         this.entityId = entityId;
         this.dataWatcherEntries = new ArrayList<>();
+        this.dataWatcherEntries.add(new DataWatcher.DataEntry(0, flags));
     }
 
     public int getEntityId() {

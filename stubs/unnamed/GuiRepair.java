@@ -93,6 +93,17 @@ public class GuiRepair extends GuiScreen implements ContainerListener {
         this.player.openContainer = this.player.inventoryContainer;
     }
 
+    /** The first slot's item gives the name field its name; an empty slot clears it. */
+    @Override
+    public void slotChanged(AbstractContainerMenu menu, int index, ItemStack stack) {
+        if (index == 0) {
+            this.name = stack == null ? "" : stack.getHoverName();
+            if (stack != null) {
+                this.renameItem();
+            }
+        }
+    }
+
     @Override
     public void dataChanged(AbstractContainerMenu menu, int id, int value) {
     }

@@ -147,7 +147,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         while (this.running && (line = input.readLine()) != null) {
             try {
                 this.execute(line.trim());
-            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+            } catch (RuntimeException e) {
                 System.out.println("bad action: " + line.trim() + " (" + e.getMessage() + ")");
             }
         }
@@ -172,11 +172,17 @@ public class Minecraft extends GameClient implements MinecraftBridge {
                 this.render();
                 break;
             case "key":
-                for (String name : arg.split("\\+")) {
-                    this.pressKey(KeyInput.valueOf("KEY_" + name.toUpperCase()), true);
+                // "key NAME down" and "key NAME up" hold a key across lines
+                String[] key = arg.split(" ");
+                for (String name : key[0].split("\\+")) {
+                    if (key.length == 1 || key[1].equals("down")) {
+                        this.pressKey(KeyInput.valueOf("KEY_" + name.toUpperCase()), true);
+                    }
                 }
-                for (String name : arg.split("\\+")) {
-                    this.pressKey(KeyInput.valueOf("KEY_" + name.toUpperCase()), false);
+                for (String name : key[0].split("\\+")) {
+                    if (key.length == 1 || key[1].equals("up")) {
+                        this.pressKey(KeyInput.valueOf("KEY_" + name.toUpperCase()), false);
+                    }
                 }
                 break;
             case "type":
@@ -214,6 +220,9 @@ public class Minecraft extends GameClient implements MinecraftBridge {
                 break;
             case "attack":
                 this.attack(Integer.parseInt(arg));
+                break;
+            case "use":
+                this.use();
                 break;
             case "quit":
                 this.running = false;
@@ -269,8 +278,8 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             this.renderNameplates();
             this.ingameGui.spectatorGui.renderTooltip(resolution, 1.0F);
             EventBus.getInstance().post(new FloatValue(1.0F));
+            EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
         }
-        EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
         if (this.currentScreen != null) {
             new DebugOverlay(this).drawScreen(resolution, Mouse.x / resolution.getScaleFactor(), Mouse.y / resolution.getScaleFactor());
         }
@@ -329,6 +338,16 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         ((NetHandlerPlayClient) this.netHandler).getNetworkManager().sendPacket(new C02PacketUseEntity(entityId, "ATTACK"));
         this.player.lastAttackerTime = this.player.ticksExisted;
         Audio.getInstance().getCpsTracker().onClick(true);
+    }
+
+    /** A right click in a world: the use-item packet with the held stack goes to the server, and the client counts the click. */
+    public void use() {
+        if (this.player == null) {
+            System.out.println("no world");
+            return;
+        }
+        ((NetHandlerPlayClient) this.netHandler).getNetworkManager().sendPacket(new C08PacketPlayerBlockPlacement(this.player.inventory.getCurrentItem()));
+        Audio.getInstance().getCpsTracker().onClick(false);
     }
 
     /**
@@ -562,7 +581,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override public ServerInfoBridge bridge$getCurrentServerData() { return this.currentServerData; }
     @Override public lunar.bridge4.ItemRendererBridge bridge$getRenderItem() { return this.renderItem; }
     public RenderItem getRenderItem() { return this.renderItem; }
-    @Override public SoundBridge bridge$getSoundHandler() { return null; }
+    @Override public SoundBridge bridge$getSoundHandler() { return this.getSoundHandler(); }
     @Override public void bridge$setSession(Session session) { this.session = session; }
     @Override public File bridge$getMcDataDir() { return this.mcDataDir; }
     @Override public void bridge$displayScreen(GuiScreenBridge screen) { this.displayGuiScreen(screen); }

@@ -65,10 +65,14 @@ class AnvilTest {
    void repairingCostsLevelsAndTakesTheDiamondsItUsed() {
       this.put(0, "276:1:1000");
       this.put(1, "264:5");
-      assertTrue(this.frame().contains("Enchantment Cost: 3\""));
+      String frame = this.frame();
+      assertTrue(frame.contains("Enchantment Cost: 3\"") && frame.contains("text \"Diamond Sword\""), frame);
       this.clickResult();
       assertTrue(this.anvil().getSlot(0).hasItem(), "too few levels: nothing taken");
       this.minecraft.execute("packet SetExperiencePacket 0.0 30 5");
+      for (int i = 0; i < "Diamond Sword".length(); i++) {
+         this.minecraft.execute("key BACK");
+      }
       this.out.reset();
       this.minecraft.execute("type Blade");
       assertTrue(this.out.toString(StandardCharsets.UTF_8).contains("packet ClientCustomPayloadPacket MC|ItemName Blade"));
@@ -81,6 +85,10 @@ class AnvilTest {
       assertFalse(this.anvil().getSlot(0).hasItem());
       assertEquals(2, this.anvil().getSlot(1).getItem().count);
       assertFalse(this.frame().contains("Enchantment Cost"));
+      // the next item's own name replaces the old one, so repairing it costs no rename
+      this.put(0, "276:1:1000");
+      this.put(1, "264:3");
+      assertTrue(this.frame().contains("Enchantment Cost: 3\""));
    }
 
    @Test

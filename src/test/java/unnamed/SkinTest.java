@@ -44,8 +44,9 @@ class SkinTest {
    }
 
    @Test
-   void aSpawnedPlayersSkinIsFetchedWhenFirstDrawnAndKeptByItsHash() throws IOException {
+   void aSpawnedPlayersSkinIsFetchedWhenFirstDrawnAndKeptByItsHashAndTheServedCapeDraws() throws IOException {
       this.skin("Alice.png");
+      this.skin("Alice_cape.png");
       this.minecraft.execute("packet PlayerInfoPacket ADD_PLAYER 0 Alice");
       this.minecraft.execute("packet SpawnPlayerPacket 5 Alice 0 64 0 0 0 0");
       this.minecraft.execute("render");
@@ -54,6 +55,8 @@ class SkinTest {
       String hash = info.getLocationSkin().bridge$getPath().substring("skins/".length());
       assertTrue(this.gameDir.resolve("assets/skins").resolve(hash.substring(0, 2)).resolve(hash).toFile().isFile());
       assertEquals("default", info.getSkinType());
+      // the cape layer reads the game's downloaded cape texture through the client's texture view
+      this.minecraft.execute("render");
    }
 
    @Test

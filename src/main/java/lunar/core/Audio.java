@@ -167,7 +167,7 @@ public class Audio {
       if (System.getProperty("client.backend") != null) {
          try {
             this.packetHandler = new lunar.network.PacketHandler(System.getProperty("client.backend"));
-         } catch (IOException e) {
+         } catch (IOException | RuntimeException e) {
             ModLogger.error("Could not connect to the backend: %s", e);
          }
       }

@@ -73,9 +73,7 @@ class HudFeedTest {
             "packet SpawnObjectPacket 12 78 320 2048 0 0 0 0 0 0 0", "packet SpawnObjectPacket 13 2 320 2048 0 0 0 0 0 0 0",
             "packet EntityAttachPacket 0 11 10", "packet EntityAttachPacket 0 13 12", "render");
       assertEquals(0.0F, bones.getWidth());
-      ((unnamed.Entity) this.minecraft.theWorld.getEntityByID(10)).invisible = true;
-      ((unnamed.Entity) this.minecraft.theWorld.getEntityByID(12)).invisible = true;
-      String frame = this.run("render");
+      String frame = this.run("packet EntityMetadataPacket 10 32", "packet EntityMetadataPacket 12 32", "render");
       // the second pair is 10 blocks away
       assertEquals(16.0F, bones.getWidth());
       assertEquals(1, frame.split("texture minecraft:textures/atlas/blocks.png", -1).length - 1);

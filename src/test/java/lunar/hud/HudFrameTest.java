@@ -17,7 +17,6 @@ import com.google.gson.JsonParser;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.lwjgl.input.Keyboard;
 
 import unnamed.Minecraft;
 
@@ -56,15 +55,16 @@ class HudFrameTest {
    @AfterEach
    void restore() {
       System.setOut(this.stdout);
-      Keyboard.keys[Keyboard.KEY_W] = false;
    }
 
    @Test
    void placementIsReadDrawnAndWrittenBackAndTheDebugScreenSkipsTheFrame() throws IOException {
       this.start("{\"fps\":{\"enabled\":true,\"position\":\"BOTTOM_RIGHT\"},\"range\":{\"enabled\":true,\"position\":\"CORNER\",\"x\":5,\"scale\":\"1.5\"}}");
-      String frame = this.run("render");
+      // the game draws its HUD only in a world
+      assertFalse(this.run("render").contains("FPS"));
+      String frame = this.run("connect localhost", JOIN, "packet PlayerPosLookPacket 0 64 0 0 0 -", "render");
       // 960x540 scaled: the bottom-right corner less the 70x46 size and the margin
-      assertTrue(frame.contains("text \"1 FPS\" 890.0 494.0"), frame);
+      assertTrue(frame.contains("text \"2 FPS\" 890.0 494.0"), frame);
       // an unknown anchor falls back to the top left; at scale 1.5 the place is divided by the scale
       assertTrue(frame.contains("text \"0 blocks\" 6.6666665 3.3333335"), frame);
 
@@ -121,11 +121,11 @@ class HudFrameTest {
    void keystrokesShowAHeldKeyInThePressedColourAndTheClicksPerSecond() throws IOException {
       this.start("{\"keystrokes\":{\"enabled\":true}}");
       this.run("connect localhost", JOIN, "packet PlayerPosLookPacket 0 64 0 0 0 -", "packet SpawnMobPacket 5 54 64 2048 0 0 0 0 0 0 0");
-      Keyboard.keys[Keyboard.KEY_W] = true;
-      String frame = this.run("attack 5", "attack 5", "render");
+      String frame = this.run("key W down", "attack 5", "attack 5", "use", "use", "render");
       assertTrue(frame.contains("text \"W\" 34.0 10.0 #FF000000"), frame);
       assertTrue(frame.contains("text \"A\" 10.0 34.0 #FFFFFFFF"), frame);
       assertTrue(frame.contains("text \"2 CPS\" 31.666666"), frame);
-      assertTrue(frame.contains("text \"0 CPS\" 91.666664"), frame);
+      assertTrue(frame.contains("text \"2 CPS\" 91.666664"), frame);
+      assertTrue(this.run("key W up", "render").contains("text \"W\" 34.0 10.0 #FFFFFFFF"));
    }
 }
