@@ -5,7 +5,6 @@ import java.util.List;
 
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge3.CryptoProvider;
-import lunar.client.Color2;
 import lunar.client.ScaledResolution;
 import lunar.config.Fonts;
 import lunar.font.FontRenderer;
@@ -15,8 +14,11 @@ import lunar.language.Interactive;
 import lunar.minecraft.MinecraftBridge;
 import lunar.sound.SoundBridge;
 import lunar.util.GlStateBridge;
+import lunar.util.VertexBufferBridge;
 
 import org.lwjgl.opengl.GL11;
+
+import unnamed.Tessellator;
 
 /**
  * Drawing helpers, and the base of the client's own screens: the game drives a screen through
@@ -30,29 +32,58 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    public boolean built;
    public FontRenderer fontRenderer = Fonts.getFont();
 
-   // Shapes: the colour goes to the GL state with texturing off; the GL stand-in draws nothing.
-   public static void drawShape(int color) {
+   // The box with its flagged corners rounded as arc segments, clockwise from its bottom right back
+   // to its first point through the game's tessellator with texturing off: filled when lineWidth is
+   // 0, else a line strip that wide; each vertex coloured from topColor at the top to bottomColor at
+   // the bottom.
+   public static void drawRoundedShape(float lineWidth, float x, float y, float width, float height, float radius, int topColor, int bottomColor, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
       GlStateBridge gl = CryptoProvider.getGlStateManager();
       gl.bridge$enableBlend();
       gl.bridge$disableTexture2D();
-      gl.bridge$color(Color2.red(color), Color2.green(color), Color2.blue(color), Color2.alpha(color));
+      gl.bridge$glLineWidth(Math.max(lineWidth, 1.0F));
+      VertexBufferBridge buffer = Tessellator.getInstance();
+      buffer.bridge$begin(lineWidth > 0.0F ? 3 : 9, false, true); // GL_LINE_STRIP or GL_POLYGON
+      boolean[] rounded = {bottomRight, bottomLeft, topLeft, topRight};
+      for (int corner = 0; corner <= 4; corner++) {
+         float r = rounded[corner % 4] ? radius : 0.0F;
+         float centerX = corner % 4 == 1 || corner % 4 == 2 ? x + r : x + width - r;
+         float centerY = corner % 4 < 2 ? y + height - r : y + r;
+         for (int angle = corner * 90; angle <= corner * 90 + (corner < 4 && r > 0.0F ? 90 : 0); angle += 5) {
+            float vertexY = centerY + (float) Math.sin(Math.toRadians(angle)) * r;
+            float t = (vertexY - y) / height;
+            buffer.bridge$pos(centerX + (float) Math.cos(Math.toRadians(angle)) * r, vertexY, 0.0F).bridge$color(mix(topColor, bottomColor, 16, t), mix(topColor, bottomColor, 8, t), mix(topColor, bottomColor, 0, t), mix(topColor, bottomColor, 24, t)).bridge$endVertex();
+         }
+      }
+      buffer.bridge$end();
+      gl.bridge$glLineWidth(1.0F);
       gl.bridge$enableTexture2D();
       gl.bridge$disableBlend();
    }
 
-   public static void drawImage(ResourceLocationBridge image) {
-      GlStateBridge gl = CryptoProvider.getGlStateManager();
-      gl.bridge$enableBlend();
-      gl.bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
-      gl.bridge$disableBlend();
+   // The channel at shift, from one colour to the other by t, as 0 to 1.
+   public static float mix(int from, int to, int shift, float t) {
+      return ((from >> shift & 0xFF) * (1.0F - t) + (to >> shift & 0xFF) * t) / 255.0F;
+   }
+
+   // The rectangle's part of the texture, from (minU, minV) to (maxU, maxV), in the current GL colour.
+   public static void drawTexturedQuad(float x, float y, float width, float height, float minU, float minV, float maxU, float maxV) {
+      VertexBufferBridge buffer = Tessellator.getInstance();
+      buffer.bridge$begin(7, true, false); // GL_QUADS
+      buffer.bridge$pos(x, y + height, 0.0F).bridge$uv(minU, maxV).bridge$endVertex();
+      buffer.bridge$pos(x + width, y + height, 0.0F).bridge$uv(maxU, maxV).bridge$endVertex();
+      buffer.bridge$pos(x + width, y, 0.0F).bridge$uv(maxU, minV).bridge$endVertex();
+      buffer.bridge$pos(x, y, 0.0F).bridge$uv(minU, minV).bridge$endVertex();
+      buffer.bridge$end();
    }
 
    /**
-    * Draws the part of the bound texture at (u, v), width by height, at (x, y).
+    * Draws the part of the bound texture at (u, v), width by height, at (x, y); the texture is 256
+    * by 256, as the game's GUI sheets are.
     */
    public static void drawTexturedRect(float x, float y, int u, int v, int width, int height) {
       GlStateBridge gl = CryptoProvider.getGlStateManager();
       gl.bridge$enableBlend();
+      drawTexturedQuad(x, y, width, height, u / 256.0F, v / 256.0F, (u + width) / 256.0F, (v + height) / 256.0F);
       gl.bridge$disableBlend();
    }
 
@@ -61,96 +92,99 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
     * the current GL colour.
     */
    public static void drawCooldownRing(float x, float y, float radius, double innerRadius, float smoothness, int total, double remaining) {
-      GlStateBridge gl = CryptoProvider.getGlStateManager();
-      gl.bridge$enableBlend();
-      gl.bridge$disableTexture2D();
-      gl.bridge$enableTexture2D();
-      gl.bridge$disableBlend();
+      drawCircleOutline(x, y, radius, (float) innerRadius, smoothness, 0, remaining / total);
    }
 
    public static void drawRect(float x, float y, float width, float height, int color) {
-      drawShape(color);
+      drawRoundedRect(x, y, width, height, 0.0F, color);
    }
 
    public static void drawRect(float x, float y, float width, float height, float radius, int color) {
-      drawShape(color);
+      drawRoundedRect(x, y, width, height, radius, color);
    }
 
    public static void drawRoundedRect(float x, float y, float width, float height, float radius, int color) {
-      drawShape(color);
+      drawRoundedRect(x, y, width, height, radius, color, true, true, true, true);
    }
 
    public static void drawRoundedRect(float x, float y, float width, float height, float radius, float outlineWidth, int outlineColor, int color) {
-      drawShape(outlineColor);
-      drawShape(color);
+      drawRoundedRectWithBorder(x, y, width, height, radius, outlineWidth, outlineColor, color);
    }
 
    public static void drawRoundedRect(float x, float y, float width, float height, float radius, int color, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-      drawShape(color);
+      drawRoundedShape(0.0F, x, y, width, height, radius, color, color, topLeft, topRight, bottomLeft, bottomRight);
    }
 
    public static void drawRoundedBox(float x, float y, float width, float height, float radius, int color) {
-      drawShape(color);
+      drawRoundedRect(x, y, width, height, radius, color);
    }
 
    public static void drawRoundedBox(float x, float y, float width, float height, float radius, int color, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-      drawShape(color);
+      drawRoundedRect(x, y, width, height, radius, color, topLeft, topRight, bottomLeft, bottomRight);
    }
 
    public static void drawRoundedOutline(float x, float y, float width, float height, float radius, int color) {
-      drawShape(color);
+      drawRoundedOutline(x, y, width, height, radius, color, true, true, true, true);
    }
 
    public static void drawRoundedOutline(float x, float y, float width, float height, float radius, int color, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-      drawShape(color);
+      drawRoundedShape(1.0F, x, y, width, height, radius, color, color, topLeft, topRight, bottomLeft, bottomRight);
    }
 
    public static void drawRoundedRectOutline(float x, float y, float width, float height, float radius, int color, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-      drawShape(color);
+      drawRoundedOutline(x, y, width, height, radius, color, topLeft, topRight, bottomLeft, bottomRight);
    }
 
    public static void drawRoundedRectCorners(float x, float y, float width, float height, float radius, int color, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-      drawShape(color);
+      drawRoundedRect(x, y, width, height, radius, color, topLeft, topRight, bottomLeft, bottomRight);
    }
 
    public static void drawInnerRoundedRect(float x, float y, float width, float height, float radius, int color, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-      drawShape(color);
+      drawRoundedRect(x, y, width, height, radius, color, topLeft, topRight, bottomLeft, bottomRight);
    }
 
+   // From topColor at the top to middleColor halfway down, then to bottomColor at the bottom.
    public static void drawRoundedRectGradient(float x, float y, float width, float height, float radius, int topColor, int middleColor, int bottomColor) {
-      drawShape(topColor);
-      drawShape(middleColor);
-      drawShape(bottomColor);
+      drawRoundedShape(0.0F, x, y, width, height / 2.0F, radius, topColor, middleColor, true, true, false, false);
+      drawRoundedShape(0.0F, x, y + height / 2.0F, width, height / 2.0F, radius, middleColor, bottomColor, false, false, true, true);
    }
 
+   // The border is a line strip borderWidth wide along the edge, its inner half under the box.
    public static void drawRoundedRectWithBorder(float x, float y, float width, float height, float radius, float borderWidth, int borderColor, int color) {
-      drawShape(borderColor);
-      drawShape(color);
+      drawRoundedShape(borderWidth, x, y, width, height, radius, borderColor, borderColor, true, true, true, true);
+      drawRoundedRect(x, y, width, height, radius, color);
    }
 
    public static void drawBorderedRect(float x, float y, float width, float height, float borderWidth, int borderColor, int color) {
-      drawShape(borderColor);
-      drawShape(color);
+      drawRoundedRectWithBorder(x, y, width, height, 0.0F, borderWidth, borderColor, color);
    }
 
    public static void drawRoundedBackground(float x, float y, float width, float height, float radius, int color) {
-      drawShape(color);
+      drawRoundedRect(x, y, width, height, radius, color);
    }
 
    public static void drawOutline(float x, float y, float width, float height, float lineWidth, int color) {
-      drawShape(color);
+      drawRoundedShape(lineWidth, x, y, width, height, 0.0F, color, color, true, true, true, true);
    }
 
+   // A band radius wide along the box's rounded edge.
    public static void drawShadow(float x, float y, float width, float height, float radius, int color) {
-      drawShape(color);
+      drawRoundedShape(radius, x, y, width, height, radius, color, color, true, true, true, true);
    }
 
    public static void drawCircle(float x, float y, double radius, int color) {
-      drawShape(color);
+      drawRoundedRect(x - (float) radius, y - (float) radius, (float) radius * 2.0F, (float) radius * 2.0F, (float) radius, color);
    }
 
+   // The ring between the radii, for the part progress is of a full turn from the top, in the
+   // current GL colour (its callers set it).
    public static void drawCircleOutline(float x, float y, float outerRadius, float innerRadius, double lineWidth, int color, double progress) {
-      drawShape(color);
+      GlStateBridge gl = CryptoProvider.getGlStateManager();
+      gl.bridge$enableBlend();
+      gl.bridge$disableTexture2D();
+      drawArc(x, y, outerRadius, outerRadius - innerRadius, 90.0F, 90.0F + 360.0F * (float) progress);
+      gl.bridge$enableTexture2D();
+      gl.bridge$disableBlend();
    }
 
    // A ring segment of the given width inside radius, from startAngle to endAngle in degrees, in the
@@ -168,40 +202,50 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
       GL11.glEnd();
    }
 
+   // size is half the side of the square.
    public static void drawTexture(ResourceLocationBridge texture, float size, float x, float y) {
-      drawImage(texture);
+      drawImage(texture, x, y, size * 2.0F, size * 2.0F);
    }
 
    public static void drawTexture(ResourceLocationBridge texture, float x, float y, float width, float height) {
-      drawImage(texture);
+      drawImage(texture, x, y, width, height);
    }
 
+   // The image, bound through the game's texture manager, on its rectangle in the current GL colour.
    public static void drawImage(ResourceLocationBridge image, float x, float y, float width, float height) {
-      drawImage(image);
+      GlStateBridge gl = CryptoProvider.getGlStateManager();
+      gl.bridge$enableBlend();
+      CryptoProvider.getMinecraft().bridge$getTextureManager().bridge$bindTexture(image);
+      drawTexturedQuad(x, y, width, height, 0.0F, 0.0F, 1.0F, 1.0F);
+      gl.bridge$disableBlend();
    }
 
    // A box of lines beside the pointer.
    public static void drawTooltip(List<String> lines, int x, int y) {
-      drawShape(0xF0100010);
+      float width = 0.0F;
+      for (String line : lines) {
+         width = Math.max(width, Fonts.getFont().getStringWidth(line));
+      }
+      drawRect(x + 9.0F, y - 15.0F, width + 6.0F, lines.size() * 10.0F + 4.0F, 0xF0100010);
       for (int i = 0; i < lines.size(); i++) {
          Fonts.getFont().drawString(lines.get(i), x + 12.0F, y - 12.0F + i * 10.0F, -1);
       }
    }
 
    public static void drawHead(ResourceLocationBridge skin, float size, float x, float y) {
-      drawImage(skin);
+      drawTexture(skin, size, x, y);
    }
 
    public static void drawThumbnail(ResourceLocationBridge image, float x, float y, float width, float height) {
-      drawImage(image);
+      drawImage(image, x, y, width, height);
    }
 
    public static void drawIcon(ResourceLocationBridge icon, float size, float x, float y) {
-      drawImage(icon);
+      drawTexture(icon, size, x, y);
    }
 
    public static void drawIcon(ResourceLocationBridge icon, float x, float y, float width, float height) {
-      drawImage(icon);
+      drawImage(icon, x, y, width, height);
    }
 
    /**

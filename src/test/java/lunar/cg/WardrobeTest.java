@@ -56,6 +56,7 @@ class WardrobeTest {
       String frame = this.run(minecraft, "render");
       assertTrue(frame.contains("text \"Hat\""));
       assertTrue(frame.contains("texture lunar:cosmetics/hats/hat.png"));
+      assertTrue(frame.contains("texture lunar:cosmetics/wings/thumbnail/wings.png"));
       minecraft.execute("key ESCAPE");
       assertFalse(this.run(minecraft, "render").contains("texture"));
    }

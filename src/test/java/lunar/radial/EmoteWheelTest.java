@@ -66,6 +66,7 @@ class EmoteWheelTest {
          System.setOut(out);
       }
       assertTrue(frame.toString().contains("text \"Wave\""));
+      assertTrue(frame.toString().contains("texture lunar:emote/7.png"));
 
       minecraft.execute("click 480 210");
       assertNull(minecraft.currentScreen);
