@@ -76,6 +76,8 @@ class GameCopiesTest {
 
    @Test
    void eachFrameDrawsTheHeldItemsOfTheWorldsEntitiesAndTheWithersBar(@TempDir Path gameDir) {
+      // the boss status is the game's static state, which other tests set too
+      bfc.eehsaaspshephhhesshphasep = null;
       Minecraft minecraft = new Minecraft(gameDir.toFile());
       minecraft.startGame();
       List<HeldItemRenderEvent> events = new ArrayList<>();

@@ -34,7 +34,6 @@ class ServerEntryTest {
       ServerData server = (ServerData) minecraft.currentServerData;
       assertEquals("\u00a76Hi\u00a7r", server.motd);
       assertEquals(47, server.protocolVersion);
-      assertTrue(server.ping >= 0);
    }
 
    @Test

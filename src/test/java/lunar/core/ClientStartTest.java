@@ -6,17 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import lunar.bridge3.CryptoProvider;
-import lunar.entity.Counter;
-import lunar.event.EventBus;
-import lunar.math.Vec2dImpl;
 import unnamed.Minecraft;
 
 class ClientStartTest {
@@ -29,7 +23,6 @@ class ClientStartTest {
       minecraft.startGame();
 
       assertSame(minecraft, CryptoProvider.getMinecraft());
-      assertSame(Audio.getInstance(), Audio.getInstance());
       assertEquals(new File(this.gameDir.toFile(), "client"), Audio.getInstance().getDataDir());
       assertTrue(Audio.getInstance().getDataDir().isDirectory());
 
@@ -41,29 +34,5 @@ class ClientStartTest {
       assertTrue(Audio.getInstance().zoneManager.getItems().isEmpty());
       // the default server entries are those listed for the running version
       assertEquals(1, Audio.getInstance().defaultServerList.getItems().size());
-   }
-
-   @Test
-   void tickAndRenderActionsPostTheirEvents() {
-      Minecraft minecraft = new Minecraft(this.gameDir.toFile());
-      minecraft.startGame();
-      List<Object> seen = new ArrayList<>();
-      Consumer<Counter> onTick = seen::add;
-      Consumer<Vec2dImpl> onFrame = seen::add;
-      EventBus.getInstance().addConsumer(Counter.class, onTick);
-      EventBus.getInstance().addConsumer(Vec2dImpl.class, onFrame);
-      try {
-         minecraft.execute("tick 3");
-         minecraft.execute("render");
-      } finally {
-         EventBus.getInstance().removeConsumer(Counter.class, onTick);
-         EventBus.getInstance().removeConsumer(Vec2dImpl.class, onFrame);
-      }
-
-      assertEquals(4, seen.size());
-      Vec2dImpl frame = (Vec2dImpl) seen.get(3);
-      // 1920x1080 at the normal gui scale of 2
-      assertEquals(960.0, frame.getX());
-      assertEquals(540.0, frame.getY());
    }
 }

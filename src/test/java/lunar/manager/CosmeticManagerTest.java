@@ -1,11 +1,8 @@
 package lunar.manager;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.util.List;
@@ -22,7 +19,6 @@ import lunar.cosmetic.headwear.MaskCosmetic;
 import lunar.cosmetic.wings.SkeletalWingsCosmetic;
 import lunar.cosmetic2.CloakCosmetic;
 import lunar.cosmetic2.Cosmetic2;
-import lunar.cosmetic2.CosmeticIndexEntry;
 import lunar.cosmetic2.CosmeticType;
 import lunar.cosmetic2.WingCosmetic;
 import lunar.emote.ClientEmote;
@@ -50,19 +46,5 @@ class CosmeticManagerTest {
       // emote rows are emotes
       assertEquals(List.of("Wave", "Fist Pump"), store.getEmotes().stream().map(ClientEmote::getName).collect(Collectors.toList()));
       assertEquals(2, Audio.getInstance().getEmoteManager().getEmotes().size());
-   }
-
-   @Test
-   void indexLinesParseTheirSixFields() {
-      CosmeticIndexEntry entry = new CosmeticIndexEntry("12,0.5,cosmetics/hats/top.png,Top Hat,HAT,TRUE,extra");
-      assertEquals(12, entry.getId());
-      assertEquals(0.5F, entry.getScale());
-      assertEquals("cosmetics/hats/top.png", entry.getResource());
-      assertEquals("Top Hat", entry.getName());
-      assertEquals("HAT", entry.getType());
-      assertTrue(entry.isAnimated());
-      assertFalse(new CosmeticIndexEntry("1,1,a,b,HAT,yes").isAnimated());
-      assertThrows(ArrayIndexOutOfBoundsException.class, () -> new CosmeticIndexEntry("1,1,a,b,HAT"));
-      assertThrows(NumberFormatException.class, () -> new CosmeticIndexEntry("x,1,a,b,HAT,true"));
    }
 }

@@ -122,6 +122,7 @@ class BackendTest {
          assertEquals(List.of("name title false true"), seen);
 
          socket.getOutputStream().write(new byte[] {1, 127});
+         socket.setSoTimeout(5000);
          assertEquals(-1, socket.getInputStream().read());
          assertTrue(handler.socket.isClosed());
       }

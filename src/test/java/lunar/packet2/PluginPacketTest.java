@@ -71,6 +71,6 @@ class PluginPacketTest {
       PacketBuffer buf = new PacketBuffer(Unpooled.buffer());
       buf.writeVarInt(5);
       buf.getBuf().writeBytes(new byte[] {'a', 'b'});
-      assertThrows(RuntimeException.class, buf::readString);
+      assertEquals("String length out of range: 5", assertThrows(RuntimeException.class, buf::readString).getMessage());
    }
 }
