@@ -9,6 +9,7 @@ import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -18,10 +19,14 @@ import braridor.emoticons.capabilities.cosmetic.Cosmetic;
 import lunar.core.Audio;
 import lunar.cosmetic2.CosmeticType;
 import lunar.emote.EmoteManager;
+import lunar.emote.EmoteTest;
 import lunar.manager.CosmeticManager;
 import unnamed.ItemStack;
 import unnamed.Minecraft;
 import unnamed.ModelCloak;
+import unnamed.NetHandlerPlayClient;
+import unnamed.NetworkPlayerInfo;
+import unnamed.WorldSettings;
 
 class CosmeticLayersTest {
    static final String HAT = "texture lunar:cosmetics/hats/hat.png";
@@ -35,13 +40,8 @@ class CosmeticLayersTest {
 
    /** The local player (in the player list from the join), seen in third person. */
    CosmeticManager join() {
-      this.minecraft = new Minecraft(this.gameDir.toFile());
-      this.minecraft.startGame();
-      this.minecraft.execute("connect localhost");
-      this.minecraft.execute("packet JoinGamePacket 1 SURVIVAL false 0 NORMAL 20 DEFAULT false");
-      this.minecraft.displayGuiScreen(null);
+      this.minecraft = EmoteTest.join(this.gameDir);
       this.minecraft.gameSettings.thirdPersonView = 1;
-      Cosmetic.PLAYERS.clear();
       return Audio.getInstance().getCosmetics();
    }
 
@@ -65,7 +65,7 @@ class CosmeticLayersTest {
    }
 
    @Test
-   void wornCosmeticsBindTheirTexturesUnlessArmorOrTheirTogglesHideThem() {
+   void wornCosmeticsBindTheirTexturesUnlessArmorTogglesOrTheWearersStateHideThem() {
       CosmeticManager store = this.join();
       assertTrue(this.render().containsAll(List.of(CLOAK, HAT, TIE, WINGS)));
 
@@ -85,9 +85,23 @@ class CosmeticLayersTest {
       assertFalse(lines.contains(HAT));
       assertFalse(lines.contains(TIE));
 
-      // none on an invisible player
-      this.minecraft.player.invisible = true;
-      assertFalse(this.render().contains(WINGS));
+      store.getOwned().get(1).getConfig().getEnabled().setValue(true);
+      CosmeticType.BODYWEAR.getSetting().setValue(true);
+
+      // each case and the layers it hides; the other layers still draw
+      record Case(String name, Consumer<Boolean> set, List<String> hidden) {}
+      NetworkPlayerInfo info = ((NetHandlerPlayClient) this.minecraft.netHandler).getPlayerInfo(this.minecraft.thePlayer.bridge$getUniqueID());
+      for (Case c : List.of(
+            new Case("invisible", on -> this.minecraft.player.invisible = on, List.of(HAT, TIE, WINGS, CLOAK)),
+            new Case("spectator", on -> info.setGameType(on ? WorldSettings.GameType.SPECTATOR : WorldSettings.GameType.SURVIVAL), List.of(HAT, TIE)),
+            new Case("hat not animated", on -> store.getOwned().get(1).setAnimated(!on), List.of(HAT)))) {
+         c.set().accept(true);
+         lines = this.render();
+         c.set().accept(false);
+         for (String texture : List.of(HAT, TIE, WINGS, CLOAK)) {
+            assertEquals(!c.hidden().contains(texture), lines.contains(texture), c.name() + ": " + texture);
+         }
+      }
    }
 
    @Test

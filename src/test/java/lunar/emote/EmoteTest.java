@@ -14,12 +14,13 @@ import braridor.emoticons.capabilities.cosmetic.Cosmetic;
 import lunar.core.Audio;
 import unnamed.Minecraft;
 
-class EmoteTest {
+public class EmoteTest {
    @TempDir
    Path gameDir;
 
-   Minecraft join() {
-      Minecraft minecraft = new Minecraft(this.gameDir.toFile());
+   /** A world joined, no screen open and no emote state. */
+   public static Minecraft join(Path gameDir) {
+      Minecraft minecraft = new Minecraft(gameDir.toFile());
       minecraft.startGame();
       minecraft.execute("connect localhost");
       minecraft.execute("packet JoinGamePacket 1 SURVIVAL false 0 NORMAL 20 DEFAULT false");
@@ -30,7 +31,7 @@ class EmoteTest {
 
    @Test
    void anEmoteShowsThePlayerInThirdPersonUntilAScreenOpens() {
-      Minecraft minecraft = this.join();
+      Minecraft minecraft = join(this.gameDir);
       EmoteManager emotes = Audio.getInstance().getEmoteManager();
       assertFalse(emotes.isEmoting(minecraft.thePlayer));
 
@@ -47,7 +48,7 @@ class EmoteTest {
 
    @Test
    void clientEmotesAreNamedFromTheirKeyAndLoadOnce() {
-      Minecraft minecraft = this.join();
+      Minecraft minecraft = join(this.gameDir);
       ClientEmote emote = new ClientEmote(3, "fist_pump");
       assertEquals("Fist Pump", emote.getName());
       assertEquals("fist_pump", emote.getKey());

@@ -14,11 +14,11 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import braridor.emoticons.capabilities.cosmetic.Cosmetic;
 import lunar.ch.CosmeticEntry;
 import lunar.ch.CosmeticsMenu;
 import lunar.core.Audio;
 import lunar.emote.EmoteManager;
+import lunar.emote.EmoteTest;
 import lunar.screen.ScreenBridge;
 import org.lwjgl.input.Mouse;
 import unnamed.Minecraft;
@@ -27,19 +27,9 @@ class EmoteWheelTest {
    @TempDir
    Path gameDir;
 
-   Minecraft join() {
-      Minecraft minecraft = new Minecraft(this.gameDir.toFile());
-      minecraft.startGame();
-      minecraft.execute("connect localhost");
-      minecraft.execute("packet JoinGamePacket 1 SURVIVAL false 0 NORMAL 20 DEFAULT false");
-      minecraft.displayGuiScreen(null);
-      Cosmetic.PLAYERS.clear();
-      return minecraft;
-   }
-
    @Test
    void anEmotePutOnTheWheelInItsEditorIsPlayedFromIt() {
-      Minecraft minecraft = this.join();
+      Minecraft minecraft = EmoteTest.join(this.gameDir);
       EmoteManager emotes = Audio.getInstance().getEmoteManager();
       minecraft.execute("key G");
       minecraft.execute("click 480 270");
@@ -74,7 +64,7 @@ class EmoteWheelTest {
 
    @Test
    void theEditorRefusesANinthEmote() {
-      this.join();
+      EmoteTest.join(this.gameDir);
       List<Integer> wheel = Audio.getInstance().getEmoteManager().getCosmetics();
       wheel.addAll(List.of(1, 2, 3, 4, 5, 6, 8, 9));
       CosmeticsMenu menu = new CosmeticsMenu();
@@ -87,7 +77,7 @@ class EmoteWheelTest {
 
    @Test
    void aSlotHoldsItsPartOfTheRingAroundTheCentre() {
-      this.join();
+      EmoteTest.join(this.gameDir);
       RadialMenu menu = new RadialMenu(null, List.of());
       RadialSlot top = new RadialSlot(menu, 0, null);
       RadialSlot last = new RadialSlot(menu, 7, null);
