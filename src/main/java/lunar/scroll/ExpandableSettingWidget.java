@@ -47,7 +47,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
       this.hoverTimer.reset();
 
       for(Setting setting : (List<Setting>)this.module.getSettings()) {
-         // hidden settings are only listed in developer mode
+         // settings FieldFinder marks are listed only while ClientUtils.isLunarEnabled()
          if(FieldFinder.matchesMarkedField(setting, this.module) && !ClientUtils.isLunarEnabled()) {
             continue;
          }

@@ -86,8 +86,8 @@ public class SearchableEntryPanel extends ComponentContainer {
 		
 		Map matches = new HashMap();
 		
-		// searchField is only created in createChildList, so getScale must run before any layout call, or
-		// this throws NullPointerException.
+		// searchField is created in createChildList, which the base constructor calls, so it is set
+		// before any layout call.
 		if (!searchField.getText().isEmpty()) {
 			for (ModEntryWidget entry : (List<ModEntryWidget>)entries) {
 				String name = entry.getFeature().getDetails().get("name");
