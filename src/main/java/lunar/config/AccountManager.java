@@ -11,49 +11,49 @@ import lunar.logging.ModLogger;
  * in here: signing in needs the sign-in service, which always refuses.
  */
 public class AccountManager {
-   public final Map<String, Account> items = new LinkedHashMap<>();
-   public final MsaAccountStore msaStore = new MsaAccountStore();
-   public String clientToken;
-   public Account selected;
+    public final Map<String, Account> items = new LinkedHashMap<>();
+    public final MsaAccountStore msaStore = new MsaAccountStore();
+    public String clientToken;
+    public Account selected;
 
-   public static void log(String format, Object... args) {
-      ModLogger.info("[Accounts] " + format, args);
-   }
+    public static void log(String format, Object... args) {
+        ModLogger.info("[Accounts] " + format, args);
+    }
 
-   public void load() {
-      new LegacyAccountLoader(this).load();
-      this.msaStore.load();
-   }
+    public void load() {
+        new LegacyAccountLoader(this).load();
+        this.msaStore.load();
+    }
 
-   public void save() {
-      this.msaStore.save();
-   }
+    public void save() {
+        this.msaStore.save();
+    }
 
-   public Map<String, Account> getItems() {
-      return this.items;
-   }
+    public Map<String, Account> getItems() {
+        return this.items;
+    }
 
-   public void addAccount(Account account) {
-      this.items.put(account.getId(), account);
-   }
+    public void addAccount(Account account) {
+        this.items.put(account.getId(), account);
+    }
 
-   public void setClientToken(String clientToken) {
-      this.clientToken = clientToken;
-   }
+    public void setClientToken(String clientToken) {
+        this.clientToken = clientToken;
+    }
 
-   public void setSelected(String id) {
-      this.selected = this.items.get(id);
-   }
+    public void setSelected(String id) {
+        this.selected = this.items.get(id);
+    }
 
-   public boolean isSelected(Account account) {
-      return this.selected == account;
-   }
+    public boolean isSelected(Account account) {
+        return this.selected == account;
+    }
 
-   public boolean isValid(Account account) {
-      return account.getSession() != null;
-   }
+    public boolean isValid(Account account) {
+        return account.getSession() != null;
+    }
 
-   public boolean isLoggedIn() {
-      return this.selected != null && this.isValid(this.selected);
-   }
+    public boolean isLoggedIn() {
+        return this.selected != null && this.isValid(this.selected);
+    }
 }

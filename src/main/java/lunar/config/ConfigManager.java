@@ -17,67 +17,67 @@ import lunar.settings.Setting;
  * changes in a world.
  */
 public class ConfigManager {
-   public final ClientOptions options = new ClientOptions();
-   public final FeatureConfig featureConfig = new FeatureConfig();
-   public final StaffModConfig staffModConfig = new StaffModConfig();
-   public final Profile profile = new Profile("default");
-   public final Map<Category, SetItemStore> modules = new EnumMap<>(Category.class);
+    public final ClientOptions options = new ClientOptions();
+    public final FeatureConfig featureConfig = new FeatureConfig();
+    public final StaffModConfig staffModConfig = new StaffModConfig();
+    public final Profile profile = new Profile("default");
+    public final Map<Category, SetItemStore> modules = new EnumMap<>(Category.class);
 
-   public ConfigManager() {
-      // The general group lists the client's options, then each feature's switch and settings.
-      this.modules.put(Category.GENERAL, new SetItemStore<Setting>() {
-         @Override
-         public Set<Setting> createItems() {
-            Set<Setting> settings = new LinkedHashSet<>(ConfigManager.this.options.getGeneral().getItems());
-            for (Feature feature : ConfigManager.this.featureConfig.getItems()) {
-               settings.add(feature.getEnabledSetting());
-               settings.addAll(feature.getSettings());
+    public ConfigManager() {
+        // The general group lists the client's options, then each feature's switch and settings.
+        this.modules.put(Category.GENERAL, new SetItemStore<Setting>() {
+            @Override
+            public Set<Setting> createItems() {
+                Set<Setting> settings = new LinkedHashSet<>(ConfigManager.this.options.getGeneral().getItems());
+                for (Feature feature : ConfigManager.this.featureConfig.getItems()) {
+                    settings.add(feature.getEnabledSetting());
+                    settings.addAll(feature.getSettings());
+                }
+                return settings;
             }
-            return settings;
-         }
-      });
-   }
+        });
+    }
 
-   public void load() {
-      this.options.getGeneral().onLoad();
-      this.featureConfig.onLoad();
-      this.staffModConfig.onLoad();
-   }
+    public void load() {
+        this.options.getGeneral().onLoad();
+        this.featureConfig.onLoad();
+        this.staffModConfig.onLoad();
+    }
 
-   public void save() {
-      this.options.getGeneral().save();
-      this.featureConfig.save();
-      this.staffModConfig.save();
-   }
+    public void save() {
+        this.options.getGeneral().save();
+        this.featureConfig.save();
+        this.staffModConfig.save();
+    }
 
-   /**
-    * The config profile in use; per-profile files lie in a folder named after it.
-    */
-   public Profile getProfile() {
-      return this.profile;
-   }
+    /**
+     * The config profile in use; per-profile files lie in a folder named after it.
+     */
+    public Profile getProfile() {
+        return this.profile;
+    }
 
-   public ClientOptions getOptions() {
-      return this.options;
-   }
+    public ClientOptions getOptions() {
+        return this.options;
+    }
 
-   public Map<Category, SetItemStore> getModules() {
-      return this.modules;
-   }
+    public Map<Category, SetItemStore> getModules() {
+        return this.modules;
+    }
 
-   public void onSettingChanged(Setting setting) {
-      this.save();
-   }
+    public void onSettingChanged(Setting setting) {
+        this.save();
+    }
 
-   public static class Profile {
-      public final String name;
+    public static class Profile {
+        public final String name;
 
-      public Profile(String name) {
-         this.name = name;
-      }
+        public Profile(String name) {
+            this.name = name;
+        }
 
-      public String getName() {
-         return this.name;
-      }
-   }
+        public String getName() {
+            return this.name;
+        }
+    }
 }

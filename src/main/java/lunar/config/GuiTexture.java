@@ -7,5 +7,5 @@ import lunar.bridge3.CryptoProvider;
  * Textures the client draws on game screens.
  */
 public class GuiTexture {
-   public static final ResourceLocationBridge LANGUAGE_FLAG = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/language-flag.png");
+    public static final ResourceLocationBridge LANGUAGE_FLAG = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/language-flag.png");
 }

@@ -158,8 +158,8 @@ public interface MinecraftBridge {
         return new ArrayList<>();
     }
 
-   /**
-    * True while the player is in a world with no screen open.
-    */
-   boolean isInGame();
+    /**
+     * True while the player is in a world with no screen open.
+     */
+    boolean isInGame();
 }

@@ -6,19 +6,19 @@ import lunar.feature.RestrictedFeature;
  * The signed-in user's session with the client's backend, with the user's licence and restriction.
  */
 public interface UserSession {
-   User getUser();
+    User getUser();
 
-   interface User {
-      License getLicense();
+    interface User {
+        License getLicense();
 
-      Restriction getRestriction();
-   }
+        Restriction getRestriction();
+    }
 
-   interface License {
-      Boolean isAllowed();
-   }
+    interface License {
+        Boolean isAllowed();
+    }
 
-   interface Restriction {
-      RestrictedFeature getFeature();
-   }
+    interface Restriction {
+        RestrictedFeature getFeature();
+    }
 }
