@@ -1,6 +1,5 @@
 package lunar.config;
 
-import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.JsonObject;
 import lunar.bv.SaturationHudElement;
@@ -20,7 +19,6 @@ import lunar.cB.SetItemStore;
 import lunar.reach.ReachModule;
 import lunar.title.TitleModule;
 
-import java.util.List;
 import java.util.EnumMap;
 import java.util.Map;
 import java.util.Set;
@@ -56,15 +54,6 @@ public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStor
                 new HudContext(true) {
                     {
                         this.elements.add(new BoneCountHudElement(this));
-                    }
-
-                    @Override
-                    public List getBaseSettings() {
-                        return ImmutableList.of();
-                    }
-
-                    @Override
-                    public void render(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) {
                     }
 
                     @Override

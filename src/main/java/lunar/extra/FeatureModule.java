@@ -2,8 +2,6 @@ package lunar.extra;
 
 import com.google.common.collect.ImmutableList;
 
-import java.util.List;
-
 import lunar.feature.ElementConfig;
 import lunar.feature.Feature;
 import lunar.hud.ModuleEnvironment;
@@ -14,15 +12,6 @@ import lunar.hud.ModuleEnvironment;
 public class FeatureModule extends Feature {
     public FeatureModule() {
         super(true);
-    }
-
-    @Override
-    public List getBaseSettings() {
-        return ImmutableList.of();
-    }
-
-    @Override
-    public void render(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package lunar.feature;
 
+import com.google.common.collect.ImmutableList;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -99,13 +100,16 @@ public abstract class Feature implements JsonSettingIO {
    /**
     * The feature's own settings.
     */
-   public abstract List getBaseSettings();
+   public List getBaseSettings() {
+      return ImmutableList.of();
+   }
 
    public List getSettings() {
       return this.getBaseSettings();
    }
 
-   public abstract void render(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered);
+   public void render(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) {
+   }
 
    public abstract ElementConfig getConfig();
 

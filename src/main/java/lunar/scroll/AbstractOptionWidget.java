@@ -28,9 +28,17 @@ public abstract class AbstractOptionWidget extends Widget {
     }
 
     @Override
-    public abstract float getHeight();
+    public float getHeight() {
+        return this.option.getVisibility().getAsBoolean() ? 0.0F : 14.0F;
+    }
 
-    public abstract boolean isCompact();
+    public boolean isCompact() {
+        return false;
+    }
+
+    @Override
+    public void draw() {
+    }
 
     public void drawTooltip(float x, float y) {
         // Toggle settings look up their description by getKey rather than the JSON key.

@@ -67,15 +67,6 @@ public class ColorSelector extends AbstractOptionWidget implements Activatable {
     }
 
     @Override
-    public boolean isCompact() {
-        return false;
-    }
-
-    @Override
-    public void draw() {
-    }
-
-    @Override
     public void draw(float mouseX, float mouseY, boolean hovered) {
         Fonts.getDefault().drawString(this.option.getTitle(), this.x, this.y + 1.5F, -4079426);
         Object value = this.option.getValue();

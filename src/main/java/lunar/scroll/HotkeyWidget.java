@@ -51,16 +51,6 @@ public class HotkeyWidget extends ClashableSettingWidget {
     }
 
     @Override
-    public float getHeight() {
-        return this.option.getVisibility().getAsBoolean() ? 0.0F : 14.0F;
-    }
-
-    @Override
-    public boolean isCompact() {
-        return false;
-    }
-
-    @Override
     public void draw() {
         this.setting.draw();
         this.input.draw();

@@ -25,16 +25,6 @@ public class KeyBindOptionWidget extends ClashableSettingWidget {
     }
 
     @Override
-    public float getHeight() {
-        return this.option.getVisibility().getAsBoolean() ? 0.0F : 14.0F;
-    }
-
-    @Override
-    public boolean isCompact() {
-        return false;
-    }
-
-    @Override
     public void draw() {
         this.setting.draw();
     }

@@ -33,20 +33,6 @@ public class ListOptionWidget extends AbstractOptionWidget {
     }
 
     @Override
-    public float getHeight() {
-        return this.option.getVisibility().getAsBoolean() ? 0.0F : 14.0F;
-    }
-
-    @Override
-    public boolean isCompact() {
-        return false;
-    }
-
-    @Override
-    public void draw() {
-    }
-
-    @Override
     public void draw(float mouseX, float mouseY, boolean hovered) {
         Fonts.getDefault().drawString(this.option.getTitle(), this.x, this.y + 1.5F, -4079426);
         boolean boxHovered = hovered && this.contains2(mouseX, mouseY) && mouseX >= this.getBoxX();

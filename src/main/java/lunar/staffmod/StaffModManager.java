@@ -2,8 +2,6 @@ package lunar.staffmod;
 
 import com.google.common.collect.ImmutableList;
 
-import java.util.List;
-
 import lunar.feature.ElementConfig;
 import lunar.hud.HudContext;
 import lunar.hud.ModuleEnvironment;
@@ -14,15 +12,6 @@ import lunar.hud.ModuleEnvironment;
 public class StaffModManager extends HudContext {
     public StaffModManager() {
         super(false);
-    }
-
-    @Override
-    public List getBaseSettings() {
-        return ImmutableList.of();
-    }
-
-    @Override
-    public void render(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) {
     }
 
     @Override
