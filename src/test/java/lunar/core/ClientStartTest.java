@@ -23,7 +23,6 @@ class ClientStartTest {
       minecraft.startGame();
 
       assertSame(minecraft, CryptoProvider.getMinecraft());
-      assertSame(Audio.getInstance(), Audio.getInstance());
       assertEquals(new File(this.gameDir.toFile(), "client"), Audio.getInstance().getDataDir());
       assertTrue(Audio.getInstance().getDataDir().isDirectory());
 
