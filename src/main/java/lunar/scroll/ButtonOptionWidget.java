@@ -25,11 +25,6 @@ public class ButtonOptionWidget extends AbstractOptionWidget {
     }
 
     @Override
-    public float getHeight() {
-        return this.option.getVisibility().getAsBoolean() ? 0.0F : 14.0F;
-    }
-
-    @Override
     public boolean isCompact() {
         return true;
     }
