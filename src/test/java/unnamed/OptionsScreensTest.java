@@ -71,6 +71,22 @@ class OptionsScreensTest {
    }
 
    @Test
+   void aControlsRebindOfAClientKeyReachesItsSetting() throws Exception {
+      this.clickButton(100);
+      MainMenuScreenTest.run(this.minecraft, "render");
+      for (GuiSlot.Entry entry : ((ControlsScreen) this.minecraft.currentScreen).controlList.entries) {
+         if (entry instanceof ControlList.KeyEntry && ((ControlList.KeyEntry) entry).binding == lunar.settings.KeyBindSetting.keyBindings.get(Audio.getInstance().getOptions().getGeneral().getWaypointKey())) {
+            GuiButton button = ((ControlList.KeyEntry) entry).keyButton;
+            MainMenuScreenTest.run(this.minecraft, "click " + (button.xPosition + 2) + " " + (button.yPosition + 2), "key K");
+         }
+      }
+      MainMenuScreenTest.run(this.minecraft, "key ESCAPE", "key ESCAPE", "key ESCAPE", "key K");
+      assertInstanceOf(lunar.waypoint.WaypointEditScreen.class, ((CustomScreenHolder) this.minecraft.currentScreen).getCustomScreen());
+      this.minecraft.shutdown();
+      assertTrue(java.nio.file.Files.readString(this.gameDir.resolve("client/settings/options.json")).contains("\"openWaypoints_kb\": \"KEY_K\""));
+   }
+
+   @Test
    void aLanguageClickSetsTheGameAndClientLanguageAndDisconnectReturnsToTheMenu() {
       this.clickButton(101);
       LanguageScreen languages = (LanguageScreen) this.minecraft.currentScreen;

@@ -135,6 +135,13 @@ public class ClientUtils {
    public static void updateKeyClashes() {
       // Does nothing when game settings are not loaded yet.
       if (getMinecraft().bridge$getGameSettings() != null) {
+         // A rebind in the game's controls reaches the client key setting its binding backs.
+         for (KeyBindSetting setting : (Set<KeyBindSetting>) KeyBindSetting.keyBindings.keySet()) {
+            String key = ((KeyBinding) KeyBindSetting.keyBindings.get(setting)).bridge$getKey().name();
+            if (!key.equals(setting.getStoredValue())) {
+               setting.setValue(key);
+            }
+         }
          // Every clash list is cleared first because the passes below only add titles; without
          // this, stale clashes from earlier runs would pile up.
          InputEvent.inputEvents.forEach((Consumer<InputEvent>) (event) -> {

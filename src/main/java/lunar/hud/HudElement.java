@@ -1,7 +1,6 @@
 package lunar.hud;
 
 import com.google.common.collect.ImmutableList;
-import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -14,8 +13,6 @@ import lunar.math.Vec2d;
  * preview on the settings screens. An empty value draws nothing.
  */
 public abstract class HudElement extends HudElement2 {
-
-  public float defaultX, defaultY;
 
   public HudElement(boolean defaultActive, Anchor anchor) {
     super(defaultActive, anchor);
@@ -50,15 +47,6 @@ public abstract class HudElement extends HudElement2 {
     return null;
   }
 
-  /**
-   * The offset the element rests at; a features.json without x or y keeps it.
-   */
-  public void setDefaultOffset(float x, float y) {
-    this.defaultX = x;
-    this.defaultY = y;
-    setPosition(x, y);
-  }
-
   @Override
   public void draw(Vec2d hand, float x, float y) {
     drawText(getDisplayValue(), x, y);
@@ -74,24 +62,6 @@ public abstract class HudElement extends HudElement2 {
     Bounds bounds = getBounds();
     DrawUtil.drawRect(x, y, getWidth(), getHeight(), bounds.getBackground());
     ClientUtils.getFontRenderer().bridge$drawString(text, x + 2, y + 2, bounds.getText(), true);
-  }
-
-  @Override
-  public void readJson(JsonObject settings) {
-    super.readJson(settings);
-    if (settings == null) return;
-    if (!settings.has("x")) posX = defaultX;
-    if (!settings.has("y")) posY = defaultY;
-  }
-
-  @Override
-  public void writeJson(JsonObject settingsTag) {
-    super.writeJson(settingsTag);
-    // The default offset is not saved; any other offset is.
-    if (posX == defaultX) settingsTag.remove("x");
-    else settingsTag.addProperty("x", posX);
-    if (posY == defaultY) settingsTag.remove("y");
-    else settingsTag.addProperty("y", posY);
   }
 
   @Override

@@ -25,6 +25,7 @@ public abstract class HudElement2 extends HudContext {
   public static final float DEFAULT_SIZE = 18;
 
   public float posX, posY;
+  public float defaultX, defaultY;
   public float width, height;
   public Anchor anchor;
   public final Anchor defaultAnchor;
@@ -149,6 +150,15 @@ public abstract class HudElement2 extends HudContext {
     changeListener.accept(this);
   }
 
+  /**
+   * The offset the element rests at; a features.json without x or y keeps it.
+   */
+  public void setDefaultOffset(float x, float y) {
+    this.defaultX = x;
+    this.defaultY = y;
+    setPosition(x, y);
+  }
+
   public void setSize(float width, float height) {
     this.width = width;
     this.height = height;
@@ -243,10 +253,10 @@ public abstract class HudElement2 extends HudContext {
     if (!anchor.getName().equalsIgnoreCase(defaultAnchor.getName())) {
       settingsTag.addProperty("position", anchor.getName());
     }
-    if (posX != 0.0f) {
+    if (posX != defaultX) {
       settingsTag.addProperty("x", posX);
     }
-    if (posY != 0.0f) {
+    if (posY != defaultY) {
       settingsTag.addProperty("y", posY);
     }
 
@@ -268,8 +278,8 @@ public abstract class HudElement2 extends HudContext {
       anchor = defaultAnchor;
     }
 
-    float x = (element.has("x") && !element.get("x").isJsonNull()) ? element.get("x").getAsFloat() : 0.0F;
-    float y = (element.has("y") && !element.get("y").isJsonNull()) ? element.get("y").getAsFloat() : 0.0F;
+    float x = (element.has("x") && !element.get("x").isJsonNull()) ? element.get("x").getAsFloat() : defaultX;
+    float y = (element.has("y") && !element.get("y").isJsonNull()) ? element.get("y").getAsFloat() : defaultY;
 
     setPosition(x, y);
 

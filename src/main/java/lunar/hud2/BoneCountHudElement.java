@@ -15,7 +15,7 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
 
     @Override
     public void init() {
-        setPosition(-80f, 26f);
+        setDefaultOffset(-80f, 26f);
     }
 
     @Override

@@ -84,6 +84,7 @@ public class MainMenuScreen extends DrawUtil {
          for (ServerInfo server : (Set<ServerInfo>) Audio.getInstance().getServerSource().getServers()) {
             this.serverEntries.add(new AbstractSlotElement(null, this, server));
          }
+         this.widgets.addAll(this.serverEntries);
 
          // init gives the new entries their bounds. Entry 0 is then highlighted, matching the
          // initial selectedIndex of 0.

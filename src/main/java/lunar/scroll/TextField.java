@@ -3,6 +3,7 @@ package lunar.scroll;
 import lunar.animation.ColorTween;
 import lunar.config.Fonts;
 import lunar.font.FontRenderer;
+import lunar.gui.ComponentContainer;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
@@ -40,6 +41,18 @@ public class TextField extends Widget {
     this.text = spaced ? text.replace("", " ").trim() : text;
     this.fontRenderer = fontRenderer;
     this.colorScheme = new ColorTween(0x805788D2, 0xFF4F94FC);
+    // A click focuses the field and unfocuses the other fields beside it.
+    this.setPressListener((mouseX, mouseY, button) -> {
+      if (parent instanceof ComponentContainer) {
+        for (Object child : ((ComponentContainer) parent).getChildren()) {
+          if (child instanceof TextField) {
+            ((TextField) child).setFocused(false);
+          }
+        }
+      }
+      this.focused = true;
+      return true;
+    });
   }
 
   // An input field: empty, showing the placeholder until something is typed.

@@ -82,8 +82,9 @@ public class ExitButton extends Widget {
                         // The status text stays for 10000 ms.
                         screen.show(get("invalidSessionStatus"), 10000L);
                     }
+                    return true;
                 }
-                return true;
+                return false;
             });
         }
     }

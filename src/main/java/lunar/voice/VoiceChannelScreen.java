@@ -87,7 +87,13 @@ public class VoiceChannelScreen extends DrawUtil {
 
         deafenButton.setPressListener((x, y, button) -> {
 
-            audio.getUuidTracker().isTracked(uuid);
+            // The press puts the local player in or out of the deafened tracker.
+            if (audio.getUuidTracker().isTracked(uuid)) {
+                audio.getUuidTracker().unregister(uuid);
+            } else {
+                audio.getUuidTracker().register(uuid, null);
+                audio.getUuidTracker().track(uuid, null);
+            }
 
             // The label is read back from the tracker's set rather than flipped locally, so it
             // follows what the tracker holds.

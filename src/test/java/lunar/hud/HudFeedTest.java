@@ -82,6 +82,16 @@ class HudFeedTest {
    }
 
    @Test
+   void theBoneDisplaysDefaultOffsetSurvivesASectionWithoutItAndIsNotSaved() throws Exception {
+      HudElementBase bones = Audio.getInstance().getHudManager().getContexts().stream()
+            .filter(context -> context.getConfig().getName().equals("skyblockAddons")).findFirst().get().getElements().get(0);
+      assertEquals(-80.0F, bones.getPosX());
+      assertEquals(26.0F, bones.getPosY());
+      this.minecraft.shutdown();
+      assertFalse(Files.readString(this.gameDir.resolve("client/settings/features.json")).contains("\"x\""));
+   }
+
+   @Test
    void anElementsSettingsRowSwitchesItAndExpands() {
       HudElementBase bones = Audio.getInstance().getHudManager().getPrimaryModule();
       ExpandableSettingWidget row = new ExpandableSettingWidget(bones, null);

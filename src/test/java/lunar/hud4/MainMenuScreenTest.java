@@ -19,6 +19,7 @@ import lunar.config.AccountManager;
 import lunar.core.Audio;
 import lunar.gui2.CustomScreenHolder;
 import lunar.listing.ListedItem;
+import lunar.ui.Panel;
 import lunar.ui.RealmsScreen;
 import unnamed.Minecraft;
 
@@ -81,6 +82,25 @@ public class MainMenuScreenTest {
       minecraft.shutdown();
       assertEquals(PROFILES, Files.readString(this.gameDir.resolve("launcher_profiles.json")));
       assertTrue(Files.readString(this.gameDir.resolve("client/settings/launcher_lc_msa.json")).contains("\"a1\": \"tok1\""));
+   }
+
+   @Test
+   void theSecondAccountsRowAnswersItsClick() throws Exception {
+      Files.writeString(this.gameDir.resolve("launcher_profiles.json"), PROFILES.replace("\"tok2\"}", "\"tok2\",\"profiles\":{\"fedcba9876543210fedcba9876543210\":{\"displayName\":\"Alex\"}}}"));
+      Minecraft minecraft = new Minecraft(this.gameDir.toFile());
+      minecraft.startGame();
+      MainMenuScreen menu = (MainMenuScreen) screen(minecraft);
+      run(minecraft, "click " + (int) (menu.accountPanel.x + 5) + " " + (int) (menu.accountPanel.y + Panel.ROW_HEIGHT + 5));
+      assertEquals("tok2", assertInstanceOf(RealmsScreen.class, screen(minecraft)).getTokenField().getText());
+   }
+
+   @Test
+   void theCarouselsEntryIsDrawnAndLoadsItsIcon() {
+      Minecraft minecraft = new Minecraft(this.gameDir.toFile());
+      minecraft.startGame();
+      run(minecraft, "render");
+      AbstractSlotElement entry = (AbstractSlotElement) ((MainMenuScreen) screen(minecraft)).serverEntries.get(0);
+      assertEquals("lunar:servers/play.server.example.png", String.valueOf(entry.getOwner().getIcon()));
    }
 
    @Test

@@ -24,7 +24,7 @@ class VoiceChannelScreenTest {
    Path gameDir;
 
    @Test
-   void theKeyShowsTheChannelsAndJoiningOrAVolumeChangeIsSent() {
+   void theKeyShowsTheChannelsJoiningOrAVolumeChangeIsSentAndDeafenToggles() {
       MainMenuScreenTest.oneClient();
       Minecraft minecraft = new Minecraft(this.gameDir.toFile());
       minecraft.startGame();
@@ -52,5 +52,10 @@ class VoiceChannelScreenTest {
       UuidIntPacket volume = (UuidIntPacket) Audio.getInstance().getNetwork().getOutgoing().get(1);
       assertEquals(alex, volume.uuid);
       assertEquals(150, volume.value);
+
+      // DEAFEN puts the player in the deafened tracker, and a second press takes them out
+      String deafen = "click " + (int) (screen.deafenButton.x + 5) + " " + (int) (screen.deafenButton.y + 5);
+      assertTrue(MainMenuScreenTest.run(minecraft, deafen, "render").contains("\"U N - D E A F E N\""));
+      assertTrue(MainMenuScreenTest.run(minecraft, deafen, "render").contains("\"D E A F E N\""));
    }
 }

@@ -34,8 +34,8 @@ class WaypointEditScreenTest {
       // an empty name, then a field that is no number: the editor stays
       MainMenuScreenTest.run(minecraft, save);
       assertInstanceOf(CustomScreenHolder.class, minecraft.currentScreen);
-      MainMenuScreenTest.run(minecraft, "type home");
-      editor.xField.setText("east");
+      MainMenuScreenTest.run(minecraft, "type home", "click " + (int) (editor.xField.x + 5) + " " + (int) (editor.xField.y + 5), "type abc");
+      assertEquals("home", editor.nameField.getText());
       MainMenuScreenTest.run(minecraft, save);
       assertTrue(Audio.getInstance().getWaypointManager().getWaypoints().isEmpty());
 

@@ -1,7 +1,12 @@
 package lunar.gui.panels;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import lunar.gui.Widget;
 import lunar.hud.HudContext;
+import lunar.scroll.AbstractOptionWidget;
+import lunar.settings.Setting;
 
 /**
  * The settings page of one mod.
@@ -12,6 +17,12 @@ public class ModSettingsPanel extends ModuleListPanel {
    public ModSettingsPanel(Widget parent, HudContext mod) {
       super(parent);
       this.mod = mod;
+      // The page lists the mod's own settings instead of the general ones.
+      List<AbstractOptionWidget> widgets = new ArrayList<>();
+      for (Setting setting : (List<Setting>) mod.getSettings()) {
+         widgets.add(setting.createWidget(this));
+      }
+      this.modulesByCategory.put(this.selectedCategory, widgets);
    }
 
    public HudContext getMod() {

@@ -56,6 +56,9 @@ class ModGridTest {
       assertTrue(fps.getFeature().isEnabled() != before);
       MainMenuScreenTest.run(minecraft, click(fps.searchPanel));
       assertInstanceOf(ModSettingsPanel.class, panel.page);
+      // fps's own settings, not the general ones
+      String page = MainMenuScreenTest.run(minecraft, "render");
+      assertTrue(page.contains("\"Scale\"") && !page.contains("\"Open settings\""));
 
       MainMenuScreenTest.run(minecraft, click(panel.pageButtons.get(2)));
       assertTrue(MainMenuScreenTest.run(minecraft, "render").contains("No waypoints set"));
