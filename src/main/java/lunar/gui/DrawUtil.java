@@ -5,6 +5,8 @@ import java.util.List;
 
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge3.CryptoProvider;
+import lunar.client.Color2;
+import lunar.client.GeometryUtil;
 import lunar.client.ScaledResolution;
 import lunar.config.Fonts;
 import lunar.font.FontRenderer;
@@ -51,18 +53,13 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
          for (int angle = corner * 90; angle <= corner * 90 + (corner < 4 && r > 0.0F ? 90 : 0); angle += 5) {
             float vertexY = centerY + (float) Math.sin(Math.toRadians(angle)) * r;
             float t = (vertexY - y) / height;
-            buffer.bridge$pos(centerX + (float) Math.cos(Math.toRadians(angle)) * r, vertexY, 0.0F).bridge$color(mix(topColor, bottomColor, 16, t), mix(topColor, bottomColor, 8, t), mix(topColor, bottomColor, 0, t), mix(topColor, bottomColor, 24, t)).bridge$endVertex();
+            buffer.bridge$pos(centerX + (float) Math.cos(Math.toRadians(angle)) * r, vertexY, 0.0F).bridge$color(GeometryUtil.lerp(Color2.red(topColor), Color2.red(bottomColor), t), GeometryUtil.lerp(Color2.green(topColor), Color2.green(bottomColor), t), GeometryUtil.lerp(Color2.blue(topColor), Color2.blue(bottomColor), t), GeometryUtil.lerp(Color2.alpha(topColor), Color2.alpha(bottomColor), t)).bridge$endVertex();
          }
       }
       buffer.bridge$end();
       gl.bridge$glLineWidth(1.0F);
       gl.bridge$enableTexture2D();
       gl.bridge$disableBlend();
-   }
-
-   // The channel at shift, from one colour to the other by t, as 0 to 1.
-   public static float mix(int from, int to, int shift, float t) {
-      return ((from >> shift & 0xFF) * (1.0F - t) + (to >> shift & 0xFF) * t) / 255.0F;
    }
 
    // The rectangle's part of the texture, from (minU, minV) to (maxU, maxV), in the current GL colour.
