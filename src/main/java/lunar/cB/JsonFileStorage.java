@@ -34,7 +34,10 @@ public interface JsonFileStorage extends JsonSettingIO {
          if (!file.exists()) {
             return false;
          } else {
-            JsonElement element = (new JsonParser()).parse(new FileReader(file));
+            JsonElement element;
+            try (FileReader reader = new FileReader(file)) {
+               element = (new JsonParser()).parse(reader);
+            }
             if (element.isJsonObject()) {
                this.readJson(element.getAsJsonObject());
                ModLogger.info("Loaded File: [%s]", this.getFileName());

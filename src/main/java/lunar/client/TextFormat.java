@@ -9,7 +9,7 @@ import lunar.i18n.Translations;
 public final class TextFormat
 {
 
-    public static final Pattern placeholderPattern = Pattern.compile("\\$([{]?([a-zA-Z0-9]*)[}]?)");
+    public static final Pattern placeholderPattern = Pattern.compile("\\$([{]?([a-zA-Z0-9]+)[}]?)");
 
     // "$0" is replaced by the parameter at that index, "${key}" by the translation of key
     public static String format(String src, Object... params)

@@ -13,6 +13,7 @@ import lunar.holograms.HologramRenderer;
 import lunar.hud.HudContext;
 import lunar.hud2.BoneCountHudElement;
 import lunar.keystroke.KeystrokesMod;
+import lunar.logging.ModLogger;
 import lunar.nameplate.NameplateModule;
 import lunar.cB.JsonFileStorage;
 import lunar.cB.SetItemStore;
@@ -86,10 +87,11 @@ public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStor
         for (Feature feature : getItems()) {
             try {
                 // A missing or JSON-null section becomes an empty object; a failure in one feature
-                // is dropped so the others still load.
+                // is logged so the others still load.
                 feature.readJson((object.has(feature.getConfig().getName()) && !object.get(feature.getConfig().getName
                         ()).isJsonNull()) ? object.getAsJsonObject(feature.getConfig().getName()) : new JsonObject());
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                ModLogger.error("Couldn't load feature [%s]: %s", feature.getConfig().getName(), e);
             }
         }
     }
@@ -104,7 +106,8 @@ public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStor
                 if (!featureObject.entrySet().isEmpty()) {
                     object.add(feature.getConfig().getName(), featureObject);
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                ModLogger.error("Couldn't save feature [%s]: %s", feature.getConfig().getName(), e);
             }
         }
     }

@@ -41,8 +41,7 @@ public final class ListenerRegistrar implements Opcodes {
       InputStream input = ListenerRegistrar.class.getClassLoader().getResourceAsStream(cls.getName().replace('.', '/') + ".class");
 
       try {
-         byte[] bytes = new byte[input.available()];
-         input.read(bytes);
+         byte[] bytes = input.readAllBytes();
          input.close();
          return bytes;
       } catch (Throwable throwable) {

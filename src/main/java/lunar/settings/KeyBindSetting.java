@@ -61,12 +61,12 @@ public class KeyBindSetting extends ExpandableSetting {
    public void readJson(JsonObject object) {
       // A missing or JSON-null entry falls back to the default constant name.
       String key = object.has(this.getJsonKey()) && !object.get(this.getJsonKey()).isJsonNull()?object.get(this.getJsonKey()).getAsString():(String)this.getDefaultValue();
-      this.setValue(key);
       // Adds the prefix when absent, e.g. "a" becomes "KEY_A".
       String name = key.toUpperCase();
       if(!name.startsWith("KEY_")) {
          name = "KEY_" + name;
       }
+      this.setValue(name);
 
       // An unrecognised name throws here, outside any catch, and escapes readJson.
       KeyInput key1 = KeyInput.valueOf(name);

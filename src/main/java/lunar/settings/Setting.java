@@ -101,7 +101,7 @@ public abstract class Setting implements JsonSettingIO, Interactive {
     @Override
     public void writeJson(JsonObject out) {
         // A value equal to the default is skipped, and loading then falls back to the default.
-        if (value.equals(defaultValue)) return;
+        if (Objects.equals(value, defaultValue)) return;
 
         out.addProperty(key, value.toString());
     }

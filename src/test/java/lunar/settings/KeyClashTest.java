@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -38,6 +39,27 @@ class KeyClashTest {
       // a game binding on the same key is named in the clash list
       zoom.setValue("KEY_W");
       assertEquals("key.forward", zoom.getClashes().get(0));
+   }
+
+   @Test
+   void aKeyWithoutThePrefixLoadsIntoTheSettingAndItsBinding() {
+      Minecraft minecraft = new Minecraft(this.gameDir.toFile());
+      minecraft.startGame();
+      KeyBindSetting marker = new KeyBindSetting("markerTest", KeyInput.KEY_NONE);
+      JsonObject json = new JsonObject();
+      json.addProperty("markerTest_kb", "k");
+      marker.readJson(json);
+
+      assertEquals("KEY_K", marker.getValue());
+      assertEquals(KeyInput.KEY_K, ((lunar.J.KeyBinding) KeyBindSetting.keyBindings.get(marker)).bridge$getKey());
+   }
+
+   @Test
+   void aListSettingWithoutADefaultWritesNothing() {
+      ListSetting list = new ListSetting("listTest", Arrays.asList(-1, 0, 1));
+      JsonObject json = new JsonObject();
+      list.writeJson(json);
+      assertEquals(0, json.size());
    }
 
    @Test
