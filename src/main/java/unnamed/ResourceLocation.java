@@ -46,7 +46,7 @@ public class ResourceLocation implements ResourceLocationBridge, jy {
         int i = toSplit.indexOf(58);
         if(i >= 0) {
             astring[1] = toSplit.substring(i + 1, toSplit.length());
-            if(i > 1) {
+            if(i > 0) {
                 astring[0] = toSplit.substring(0, i);
             }
         }

@@ -149,16 +149,17 @@ public class SilverfishEntity extends MonsterEntity {
                         for (int k = 0; k <= 10 && k >= -10; k = k <= 0 ? 1 - k : 0 - k) {
                             BlockPos pos2 = pos.add2(j, i, k);
                             BlockState state = world.getBlockState(pos2);
-                            if (state.getBlock() == Blocks.STONE) {
-                                // What happens to the stone depends on the mobGriefing game rule.
-                                // When it is on, the block is destroyed with drops.
+                            if (state.getBlock() == BlockSilverfish.MONSTER_EGG) {
+                                // What happens to the infested block depends on the mobGriefing
+                                // game rule. When it is on, the block is destroyed with drops;
+                                // else it turns back into the stone it looked like.
                                 if (world.getGameRules().getBoolean("mobGriefing")) {
                                     world.destroyBlock(pos2, true);
                                 } else {
-                                    world.setBlockState(pos2, state.getValue(BlockSilverfish.VARIANT).getMetadata(), 3);
+                                    world.setBlockState(pos2, Blocks.getById(state.getValue(BlockSilverfish.VARIANT).blockId).getDefaultState(), 3);
                                 }
-                                // Each stone block found has a 50% chance of ending the scan. At
-                                // least one block is changed whenever any stone is in range.
+                                // Each infested block found has a 50% chance of ending the scan. At
+                                // least one block is changed whenever any infested block is in range.
                                 if (random.nextBoolean()) {
                                     return;
                                 }
@@ -223,7 +224,7 @@ public class SilverfishEntity extends MonsterEntity {
                 // The block is checked again because it may have changed since shouldExecute
                 // picked it.
                 if (BlockSilverfish.canContainSilverfish(state)) {
-                    world.setBlockState(pos, Blocks.STONE.getDefaultState().withProperty(BlockSilverfish.VARIANT, BlockSilverfish.EnumType.forState(state)), 3);
+                    world.setBlockState(pos, BlockSilverfish.MONSTER_EGG.getDefaultState().withProperty(BlockSilverfish.VARIANT, BlockSilverfish.EnumType.forState(state)), 3);
                     silverfish.spawnHideParticles();
                     // The silverfish is removed once it has been stored in the block.
                     silverfish.setDead();

@@ -16,19 +16,40 @@ import lunar.events.HeldItemRenderEvent;
 
 class GameCopiesTest {
    @Test
-   void aHurtSilverfishWakesTheStoneAroundItOnceItsTimerRunsOut() {
+   void aHurtSilverfishWakesTheInfestedBlocksAroundItOnceItsTimerRunsOut() {
       World world = new World();
       world.gameRules.rules.put("mobGriefing", false);
-      world.setBlock(new BlockPos(1, 0, 0), Blocks.STONE.getDefaultState(), 3);
+      world.setBlock(new BlockPos(0, 0, 1), Blocks.STONE.getDefaultState(), 3);
+      world.setBlock(new BlockPos(1, 0, 0), BlockSilverfish.MONSTER_EGG.getDefaultState().withProperty(BlockSilverfish.VARIANT, BlockSilverfish.EnumType.COBBLESTONE), 3);
       SilverfishEntity silverfish = new SilverfishEntity(world);
       silverfish.attackEntityFrom(DamageSource.GENERIC, 1.0F);
       assertEquals(20, silverfish.infestGoal.timer);
       for (int i = 0; i < 19; i++) {
          silverfish.infestGoal.updateTask();
       }
-      assertSame(Blocks.STONE, world.getBlockState(new BlockPos(1, 0, 0)).getBlock());
-      silverfish.infestGoal.updateTask();
       assertSame(BlockSilverfish.MONSTER_EGG, world.getBlockState(new BlockPos(1, 0, 0)).getBlock());
+      silverfish.infestGoal.updateTask();
+      assertSame(Blocks.getById(4), world.getBlockState(new BlockPos(1, 0, 0)).getBlock());
+      assertSame(Blocks.STONE, world.getBlockState(new BlockPos(0, 0, 1)).getBlock(), "plain stone is no infested block");
+   }
+
+   @Test
+   void anIdleSilverfishHidesInTheStoneBesideIt() {
+      World world = new World();
+      BlockPos at = new BlockPos(0, 64, 0);
+      for (Facing facing : Facing.values()) {
+         world.setBlock(at.offset(facing), Blocks.getById(4).getDefaultState(), 3);
+      }
+      SilverfishEntity silverfish = new SilverfishEntity(world);
+      silverfish.setPosition(0.5, 64.0, 0.5);
+      silverfish.onGround = true;
+      for (int i = 0; i < 1000 && !silverfish.isDead; i++) {
+         silverfish.updateAITasks();
+      }
+      SilverfishEntity.HideInBlockGoal hide = (SilverfishEntity.HideInBlockGoal) silverfish.goalSelector.goals.get(3);
+      BlockState hidden = world.getBlockState(at.offset(hide.direction));
+      assertSame(BlockSilverfish.MONSTER_EGG, hidden.getBlock());
+      assertSame(BlockSilverfish.EnumType.COBBLESTONE, hidden.getValue(BlockSilverfish.VARIANT));
    }
 
    static class Ball extends Entity implements Projectile {
