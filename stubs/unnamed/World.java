@@ -38,11 +38,6 @@ public class World extends adm {
         return this.setBlock(pos, state, flags);
     }
 
-    /** The block becomes the infested kind with the given variant (the stone it looked like). */
-    public boolean setBlockState(BlockPos pos, int variant, int flags) {
-        return this.setBlock(pos, new BlockState(BlockSilverfish.MONSTER_EGG, variant), flags);
-    }
-
     public boolean spawnEntity(Entity entity) {
         entity.world = this;
         this.entities.put(entity.getEntityId(), entity);
