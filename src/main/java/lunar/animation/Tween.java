@@ -88,8 +88,9 @@ public abstract class Tween {
         }
         if (isFinished()) {
             // With repeatCount 3, finishing cycles 1 and 2 restarts, and cycle 3 stays at
-            // endValue. restartPending is not cleared here.
+            // endValue. A requested restart happens once, at the next finish.
             if (restartPending || (repeatCount >= 1 && cycleCount < repeatCount)) {
+                restartPending = false;
                 start();
                 cycleCount++;
             }
@@ -122,9 +123,9 @@ public abstract class Tween {
         long elapsed;
 
         if (running) {
-            elapsed = getTimeLeft();
+            elapsed = duration - getTimeLeft();
         } else {
-            elapsed = System.currentTimeMillis() - elapsedAtPause + duration - System.currentTimeMillis();
+            elapsed = elapsedAtPause;
         }
 
         // Clamped to 0..duration.

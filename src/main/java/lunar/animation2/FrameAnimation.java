@@ -1,6 +1,7 @@
 package lunar.animation2;
 
 import java.awt.image.BufferedImage;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -74,7 +75,10 @@ public final class FrameAnimation extends BaseTexture {
     public void bridge$loadTexture(ResourceManager resourceManager) {
         try {
             if( resourceManager.bridge$getResource(owner) != null) {
-                BufferedImage image = ImageIO.read( ClientUtils.getMinecraft().bridge$getResourceManager().bridge$getResource(owner).bridge$getInputStream());
+                BufferedImage image;
+                try (InputStream in = ClientUtils.getMinecraft().bridge$getResourceManager().bridge$getResource(owner).bridge$getInputStream()) {
+                    image = ImageIO.read(in);
+                }
                 // A 64-pixel sheet with 16-pixel frames gives 4; integer division drops any
                 // partial bottom strip.
                 sheetFrameCount = image.getHeight() / frameSource.bridge$getFrameHeight();

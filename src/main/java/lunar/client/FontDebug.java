@@ -17,7 +17,7 @@ public class FontDebug
         // unbalanced.
         if (Options.getInstance().isGlDebugEnabled())
         {
-            KHRDebug.glPushDebugGroup(KHRDebug.GL_DEBUG_SOURCE_APPLICATION, groupId++, "font texture upload");
+            KHRDebug.glPushDebugGroup(KHRDebug.GL_DEBUG_SOURCE_APPLICATION, groupId++, message);
         }
     }
 

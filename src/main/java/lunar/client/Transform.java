@@ -72,10 +72,14 @@ public interface Transform {
 
             @Override
             public void transform(LivingEntity entity, float partialTicks) {
-                // Only the axis is read from rotation; rotation[0] is ignored here. The inherited
-                // applyToStack still multiplies by rotation[0], which is 0, so the stack rotation
-                // it sets is all zeros.
+                // Only the axis is read from rotation; rotation[0] is ignored here and on the stack.
                 CryptoProvider.getGlStateManager().bridge$rotate((angle + partialTicks) * (180.0f / (float) Math.PI), rotation[1], rotation[2], rotation[3]);
+            }
+
+            @Override
+            public void applyToStack(LivingEntity entity, lunar.math3.Transform stack, float partialTicks) {
+                float degrees = (angle + partialTicks) * (180.0f / (float) Math.PI);
+                stack.setRotation(degrees * rotation[1], degrees * rotation[2], degrees * rotation[3]);
             }
         };
     }
@@ -312,10 +316,16 @@ public interface Transform {
 
         @Override
         public void transform(LivingEntity entity, float partialTicks) {
-            // Order matters: each transform runs in list order. Only transform is forwarded;
-            // applyToStack keeps the interface default.
+            // Order matters: each transform runs in list order, here and on the stack.
             for (Transform transform : (List<Transform>) this.transforms) {
                 transform.transform(entity, partialTicks);
+            }
+        }
+
+        @Override
+        public void applyToStack(LivingEntity entity, lunar.math3.Transform stack, float partialTicks) {
+            for (Transform transform : (List<Transform>) this.transforms) {
+                transform.applyToStack(entity, stack, partialTicks);
             }
         }
     }

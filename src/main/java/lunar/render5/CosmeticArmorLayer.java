@@ -111,7 +111,7 @@ public class CosmeticArmorLayer implements RenderListener {
 
     /**
      * With variants, the wing's own texture is used; otherwise, the cosmetic's default texture is
-     * used. An empty slot gives Optional.empty().
+     * used. An empty slot, or a wing with no cosmetic for its texture, gives Optional.empty().
      */
     @Override
     public Optional findByIndex(LivingEntity entity, int slot) {
@@ -119,7 +119,7 @@ public class CosmeticArmorLayer implements RenderListener {
         WingCosmetic wing = wings.get(slot);
         if (wing != null) {
             Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
-            if(bodyPartCosmetic == null) return null;
+            if(bodyPartCosmetic == null) return Optional.empty();
             if(bodyPartCosmetic.hasVariants()) {
                 return Optional.ofNullable(wing.getTexture());
             }else {

@@ -20,10 +20,10 @@ public interface GlStateBridge {
      * @param argb ARGB color.
      */
     default void colorArgb(int argb) {
-        // Channels reach bridge$color unscaled, in 0 to 255: 0x80FF4020 gives r=255, g=64, b=32,
-        // a=128. Masking after the shift drops copied sign bits, so alpha stays 0 to 255 even when
-        // the top bit is set.
-        bridge$color((argb >> 16) & 0xFF, (argb >> 8) & 0xFF, argb & 0xFF, (argb >> 24) & 0xFF);
+        // Channels reach bridge$color scaled to 0 to 1: 0x80FF4020 gives r=1, g=64/255, b=32/255,
+        // a=128/255. Masking after the shift drops copied sign bits, so alpha stays 0 to 255 before
+        // scaling even when the top bit is set.
+        bridge$color(((argb >> 16) & 0xFF) / 255.0F, ((argb >> 8) & 0xFF) / 255.0F, (argb & 0xFF) / 255.0F, ((argb >> 24) & 0xFF) / 255.0F);
     }
 
     void bridge$color(float r, float g, float b, float a);

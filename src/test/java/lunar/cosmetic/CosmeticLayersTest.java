@@ -9,6 +9,7 @@ import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Optional;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.AfterEach;
@@ -17,10 +18,12 @@ import org.junit.jupiter.api.io.TempDir;
 
 import braridor.emoticons.capabilities.cosmetic.Cosmetic;
 import lunar.core.Audio;
+import lunar.cosmetic2.CosmeticIndexEntry;
 import lunar.cosmetic2.CosmeticType;
 import lunar.emote.EmoteManager;
 import lunar.emote.EmoteTest;
 import lunar.manager.CosmeticManager;
+import lunar.render5.CosmeticArmorLayer;
 import unnamed.ItemStack;
 import unnamed.Minecraft;
 import unnamed.ModelCloak;
@@ -101,6 +104,19 @@ class CosmeticLayersTest {
          for (String texture : List.of(HAT, TIE, WINGS, CLOAK)) {
             assertEquals(!c.hidden().contains(texture), lines.contains(texture), c.name() + ": " + texture);
          }
+      }
+   }
+
+   @Test
+   void aWornWingWithNoCosmeticForItsTextureHasNoTexture() {
+      CosmeticManager store = this.join();
+      store.add(new CosmeticIndexEntry("9,1.0,cosmetics/bodywear/scarf.png,scarf,BODYWEAR,true"));
+      try {
+         CosmeticArmorLayer layer = new CosmeticArmorLayer(store);
+         assertTrue(layer.findByIndex(this.minecraft.thePlayer, 0).isPresent());
+         assertEquals(Optional.empty(), layer.findByIndex(this.minecraft.thePlayer, 1));
+      } finally {
+         store.getOwned().remove(store.getOwned().size() - 1);
       }
    }
 
