@@ -11,6 +11,10 @@ public class Mouse {
         return button >= 0 && button < buttons.length && buttons[button];
     }
 
+    public static int getButtonCount() {
+        return buttons.length;
+    }
+
     public static int getX() {
         return x;
     }

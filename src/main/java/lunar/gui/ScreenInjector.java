@@ -49,10 +49,10 @@ public class ScreenInjector implements EventSubscriber {
                     }
                 }
 
-                // The outgoing UI is marked active and passes its root font renderer on, so both
+                // The outgoing UI is marked inactive and passes its root font renderer on, so both
                 // UIs draw text with the same renderer.
                 if (currentUi != null) {
-                    currentUi.setActive(true);
+                    currentUi.setActive(false);
                     if (nextUi != null) {
                         nextUi.fontRenderer = currentUi.getRoot().getFontRenderer();
                     }

@@ -28,10 +28,9 @@ public @interface SyncField {
                     Object fieldValue = field.get(owner);
                     // The original accessibility flag is restored after each read.
                     field.setAccessible(accessible);
-                    // The first null field value, or a null value, ends the search with false,
-                    // even if a later field would match.
+                    // A null field value, or a null value, matches nothing; the search moves on.
                     if (fieldValue == null || value == null) {
-                        return false;
+                        continue;
                     }
 
                     // The first equal field decides, so an equal field without the mark gives

@@ -34,14 +34,14 @@ public class ItemElement extends Widget {
         // Tooltip to the left of the item while the mouse is over it
         if (contains2(mouseX, mouseY)) {
             FontRenderer fontRenderer = Fonts.getTextFont();
-            // Here w is the width of the upper-cased name. The box runs from x - 15 - w to x - 8,
-            // so w = 40 gives x - 55 to x - 8.
-            DrawUtil.drawRoundedRect(x - 9F - fontRenderer.getWidth(item.getName().toUpperCase()) - 6,
-                    y + 1, fontRenderer.getWidth(item.getName().toUpperCase()) + 7, height, 4, 0x80000000);
+            // Here w is the width of the upper-cased display name. The box runs from x - 15 - w to
+            // x - 8, so w = 40 gives x - 55 to x - 8.
+            DrawUtil.drawRoundedRect(x - 9F - fontRenderer.getWidth(item.getDisplayName().toUpperCase()) - 6,
+                    y + 1, fontRenderer.getWidth(item.getDisplayName().toUpperCase()) + 7, height, 4, 0x80000000);
             // Text starts at x - 11 - w, which is 4 px inside the box's left edge and 2 px below
             // its top.
             fontRenderer.drawString(item.getDisplayName().toUpperCase(),
-                    x - 11F - fontRenderer.getWidth(item.getName().toUpperCase()),
+                    x - 11F - fontRenderer.getWidth(item.getDisplayName().toUpperCase()),
                     y + 3, -1);
         }
     }

@@ -13,12 +13,18 @@ public class MouseInput implements KeyStateAccess {
 
     @Override
     public int getPressedCount() {
-        return Mouse.getX();
+        int pressed = 0;
+        for (int button = 0; button < Mouse.getButtonCount(); ++button) {
+            if (Mouse.isButtonDown(button)) {
+                ++pressed;
+            }
+        }
+        return pressed;
     }
 
     @Override
     public int getKeyCount() {
-        return Mouse.getY();
+        return Mouse.getButtonCount();
     }
 
 }

@@ -97,18 +97,18 @@ public class WaypointEditScreen extends DrawUtil {
                || this.zField.getText().isEmpty()) {
                return false;
             } else {
+               String name = this.nameField.getText();
+               // Non-numeric input throws NumberFormatException, which the catch turns into a
+               // rejected click while the waypoint is still stored.
+               float x = Float.parseFloat(this.xField.getText());
+               float y = Float.parseFloat(this.yField.getText());
+               float z = Float.parseFloat(this.zField.getText());
                if (persistToDisk) {
                   // The waypoint is taken out before its name and position change, then stored
                   // again below.
                   Audio.getInstance().getWaypointManager().removeWaypoint(waypoint);
                }
 
-               String name = this.nameField.getText();
-               // Non-numeric input throws NumberFormatException, which the catch turns into a
-               // rejected click.
-               float x = Float.parseFloat(this.xField.getText());
-               float y = Float.parseFloat(this.yField.getText());
-               float z = Float.parseFloat(this.zField.getText());
                waypoint.setName(name);
                waypoint.setPosition(CryptoProvider.getFactory().initVec3d(x, y, z));
                if (persistToDisk) {

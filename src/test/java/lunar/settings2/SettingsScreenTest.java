@@ -89,6 +89,19 @@ class SettingsScreenTest {
    }
 
    @Test
+   void theListScrollsFarEnoughToShowALastRowOfTwoToggles() {
+      Minecraft minecraft = this.start();
+      minecraft.execute("key RSHIFT");
+      SettingsScreen screen = (SettingsScreen) ((CustomScreenHolder) minecraft.bridge$getCurrentScreen()).getCustomScreen();
+      lunar.gui.panels.ModuleListPanel page = screen.getSettingsPanel().getCurrentPage();
+      java.util.List<AbstractOptionWidget> rows = page.modulesByCategory.get(Category.GENERAL);
+      AbstractOptionWidget last = rows.get(rows.size() - 1);
+      assertTrue(last.isCompact());
+      // the list starts 27 below the page's top and ends 6 below its last row
+      assertEquals(last.getY() + last.getHeight() - (page.y + 27.0F) + 6.0F, page.getScrollBar().contentHeight);
+   }
+
+   @Test
    void theSettingsKeyOpensNothingWhileAScreenIsOpenOrInputIsGuarded() {
       Minecraft minecraft = this.start();
       InputGuard.blocked = true;

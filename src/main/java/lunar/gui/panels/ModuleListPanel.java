@@ -137,13 +137,13 @@ public class ModuleListPanel extends ComponentContainer {
       // Only non-boolean widgets can match a search, so BooleanSettingElement widgets are left out
       // while the field has text.
       if (!this.searchField.getText().isEmpty()) {
-         String lowerCaseText = this.searchField.getText();
+         String lowerCaseText = this.searchField.getText().toLowerCase();
 
          for (AbstractOptionWidget widget : this.modulesByCategory.get(this.selectedCategory)) {
             if (!(widget instanceof BooleanSettingElement)) {
                Setting setting = widget.getOption();
-               // Whole-title check: the lowercased title must contain the search text as typed.
-               if (setting.getTitle().toLowerCase().contains(this.searchField.getText())) {
+               // Whole-title check: the lowercased title must contain the lowercased search text.
+               if (setting.getTitle().toLowerCase().contains(lowerCaseText)) {
                   filteredWidgets.add(widget);
                } else {
                   String[] titleParts = setting.getTitle().split(" ");
@@ -221,7 +221,9 @@ public class ModuleListPanel extends ComponentContainer {
 
       this.previousSettings = currentSettings;
       this.refreshed = false;
-      // Content height is the laid-out span below the list top plus 6 units of padding.
+      // A last compact row is still open, so its height is added here. Content height is the
+      // laid-out span below the list top plus 6 units of padding.
+      currentY += height_;
       this.scrollBar.setContentHeight(currentY - (y + 27.0F) + 6.0F);
    }
 
@@ -320,10 +322,11 @@ public class ModuleListPanel extends ComponentContainer {
       }
 
       if (this.searchField.isFocused()) {
-         // Escape clears and unfocuses the search field and returns before the relayout below.
+         // Escape clears and unfocuses the search field, lays the list out unfiltered and returns.
          if (keyCode == KeyInput.KEY_ESCAPE) {
             this.searchField.setText("");
             this.searchField.setFocused(false);
+            this.setBounds(this.x, this.y, this.width, this.height);
             return;
          }
 
