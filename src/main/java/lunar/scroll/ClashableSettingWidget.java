@@ -28,7 +28,7 @@ public abstract class ClashableSettingWidget extends AbstractOptionWidget {
     */
    public void drawClashWarning(float mouseX, float mouseY) {
       // unbound keys cannot clash
-      if((!(this.option instanceof KeyBindSetting) || !this.option.getValue().equals("NONE")) && (!(this.option instanceof InputEvent) || !((KeyBind)this.option.getValue()).getKey().equals(KeyInput.KEY_NONE)) && (!(this.option instanceof HotkeySetting) || !((KeyBind)((HotkeySetting)this.option).getKeyBind().getKey()).equals(KeyInput.KEY_NONE))) {
+      if((!(this.option instanceof KeyBindSetting) || !this.option.getValue().equals(KeyInput.KEY_NONE.name())) && (!(this.option instanceof InputEvent) || !((KeyBind)this.option.getValue()).getKey().equals(KeyInput.KEY_NONE)) && (!(this.option instanceof HotkeySetting) || !((HotkeySetting)this.option).getKeyBind().getKey().getKey().equals(KeyInput.KEY_NONE))) {
          // Setting types other than these two have no clash list, so no warning is drawn for them.
          List clashes = this.option instanceof ExpandableSetting?((ExpandableSetting)this.option).getClashes():(this.option instanceof HotkeySetting?((HotkeySetting)this.option).getKeyBind().getClashes():null);
          if(clashes != null && !clashes.isEmpty()) {

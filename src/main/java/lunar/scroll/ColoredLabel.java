@@ -64,8 +64,8 @@ public class ColoredLabel extends Widget {
       }
       String text = get(this.label);
       // Shadow first, then the text one pixel up and to the left
-      Fonts.getFont().drawString(text, textX, this.y + this.height / 2f - textHeight, 536870912);
-      Fonts.getFont().drawString(text, textX - 1f, this.y + this.height / 2f - textHeight - 1f, -538778910);
+      this.font.drawString(text, textX, this.y + this.height / 2f - textHeight, 536870912);
+      this.font.drawString(text, textX - 1f, this.y + this.height / 2f - textHeight - 1f, -538778910);
    }
    public String getLabel() {
       return get(this.label);

@@ -67,7 +67,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
             this.expanded = !this.expanded;
          } else {
             for(AbstractOptionWidget child : (List<AbstractOptionWidget>)this.children) {
-               if(child.isMouseOver(mouseX, mouseY)) {
+               if(child.isMouseOver(mouseX, mouseY) && (child.getOption().getVisibility() == null || !child.getOption().getVisibility().getAsBoolean())) {
                   return child.mousePressed(mouseX, mouseY, button);
                }
             }
@@ -131,13 +131,12 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
             continue;
          }
 
-         // When the last child is compact, its open row is closed here so its height is counted.
-         if(this.children.get(this.children.size() - 1) == child) {
-            currentY += rowHeight;
-         }
-
          ++column;
       }
+
+      // A compact row still open after the last shown child is closed here so its height is
+      // counted.
+      currentY += rowHeight;
 
       // currentY starts at y + 18, so with no children the body is 8 high. One 20 px full-width
       // child gives 28, and getHeight then returns 50.
@@ -203,6 +202,11 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
          DrawUtil.drawRoundedBackground(this.x, this.y + 19.0F, this.width - 2.0F, this.expandedHeight, 6.0F, 548450480);
 
          for(AbstractOptionWidget child : (List<AbstractOptionWidget>)this.children) {
+            // A hidden child is not laid out, so its bounds are stale and it is not drawn.
+            if(child.getOption().getVisibility() != null && child.getOption().getVisibility().getAsBoolean()) {
+               continue;
+            }
+
             child.draw(mouseX, mouseY, child.isMouseOver(mouseX, mouseY));
             if(child.handleClick(mouseX, mouseY)) {
                child.drawTooltip(mouseX, mouseY);

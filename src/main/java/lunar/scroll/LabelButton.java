@@ -161,6 +161,7 @@ public class LabelButton extends Widget {
             CryptoProvider.getInstance().bridge$color(1, 1, 1, Color2.alpha(bgColor) * 2.5f);
 
             DrawUtil.drawTexture(icon, (x + (width / 2f)) - (textSize / 2f), (y + (height / 2f)) - (textSize / 2f), textSize, textSize);
+            CryptoProvider.getInstance().bridge$color(1, 1, 1, 1);
         } else {
             // replace("", " ") puts a space before every character and at both ends, and trim
             // drops the outer ones. For example, "ok" becomes "O K". With keepCase, the text is

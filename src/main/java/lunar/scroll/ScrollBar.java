@@ -142,7 +142,7 @@ public class ScrollBar extends Widget{
 
             boolean scrollContains = mouseX >= x && mouseX <= x + width && mouseY > y + height - scrollHeight + scrollHeightOffset && mouseY < y + height + scrollHeightOffset;
             DrawUtil.drawRect(x, y, width, height, 0x801D1D1D);
-            DrawUtil.drawRect(x, y + height + scrollHeightOffset, width, height - scrollHeight + scrollHeightOffset, mouseDown && (scrollContains || CryptoProvider.getMouse().isButtonDown(0) && grabbed) ? 0xFFB62E42
+            DrawUtil.drawRect(x, y + height - scrollHeight + scrollHeightOffset, width, scrollHeight, mouseDown && (scrollContains || CryptoProvider.getMouse().isButtonDown(0) && grabbed) ? 0xFFB62E42
                     : 0xAFB62E42);
         }
         // A zero contentHeight makes the thumb values non-finite, but it is not scrollable, so the
@@ -253,7 +253,7 @@ public class ScrollBar extends Widget{
             }
 
             DrawUtil.drawRect(x, y, width, height, 0x801D1D1D);
-            DrawUtil.drawRect(x, y - scrollHeightOffset, width, scrollHeight - scrollHeightOffset, mouseDown && (scrollContains || CryptoProvider.getMouse().isButtonDown(0) && grabbed) ? 0xFFB62E42
+            DrawUtil.drawRect(x, y - scrollHeightOffset, width, scrollHeight, mouseDown && (scrollContains || CryptoProvider.getMouse().isButtonDown(0) && grabbed) ? 0xFFB62E42
                     : 0xAFB62E42);
         }
         if(!scrollable){
