@@ -2,13 +2,13 @@ package lunar.protocol;
 
 import com.google.gson.JsonObject;
 
-import lunar.handler.PacketHandler2;
+import lunar.handler.JsonPacketHandler;
 
 public class AuthenticatedRequestPacket extends Packet {
     public String jwtKey;
 
     @Override
-    public void handle(PacketHandler2 handler) {
+    public void handle(JsonPacketHandler handler) {
         handler.handleAuthenticatedRequest(this);
     }
 

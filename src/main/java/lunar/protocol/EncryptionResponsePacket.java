@@ -8,7 +8,7 @@ import java.util.Base64;
 import javax.crypto.SecretKey;
 
 import lunar.bridge3.CryptoProvider;
-import lunar.handler.PacketHandler2;
+import lunar.handler.JsonPacketHandler;
 
 public class EncryptionResponsePacket extends Packet {
     public final byte[] sharedSecret;
@@ -21,7 +21,7 @@ public class EncryptionResponsePacket extends Packet {
     }
 
     @Override
-    public void handle(PacketHandler2 handler) {
+    public void handle(JsonPacketHandler handler) {
     }
 
     @Override

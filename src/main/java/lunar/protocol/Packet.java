@@ -2,7 +2,7 @@ package lunar.protocol;
 
 import com.google.gson.JsonObject;
 
-import lunar.handler.PacketHandler2;
+import lunar.handler.JsonPacketHandler;
 import lunar.packet.PacketCodec;
 
 public abstract class Packet extends PacketCodec<JsonObject> {
@@ -11,5 +11,5 @@ public abstract class Packet extends PacketCodec<JsonObject> {
     /**
      * Subclasses route themselves to the matching handler method; an empty body does nothing.
      */
-    public abstract void handle(PacketHandler2 handler);
+    public abstract void handle(JsonPacketHandler handler);
 }

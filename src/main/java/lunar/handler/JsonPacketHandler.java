@@ -5,6 +5,6 @@ import lunar.protocol.AuthenticatedRequestPacket;
 /**
  * Handles the JSON packets of the client's backend protocol (lunar.protocol).
  */
-public interface PacketHandler2 {
+public interface JsonPacketHandler {
    void handleAuthenticatedRequest(AuthenticatedRequestPacket packet);
 }
