@@ -38,7 +38,7 @@ public final class NamedStampPacket extends Packet {
 
    @Override
    public void accept(PacketVisitor client) {
-      ((PacketHandler)client).visitStringPairPacket(this);
+      ((PacketHandler)client).visitNamedStampPacket(this);
    }
 
    public int getCount() {

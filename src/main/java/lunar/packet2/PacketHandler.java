@@ -12,5 +12,5 @@ public interface PacketHandler extends PacketVisitor {
 
    void visitUuidListPacket(UuidListPacket packet);
 
-   void visitStringPairPacket(NamedStampPacket packet);
+   void visitNamedStampPacket(NamedStampPacket packet);
 }

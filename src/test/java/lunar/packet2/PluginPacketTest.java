@@ -62,7 +62,7 @@ class PluginPacketTest {
       new StringPairPacket().accept(visitor);
       new IdentifiedValuePacket().accept(visitor);
       assertEquals(Arrays.asList("visitLocationPacket LocationPacket", "visitStringPacket StringPacket", "visitUuidListPacket UuidListPacket",
-            "visitStringPairPacket NamedStampPacket", "visitUuidIntPacket UuidIntPacket", "visitSettingPacket SettingPacket",
+            "visitNamedStampPacket NamedStampPacket", "visitUuidIntPacket UuidIntPacket", "visitSettingPacket SettingPacket",
             "visitStringPairPacket StringPairPacket", "visitIdentifiedValuePacket IdentifiedValuePacket"), calls);
    }
 
