@@ -14,10 +14,10 @@ public class LongListsPacket extends Packet {
         // Count goes out as a fixed 4-byte int, then 8 bytes per value; two values take 4 + 16 =
         // 20 bytes.
         buf.bridge$writeInt(this.values.size());
-        Iterator<Long> extraValuesIterator = this.values.iterator();
-        while (extraValuesIterator.hasNext()) {
-            long extraValue = extraValuesIterator.next();
-            buf.bridge$writeLong(extraValue);
+        Iterator<Long> valuesIterator = this.values.iterator();
+        while (valuesIterator.hasNext()) {
+            long value = valuesIterator.next();
+            buf.bridge$writeLong(value);
         }
         // The second list follows with its own count, so a reader must consume every long of the
         // first list to reach it.

@@ -13,8 +13,8 @@ public class StringListPacket extends Packet {
 
     public void writeData(BufferAccess buf) {
         buf.bridge$writeInt(this.strings.size());
-        for (String strings : (List<String>) this.strings) {
-            buf.bridge$writeString(strings);
+        for (String string : (List<String>) this.strings) {
+            buf.bridge$writeString(string);
         }
     }
 

@@ -10,8 +10,8 @@ public class StringPacket3 extends Packet {
     public String text;
     public StringPacket3() {}
 
-    public StringPacket3(String s) {
-        text = s;
+    public StringPacket3(String text) {
+        this.text = text;
     }
 
     public void writeData(BufferAccess buffer) {

@@ -14,9 +14,9 @@ public class UuidListPacket extends Packet {
     public void writeData(BufferAccess buf) {
         // After the VarInt count, each UUID takes 16 bytes.
         buf.bridge$writeVarIntToBuffer(this.uuids.size());
-        Iterator<UUID> extraValuesIterator = this.uuids.iterator();
-        while (extraValuesIterator.hasNext()) {
-            UUID uuid = extraValuesIterator.next();
+        Iterator<UUID> uuidsIterator = this.uuids.iterator();
+        while (uuidsIterator.hasNext()) {
+            UUID uuid = uuidsIterator.next();
             // Most significant half goes first. readData relies on Java evaluating constructor
             // arguments left to right to rebuild it.
             buf.bridge$writeLong(uuid.getMostSignificantBits());

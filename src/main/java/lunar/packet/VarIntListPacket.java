@@ -12,10 +12,10 @@ public class VarIntListPacket extends Packet {
     public void writeData(BufferAccess buf) {
         // Both the count and each element are VarInts, so values 0 to 127 take one byte each.
         buf.bridge$writeVarIntToBuffer(this.values.size());
-        Iterator<Integer> extraValuesIterator = this.values.iterator();
-        while (extraValuesIterator.hasNext()) {
-            int extraValue = extraValuesIterator.next();
-            buf.bridge$writeVarIntToBuffer(extraValue);
+        Iterator<Integer> valuesIterator = this.values.iterator();
+        while (valuesIterator.hasNext()) {
+            int value = valuesIterator.next();
+            buf.bridge$writeVarIntToBuffer(value);
         }
     }
 

@@ -23,12 +23,12 @@ public final class LocationPacket extends Packet {
    public LocationPacket() {
    }
 
-   public LocationPacket(UUID _uuid, double _x, double _y, double _z, List _names) {
-      this.uuid = _uuid;
-      this.x = _x;
-      this.y = _y;
-      this.z = _z;
-      this.names = _names;
+   public LocationPacket(UUID uuid, double x, double y, double z, List names) {
+      this.uuid = uuid;
+      this.x = x;
+      this.y = y;
+      this.z = z;
+      this.names = names;
    }
 
    @Override
@@ -55,18 +55,18 @@ public final class LocationPacket extends Packet {
       this.z = buf.getBuf().readDouble();
       // read always replaces names with a new list, which stays empty for a count of zero or
       // below.
-      int nnames = buf.readVarInt();
+      int count = buf.readVarInt();
       this.names = new ArrayList();
 
-      for(int i = 0; i < nnames; ++i) {
+      for(int i = 0; i < count; ++i) {
          this.names.add(buf.readString());
       }
 
    }
 
    @Override
-   public void accept(PacketVisitor client) {
-      ((PacketHandler)client).visitLocationPacket(this);
+   public void accept(PacketVisitor visitor) {
+      ((PacketHandler)visitor).visitLocationPacket(this);
    }
 
    public UUID getUuid() {

@@ -16,10 +16,10 @@ public final class NamedStampPacket extends Packet {
    public NamedStampPacket() {
    }
 
-   public NamedStampPacket(String _name, long _time, int _count) {
-      this.name = _name;
-      this.timestamp = _time;
-      this.count = _count;
+   public NamedStampPacket(String name, long timestamp, int count) {
+      this.name = name;
+      this.timestamp = timestamp;
+      this.count = count;
    }
 
    @Override
@@ -37,8 +37,8 @@ public final class NamedStampPacket extends Packet {
    }
 
    @Override
-   public void accept(PacketVisitor client) {
-      ((PacketHandler)client).visitNamedStampPacket(this);
+   public void accept(PacketVisitor visitor) {
+      ((PacketHandler)visitor).visitNamedStampPacket(this);
    }
 
    public int getCount() {

@@ -14,8 +14,8 @@ public final class StringPacket extends Packet {
    public StringPacket() {
    }
 
-   public StringPacket(String _val) {
-      this.value = _val;
+   public StringPacket(String value) {
+      this.value = value;
    }
 
    @Override
@@ -29,8 +29,8 @@ public final class StringPacket extends Packet {
    }
 
    @Override
-   public void accept(PacketVisitor client) {
-      ((PacketHandler)client).visitStringPacket(this);
+   public void accept(PacketVisitor visitor) {
+      ((PacketHandler)visitor).visitStringPacket(this);
    }
 
    public String getText() {

@@ -21,13 +21,13 @@ public final class UuidIntPacket extends Packet {
    /**
     * value defaults to 0 when only the UUID is given.
     */
-   public UuidIntPacket(UUID _uuid) {
-      this(_uuid, 0);
+   public UuidIntPacket(UUID uuid) {
+      this(uuid, 0);
    }
 
-   public UuidIntPacket(UUID _uuid, int _value) {
-      this.uuid = _uuid;
-      this.value = _value;
+   public UuidIntPacket(UUID uuid, int value) {
+      this.uuid = uuid;
+      this.value = value;
    }
 
    @Override
@@ -43,8 +43,8 @@ public final class UuidIntPacket extends Packet {
    }
 
    @Override
-   public void accept(PacketVisitor client) {
-      ((ClientPacketHandler)client).visitUuidIntPacket(this);
+   public void accept(PacketVisitor visitor) {
+      ((ClientPacketHandler)visitor).visitUuidIntPacket(this);
    }
 
    public UUID getUuid() {

@@ -19,9 +19,9 @@ public final class UuidListPacket extends Packet {
    public UuidListPacket() {
    }
 
-   public UuidListPacket(List _added, List _removed) {
-      this.added = _added;
-      this.removed = _removed;
+   public UuidListPacket(List added, List removed) {
+      this.added = added;
+      this.removed = removed;
    }
 
    @Override
@@ -47,25 +47,25 @@ public final class UuidListPacket extends Packet {
    @Override
    public void read(PacketBuffer buf) {
       // A count of zero or below yields an empty list, since the loop never runs.
-      int nadd = buf.readVarInt();
+      int addedCount = buf.readVarInt();
       this.added = new ArrayList();
 
-      for(int i = 0; i < nadd; ++i) {
+      for(int i = 0; i < addedCount; ++i) {
          this.added.add(buf.readUUID());
       }
 
-      int nremoved = buf.readVarInt();
+      int removedCount = buf.readVarInt();
       this.removed = new ArrayList();
 
-      for(int i = 0; i < nremoved; ++i) {
+      for(int i = 0; i < removedCount; ++i) {
          this.removed.add(buf.readUUID());
       }
 
    }
 
    @Override
-   public void accept(PacketVisitor client) {
-      ((PacketHandler)client).visitUuidListPacket(this);
+   public void accept(PacketVisitor visitor) {
+      ((PacketHandler)visitor).visitUuidListPacket(this);
    }
 
    public List getAdded() {

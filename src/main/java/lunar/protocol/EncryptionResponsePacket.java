@@ -32,10 +32,10 @@ public class EncryptionResponsePacket extends Packet {
     public void writeJson(JsonObject data) {
         // URL-safe Base64 alphabet with padding; the output is ASCII, so the default charset
         // decodes it unchanged.
-        final Base64.Encoder encoder1 = Base64.getUrlEncoder();
-        data.addProperty("secretKey", new String(encoder1.encode(this.sharedSecret)));
+        final Base64.Encoder encoder = Base64.getUrlEncoder();
+        data.addProperty("secretKey", new String(encoder.encode(this.sharedSecret)));
         // The encrypted verify token is stored under the "publicKey" property.
-        data.addProperty("publicKey", new String(encoder1.encode(this.verifyToken)));
+        data.addProperty("publicKey", new String(encoder.encode(this.verifyToken)));
     }
 
     /**

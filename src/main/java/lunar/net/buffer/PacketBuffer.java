@@ -23,40 +23,40 @@ public final class PacketBuffer {
     }
 
     public int readVarInt() {
-        int i = 0;
-        int j = 0;
-        byte b0;
+        int value = 0;
+        int length = 0;
+        byte b;
 
         do {
-            b0 = buf.readByte();
+            b = buf.readByte();
             // For example, bytes 0xAC 0x02 give 44 | (2 << 7) = 300.
-            i |= (b0 & 127) << j++ * 7;
+            value |= (b & 127) << length++ * 7;
 
             // An int fits in five 7-bit groups, so a sixth byte is rejected.
-            if (j > 5) {
+            if (length > 5) {
                 throw new RuntimeException("VarInt too big");
             }
-        } while ((b0 & 128) == 128);
-        return i;
+        } while ((b & 128) == 128);
+        return value;
     }
 
     // Length-prefixed UTF-8 string.
     public void writeString(String string) {
-        byte[] abyte = string.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
         // The prefix counts UTF-8 bytes, not chars.
-        writeVarInt(abyte.length);
-        this.buf.writeBytes(abyte);
+        writeVarInt(bytes.length);
+        this.buf.writeBytes(bytes);
     }
 
     public String readString() {
-        int i = this.readVarInt();
+        int length = this.readVarInt();
         // The length is checked against the readable bytes before the array is allocated.
-        if (i < 0 || i > this.buf.readableBytes()) {
-            throw new RuntimeException("String length out of range: " + i);
+        if (length < 0 || length > this.buf.readableBytes()) {
+            throw new RuntimeException("String length out of range: " + length);
         }
-        byte[] abyte = new byte[i];
-        this.buf.readBytes(abyte);
-        return new String(abyte, StandardCharsets.UTF_8);
+        byte[] bytes = new byte[length];
+        this.buf.readBytes(bytes);
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     public void writeUUID(UUID uuid) {
