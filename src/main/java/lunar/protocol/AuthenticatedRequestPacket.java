@@ -34,12 +34,11 @@ public class AuthenticatedRequestPacket extends Packet {
     
     @Override
     public void readData(JsonObject jsonObj) {
-        // Throws ClassCastException unless given a Gson JsonObject.
-        this.readJson((JsonObject)jsonObj);
+        this.readJson(jsonObj);
     }
     
     @Override
     public void writeData(JsonObject jsonObj) {
-        this.writeJson((JsonObject)jsonObj);
+        this.writeJson(jsonObj);
     }
 }

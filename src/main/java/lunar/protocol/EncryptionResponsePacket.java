@@ -46,11 +46,11 @@ public class EncryptionResponsePacket extends Packet {
     
     @Override
     public void readData(JsonObject jsonObj) {
-        this.readJson((JsonObject)jsonObj);
+        this.readJson(jsonObj);
     }
     
     @Override
     public void writeData(JsonObject jsonObj) {
-        this.writeJson((JsonObject)jsonObj);
+        this.writeJson(jsonObj);
     }
 }
