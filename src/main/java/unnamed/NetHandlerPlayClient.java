@@ -30,7 +30,7 @@ import lunar.network.NetChannelAccess;
 import lunar.network.NetTag;
 import lunar.session.Blank;
 import lunar.session.LabeledBytes;
-import lunar.session.Sentinel;
+import lunar.session.JoinGameEvent;
 import lunar.session.Tombstone;
 import lunar.session.Token;
 import lunar.time.TimeUpdateEvent;
@@ -75,7 +75,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
 
     public void handler$zzh000$impl$handleJoinGame(JoinGamePacket packet,CallbackInfo callbackInfo) {
-        EventBus.getInstance().post(new Sentinel());
+        EventBus.getInstance().post(new JoinGameEvent());
     }
 
     public void handler$zzh000$impl$handleEntityStatus(EntityStatusPacket packet,CallbackInfo callbackInfo,Entity entity) {

@@ -24,7 +24,7 @@ import lunar.chat.ChatReceivedEvent;
 import lunar.event.EventBus;
 import lunar.event2.SourceCode;
 import lunar.session.LabeledBytes;
-import lunar.session.Sentinel;
+import lunar.session.JoinGameEvent;
 import lunar.session.Token;
 import lunar.time.TimeUpdateEvent;
 
@@ -50,7 +50,7 @@ class PlayHandlerTest {
       System.setOut(new PrintStream(this.out, true));
       this.minecraft = new Minecraft(this.gameDir.toFile());
       this.minecraft.startGame();
-      this.listen(Sentinel.class, this.events::add);
+      this.listen(JoinGameEvent.class, this.events::add);
       this.minecraft.execute("connect localhost");
       this.minecraft.execute(JOIN);
    }

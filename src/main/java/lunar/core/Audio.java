@@ -45,7 +45,7 @@ import lunar.packet.ModListPacket;
 import lunar.render.RenderManager;
 import lunar.server.ServerSource;
 import lunar.servers.HubServerRule;
-import lunar.session.Sentinel;
+import lunar.session.JoinGameEvent;
 import lunar.optifine.OptifineFeatures;
 import lunar.render4.RenderModule;
 import lunar.session.Token;
@@ -162,7 +162,7 @@ public class Audio {
       this.mixer = new VoiceMixer();
       this.network = new VoiceNetwork();
       new ScreenInjector();
-      EventBus.getInstance().addConsumer(Sentinel.class, (Consumer<Sentinel>) event -> this.onJoin());
+      EventBus.getInstance().addConsumer(JoinGameEvent.class, (Consumer<JoinGameEvent>) event -> this.onJoin());
       EventBus.getInstance().addConsumer(Token.class, (Consumer<Token>) this::onToken);
       if (System.getProperty("client.backend") != null) {
          try {

@@ -39,7 +39,7 @@ public class MainMenuScreenTest {
 
    public static void oneClient() {
       lunar.event.EventBus.getInstance().consumersByType.remove(lunar.wrapper.ObjectHolder.class);
-      lunar.event.EventBus.getInstance().consumersByType.remove(lunar.session.Sentinel.class);
+      lunar.event.EventBus.getInstance().consumersByType.remove(lunar.session.JoinGameEvent.class);
    }
 
    public static String run(Minecraft minecraft, String... lines) {

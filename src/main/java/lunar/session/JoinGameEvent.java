@@ -5,4 +5,4 @@ import lunar.event.Event;
 /**
  * Carries no data; only the event type itself is signalled.
  */
-public class Sentinel extends Event {}
+public class JoinGameEvent extends Event {}
