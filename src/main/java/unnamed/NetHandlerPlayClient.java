@@ -31,7 +31,7 @@ import lunar.network.NetTag;
 import lunar.session.Blank;
 import lunar.session.LabeledBytes;
 import lunar.session.JoinGameEvent;
-import lunar.session.Tombstone;
+import lunar.session.KeepAliveEvent;
 import lunar.session.Token;
 import lunar.time.TimeUpdateEvent;
 
@@ -83,7 +83,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
 
     public void handler$zzh000$impl$handleKeepAlive(KeepAlivePacket packet,CallbackInfo callbackInfo) {
-        EventBus.getInstance().post(new Tombstone());
+        EventBus.getInstance().post(new KeepAliveEvent());
     }
 
     public NetHandlerPlayClient(GameClient minecraft, GuiScreen previousScreen, NetworkManager networkManager, GameProfile gameProfile) {

@@ -5,4 +5,4 @@ import lunar.event.Event;
 /**
  * Holds no fields; listeners react to the type alone.
  */
-public class Tombstone extends Event {}
+public class KeepAliveEvent extends Event {}
