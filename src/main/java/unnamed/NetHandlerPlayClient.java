@@ -28,7 +28,7 @@ import lunar.event2.SourceCode;
 import lunar.nethandler.NetHandlerBridge;
 import lunar.network.NetChannelAccess;
 import lunar.network.NetTag;
-import lunar.session.Blank;
+import lunar.session.DisconnectEvent;
 import lunar.session.LabeledBytes;
 import lunar.session.JoinGameEvent;
 import lunar.session.KeepAliveEvent;
@@ -498,7 +498,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
     
     public void handler$zzh000$impl$onDisconnect(CallbackInfo callbackInfo) {
-    	EventBus.getInstance().post(new Blank());
+    	EventBus.getInstance().post(new DisconnectEvent());
     }
     public void handler$zzh000$impl$handleResourcePack(ResourcePackPacket packetIn,CallbackInfo callbackInfo) {
         final String url = packetIn.getUrl();

@@ -16,7 +16,7 @@ import lunar.hud4.MainMenuScreen;
 import lunar.listing.Listing;
 import lunar.network2.ServerInfoBridge;
 import lunar.rules.ServerRule;
-import lunar.session.Blank;
+import lunar.session.DisconnectEvent;
 import lunar.session.NullSession;
 import lunar.wrapper.ObjectHolder;
 
@@ -41,7 +41,7 @@ public class HubServerRule extends ServerRule {
         // The disconnect is cancelled; it only happens if the confirmation is accepted.
         session.cancel();
         ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CompetitiveDisconnectScreen(ClientUtils.getMinecraft().bridge$getCurrentScreen(), () -> {
-            EventBus.getInstance().post(new Blank());
+            EventBus.getInstance().post(new DisconnectEvent());
             ClientUtils.getNetHandler().bridge$quit();
             // Quit runs before the world is unloaded and the main menu shown.
             minecraft.bridge$loadWorld(null);

@@ -5,4 +5,4 @@ import lunar.event.Event;
 /**
  * Empty marker event with no payload.
  */
-public class Blank extends Event {}
+public class DisconnectEvent extends Event {}
