@@ -52,7 +52,7 @@ import lunar.particle.EffectBridge;
 import lunar.render.FramebufferBridge;
 import lunar.resource.ResourceManager;
 import lunar.resource.ResourceStreams;
-import lunar.session.Dummy;
+import lunar.session.WorldLoadEvent;
 import lunar.sound.SoundBridge;
 import lunar.texture.AtlasHolder;
 import lunar.texture.TextureManager;
@@ -592,7 +592,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
     @Override
     public void bridge$loadWorld(ServerPlayerBridge world) {
         this.theWorld = (WorldClient) world;
-        EventBus.getInstance().post(new Dummy());
+        EventBus.getInstance().post(new WorldLoadEvent());
     }
 
     @Override public void bridge$refreshResources() { }

@@ -2,7 +2,7 @@ package lunar.config;
 
 import lunar.event.EventSubscriber;
 import lunar.cB.MapItemStore;
-import lunar.session.Dummy;
+import lunar.session.WorldLoadEvent;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,10 +11,10 @@ public class SimpleCache extends MapItemStore<String, String> implements EventSu
 
     public SimpleCache() {
         // Every world-load event drops all entries; the map rejects null keys and values.
-        this.subscribe(Dummy.class, this::onWorldLoad);
+        this.subscribe(WorldLoadEvent.class, this::onWorldLoad);
     }
 
-    public void onWorldLoad(Dummy session) {
+    public void onWorldLoad(WorldLoadEvent session) {
         this.getItems().clear();
     }
 

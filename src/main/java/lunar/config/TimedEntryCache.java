@@ -3,7 +3,7 @@ package lunar.config;
 import lunar.event.EventSubscriber;
 import lunar.module.Module;
 import lunar.cB.MapItemStore;
-import lunar.session.Dummy;
+import lunar.session.WorldLoadEvent;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -12,10 +12,10 @@ public class TimedEntryCache extends MapItemStore<String, Module> implements Eve
 
     public TimedEntryCache() {
         // Every world-load event drops all entries.
-        this.subscribe(Dummy.class, this::onWorldLoad);
+        this.subscribe(WorldLoadEvent.class, this::onWorldLoad);
     }
 
-    public void onWorldLoad(Dummy session) {
+    public void onWorldLoad(WorldLoadEvent session) {
         this.getItems().clear();
     }
 

@@ -8,7 +8,7 @@ import lunar.cB.MapItemStore;
 import lunar.client.ClientUtils;
 import lunar.bridge3.CryptoProvider;
 import lunar.bridge3.McVersion;
-import lunar.session.Dummy;
+import lunar.session.WorldLoadEvent;
 import lunar.render2.Zone;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ public class ZoneManager extends MapItemStore<String, Zone> implements EventSubs
 
     public ZoneManager() {
         // Every world-load event drops all zones.
-        this.subscribe(Dummy.class, this::onWorldLoad);
+        this.subscribe(WorldLoadEvent.class, this::onWorldLoad);
         // Rendering and wall blocking are wired only on 1.7.
         if (CryptoProvider.getVersion() == McVersion.v1_7) {
             this.subscribe(FloatValue.class, floatValue -> {
@@ -53,7 +53,7 @@ public class ZoneManager extends MapItemStore<String, Zone> implements EventSubs
         }
     }
 
-    public void onWorldLoad(Dummy session) {
+    public void onWorldLoad(WorldLoadEvent session) {
         this.getItems().clear();
     }
 

@@ -17,20 +17,20 @@ import lunar.hud.HudContext;
 import lunar.hud.ModuleEnvironment;
 import lunar.math.Vec2d;
 import lunar.math.Vec2dImpl;
-import lunar.session.Dummy;
+import lunar.session.WorldLoadEvent;
 
 public class TitleModule extends HudContext {
     public TitleModule() {
         super(true);
         this.registerListener(Vec2dImpl.class, this::renderTitles);
-        this.registerListener(Dummy.class, this::clearTitles);
+        this.registerListener(WorldLoadEvent.class, this::clearTitles);
         this.registerListener(Counter.class, this::removeExpiredTitles);
     }
 
     /**
-     * Any Dummy event drops every title that is showing.
+     * Any WorldLoadEvent event drops every title that is showing.
      */
-    public void clearTitles(Dummy wrapper) {
+    public void clearTitles(WorldLoadEvent wrapper) {
         Audio.getInstance().getTitleManager().getTitles().clear();
     }
 

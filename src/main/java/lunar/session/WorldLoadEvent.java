@@ -5,4 +5,4 @@ import lunar.event.Event;
 /**
  * No state; dispatch of the type is its only effect.
  */
-public class Dummy extends Event {}
+public class WorldLoadEvent extends Event {}
