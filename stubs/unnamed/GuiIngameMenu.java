@@ -2,7 +2,7 @@
 package unnamed;
 
 import lunar.event.EventBus;
-import lunar.session.NullSession;
+import lunar.session.DisconnectRequestEvent;
 
 public class GuiIngameMenu extends GuiScreen {
     @Override
@@ -17,7 +17,7 @@ public class GuiIngameMenu extends GuiScreen {
         if (button.id == 0) {
             this.mc.displayGuiScreen(new GuiOptions(this, this.mc.gameSettings));
         } else if (button.id == 1) {
-            NullSession disconnect = new NullSession();
+            DisconnectRequestEvent disconnect = new DisconnectRequestEvent();
             EventBus.getInstance().post(disconnect);
             if (!disconnect.isCancelled()) {
                 this.mc.disconnect();

@@ -17,7 +17,7 @@ import lunar.listing.Listing;
 import lunar.network2.ServerInfoBridge;
 import lunar.rules.ServerRule;
 import lunar.session.DisconnectEvent;
-import lunar.session.NullSession;
+import lunar.session.DisconnectRequestEvent;
 import lunar.wrapper.ObjectHolder;
 
 public class HubServerRule extends ServerRule {
@@ -34,10 +34,10 @@ public class HubServerRule extends ServerRule {
         super(server, Listing.isListed(server));
         registerListener(ObjectHolder.class, (Consumer<ObjectHolder>) this::onScreenOpen);
         registerListener(ChatCommand.class, (Consumer<ChatCommand>) this::onChatCommand);
-        registerListener(NullSession.class, (Consumer<NullSession>) this::onDisconnect);
+        registerListener(DisconnectRequestEvent.class, (Consumer<DisconnectRequestEvent>) this::onDisconnect);
     }
 
-    public void onDisconnect(NullSession session) {
+    public void onDisconnect(DisconnectRequestEvent session) {
         // The disconnect is cancelled; it only happens if the confirmation is accepted.
         session.cancel();
         ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CompetitiveDisconnectScreen(ClientUtils.getMinecraft().bridge$getCurrentScreen(), () -> {

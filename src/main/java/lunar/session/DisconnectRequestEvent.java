@@ -5,4 +5,4 @@ import lunar.event.Component;
 /**
  * Extends Component rather than Event and holds no state.
  */
-public class NullSession extends Component {}
+public class DisconnectRequestEvent extends Component {}
