@@ -32,7 +32,7 @@ import lunar.session.DisconnectEvent;
 import lunar.session.LabeledBytes;
 import lunar.session.JoinGameEvent;
 import lunar.session.KeepAliveEvent;
-import lunar.session.Token;
+import lunar.session.GameChannelEvent;
 import lunar.time.TimeUpdateEvent;
 
 import net.minecraft.client.ClientBrandRetriever;
@@ -71,7 +71,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
             EventBus.getInstance().post(new LabeledBytes(packet.getChannel(), data));
             return;
         }
-        EventBus.getInstance().post(new Token(packet.getChannel()));
+        EventBus.getInstance().post(new GameChannelEvent(packet.getChannel()));
     }
 
     public void handler$zzh000$impl$handleJoinGame(JoinGamePacket packet,CallbackInfo callbackInfo) {

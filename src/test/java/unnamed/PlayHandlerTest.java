@@ -25,7 +25,7 @@ import lunar.event.EventBus;
 import lunar.event2.SourceCode;
 import lunar.session.LabeledBytes;
 import lunar.session.JoinGameEvent;
-import lunar.session.Token;
+import lunar.session.GameChannelEvent;
 import lunar.time.TimeUpdateEvent;
 
 class PlayHandlerTest {
@@ -119,11 +119,11 @@ class PlayHandlerTest {
 
    @Test
    void gameChannelsPostTheirNameAndOtherChannelsTheirBytes() {
-      this.listen(Token.class, this.events::add);
+      this.listen(GameChannelEvent.class, this.events::add);
       this.listen(LabeledBytes.class, this.events::add);
       this.minecraft.execute("packet CustomPayloadPacket MC|Brand server");
       this.minecraft.execute("packet CustomPayloadPacket Lunar-Client data");
-      assertEquals("MC|Brand", ((Token) this.events.get(1)).getText());
+      assertEquals("MC|Brand", ((GameChannelEvent) this.events.get(1)).getText());
       LabeledBytes bytes = (LabeledBytes) this.events.get(2);
       assertEquals("Lunar-Client", bytes.getLabel());
       // the string as the server wrote it: its length, then its bytes

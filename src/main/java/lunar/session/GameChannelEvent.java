@@ -2,13 +2,13 @@ package lunar.session;
 
 import lunar.event.Event;
 
-public class Token extends Event {
+public class GameChannelEvent extends Event {
     public final String text;
 
     /**
      * Stored as given; a null text is not rejected.
      */
-    public Token(String text) {
+    public GameChannelEvent(String text) {
         this.text = text;
     }
 
