@@ -32,9 +32,9 @@ public abstract class Packet extends PacketCodec<BufferAccess> {
             ModLogger.error("Invalid Key.");
             return new byte[0];
         }
-        final byte[] key = new byte[size];
-        buf.bridge$readBytes(key);
-        return key;
+        final byte[] byteArray = new byte[size];
+        buf.bridge$readBytes(byteArray);
+        return byteArray;
     }
 
     static {
