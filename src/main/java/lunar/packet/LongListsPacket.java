@@ -16,8 +16,7 @@ public class LongListsPacket extends Packet {
         buf.bridge$writeInt(this.values.size());
         Iterator<Long> valuesIterator = this.values.iterator();
         while (valuesIterator.hasNext()) {
-            long value = valuesIterator.next();
-            buf.bridge$writeLong(value);
+            buf.bridge$writeLong(valuesIterator.next());
         }
         // The second list follows with its own count, so a reader must consume every long of the
         // first list to reach it.

@@ -14,8 +14,7 @@ public class VarIntListPacket extends Packet {
         buf.bridge$writeVarIntToBuffer(this.values.size());
         Iterator<Integer> valuesIterator = this.values.iterator();
         while (valuesIterator.hasNext()) {
-            int value = valuesIterator.next();
-            buf.bridge$writeVarIntToBuffer(value);
+            buf.bridge$writeVarIntToBuffer(valuesIterator.next());
         }
     }
 

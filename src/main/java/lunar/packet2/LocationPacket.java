@@ -41,8 +41,7 @@ public final class LocationPacket extends Packet {
       Iterator i = this.names.iterator();
 
       while(i.hasNext()) {
-         String name = (String)i.next();
-         buf.writeString(name);
+         buf.writeString((String)i.next());
       }
 
    }

@@ -30,16 +30,14 @@ public final class UuidListPacket extends Packet {
       Iterator i = this.added.iterator();
 
       while(i.hasNext()) {
-         UUID uuid = (UUID)i.next();
-         buf.writeUUID(uuid);
+         buf.writeUUID((UUID)i.next());
       }
 
       buf.writeVarInt(this.removed.size());
       i = this.removed.iterator();
 
       while(i.hasNext()) {
-         UUID uuid = (UUID)i.next();
-         buf.writeUUID(uuid);
+         buf.writeUUID((UUID)i.next());
       }
 
    }
