@@ -21,7 +21,7 @@ public class IntListPacket extends Packet {
         int length = buf.bridge$readInt();
         this.ids = new ArrayList<>();
         for (int i = 0; i < length; i++) {
-            this.ids.add(Integer.valueOf(buf.bridge$readInt()));
+            this.ids.add(buf.bridge$readInt());
         }
     }
 
