@@ -28,11 +28,11 @@ import lunar.event2.SourceCode;
 import lunar.nethandler.NetHandlerBridge;
 import lunar.network.NetChannelAccess;
 import lunar.network.NetTag;
-import lunar.session.Blank;
+import lunar.session.DisconnectEvent;
 import lunar.session.LabeledBytes;
-import lunar.session.Sentinel;
-import lunar.session.Tombstone;
-import lunar.session.Token;
+import lunar.session.JoinGameEvent;
+import lunar.session.KeepAliveEvent;
+import lunar.session.GameChannelEvent;
 import lunar.time.TimeUpdateEvent;
 
 import net.minecraft.client.ClientBrandRetriever;
@@ -71,11 +71,11 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
             EventBus.getInstance().post(new LabeledBytes(packet.getChannel(), data));
             return;
         }
-        EventBus.getInstance().post(new Token(packet.getChannel()));
+        EventBus.getInstance().post(new GameChannelEvent(packet.getChannel()));
     }
 
     public void handler$zzh000$impl$handleJoinGame(JoinGamePacket packet,CallbackInfo callbackInfo) {
-        EventBus.getInstance().post(new Sentinel());
+        EventBus.getInstance().post(new JoinGameEvent());
     }
 
     public void handler$zzh000$impl$handleEntityStatus(EntityStatusPacket packet,CallbackInfo callbackInfo,Entity entity) {
@@ -83,7 +83,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
 
     public void handler$zzh000$impl$handleKeepAlive(KeepAlivePacket packet,CallbackInfo callbackInfo) {
-        EventBus.getInstance().post(new Tombstone());
+        EventBus.getInstance().post(new KeepAliveEvent());
     }
 
     public NetHandlerPlayClient(GameClient minecraft, GuiScreen previousScreen, NetworkManager networkManager, GameProfile gameProfile) {
@@ -498,7 +498,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
     
     public void handler$zzh000$impl$onDisconnect(CallbackInfo callbackInfo) {
-    	EventBus.getInstance().post(new Blank());
+    	EventBus.getInstance().post(new DisconnectEvent());
     }
     public void handler$zzh000$impl$handleResourcePack(ResourcePackPacket packetIn,CallbackInfo callbackInfo) {
         final String url = packetIn.getUrl();

@@ -45,10 +45,10 @@ import lunar.packet.ModListPacket;
 import lunar.render.RenderManager;
 import lunar.server.ServerSource;
 import lunar.servers.HubServerRule;
-import lunar.session.Sentinel;
+import lunar.session.JoinGameEvent;
 import lunar.optifine.OptifineFeatures;
 import lunar.render4.RenderModule;
-import lunar.session.Token;
+import lunar.session.GameChannelEvent;
 import lunar.session.UserSession;
 import lunar.settings2.SettingsScreen;
 import lunar.status.Profile;
@@ -162,8 +162,8 @@ public class Audio {
       this.mixer = new VoiceMixer();
       this.network = new VoiceNetwork();
       new ScreenInjector();
-      EventBus.getInstance().addConsumer(Sentinel.class, (Consumer<Sentinel>) event -> this.onJoin());
-      EventBus.getInstance().addConsumer(Token.class, (Consumer<Token>) this::onToken);
+      EventBus.getInstance().addConsumer(JoinGameEvent.class, (Consumer<JoinGameEvent>) event -> this.onJoin());
+      EventBus.getInstance().addConsumer(GameChannelEvent.class, (Consumer<GameChannelEvent>) this::onToken);
       if (System.getProperty("client.backend") != null) {
          try {
             this.packetHandler = new lunar.network.PacketHandler(System.getProperty("client.backend"));
@@ -212,7 +212,7 @@ public class Audio {
    /**
     * Once the game has stored the server's brand, the mods' states and the brand go to the backend.
     */
-   public void onToken(Token event) {
+   public void onToken(GameChannelEvent event) {
       if ("MC|Brand".equals(event.getText())) {
          ClientUtils.sendPacket(new ModListPacket());
       }

@@ -19,9 +19,9 @@ public final class UuidListPacket extends Packet {
    public UuidListPacket() {
    }
 
-   public UuidListPacket(List _added, List _removed) {
-      this.added = _added;
-      this.removed = _removed;
+   public UuidListPacket(List added, List removed) {
+      this.added = added;
+      this.removed = removed;
    }
 
    @Override
@@ -30,16 +30,14 @@ public final class UuidListPacket extends Packet {
       Iterator i = this.added.iterator();
 
       while(i.hasNext()) {
-         UUID uuid = (UUID)i.next();
-         buf.writeUUID(uuid);
+         buf.writeUUID((UUID)i.next());
       }
 
       buf.writeVarInt(this.removed.size());
       i = this.removed.iterator();
 
       while(i.hasNext()) {
-         UUID uuid = (UUID)i.next();
-         buf.writeUUID(uuid);
+         buf.writeUUID((UUID)i.next());
       }
 
    }
@@ -47,25 +45,25 @@ public final class UuidListPacket extends Packet {
    @Override
    public void read(PacketBuffer buf) {
       // A count of zero or below yields an empty list, since the loop never runs.
-      int nadd = buf.readVarInt();
+      int addedCount = buf.readVarInt();
       this.added = new ArrayList();
 
-      for(int i = 0; i < nadd; ++i) {
+      for(int i = 0; i < addedCount; ++i) {
          this.added.add(buf.readUUID());
       }
 
-      int nremoved = buf.readVarInt();
+      int removedCount = buf.readVarInt();
       this.removed = new ArrayList();
 
-      for(int i = 0; i < nremoved; ++i) {
+      for(int i = 0; i < removedCount; ++i) {
          this.removed.add(buf.readUUID());
       }
 
    }
 
    @Override
-   public void accept(PacketVisitor client) {
-      ((PacketHandler)client).visitUuidListPacket(this);
+   public void accept(PacketVisitor visitor) {
+      ((PacketHandler)visitor).visitUuidListPacket(this);
    }
 
    public List getAdded() {

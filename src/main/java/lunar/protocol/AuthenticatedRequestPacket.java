@@ -2,13 +2,13 @@ package lunar.protocol;
 
 import com.google.gson.JsonObject;
 
-import lunar.handler.PacketHandler2;
+import lunar.handler.JsonPacketHandler;
 
 public class AuthenticatedRequestPacket extends Packet {
     public String jwtKey;
 
     @Override
-    public void handle(PacketHandler2 handler) {
+    public void handle(JsonPacketHandler handler) {
         handler.handleAuthenticatedRequest(this);
     }
 
@@ -34,12 +34,11 @@ public class AuthenticatedRequestPacket extends Packet {
     
     @Override
     public void readData(JsonObject jsonObj) {
-        // Throws ClassCastException unless given a Gson JsonObject.
-        this.readJson((JsonObject)jsonObj);
+        this.readJson(jsonObj);
     }
     
     @Override
     public void writeData(JsonObject jsonObj) {
-        this.writeJson((JsonObject)jsonObj);
+        this.writeJson(jsonObj);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Base64;
 import javax.crypto.SecretKey;
 
 import lunar.bridge3.CryptoProvider;
-import lunar.handler.PacketHandler2;
+import lunar.handler.JsonPacketHandler;
 
 public class EncryptionResponsePacket extends Packet {
     public final byte[] sharedSecret;
@@ -21,7 +21,7 @@ public class EncryptionResponsePacket extends Packet {
     }
 
     @Override
-    public void handle(PacketHandler2 handler) {
+    public void handle(JsonPacketHandler handler) {
     }
 
     @Override
@@ -32,10 +32,10 @@ public class EncryptionResponsePacket extends Packet {
     public void writeJson(JsonObject data) {
         // URL-safe Base64 alphabet with padding; the output is ASCII, so the default charset
         // decodes it unchanged.
-        final Base64.Encoder encoder1 = Base64.getUrlEncoder();
-        data.addProperty("secretKey", new String(encoder1.encode(this.sharedSecret)));
+        final Base64.Encoder encoder = Base64.getUrlEncoder();
+        data.addProperty("secretKey", new String(encoder.encode(this.sharedSecret)));
         // The encrypted verify token is stored under the "publicKey" property.
-        data.addProperty("publicKey", new String(encoder1.encode(this.verifyToken)));
+        data.addProperty("publicKey", new String(encoder.encode(this.verifyToken)));
     }
 
     /**
@@ -46,11 +46,11 @@ public class EncryptionResponsePacket extends Packet {
     
     @Override
     public void readData(JsonObject jsonObj) {
-        this.readJson((JsonObject)jsonObj);
+        this.readJson(jsonObj);
     }
     
     @Override
     public void writeData(JsonObject jsonObj) {
-        this.writeJson((JsonObject)jsonObj);
+        this.writeJson(jsonObj);
     }
 }
