@@ -6,6 +6,8 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
+import org.lwjgl.opengl.GL11;
+
 public class EffectRenderer {
     public final List<Object> effects = new ArrayList<>();
     public final Map<EnumParticleTypes, ParticleFactory> factories = new EnumMap<>(EnumParticleTypes.class);
@@ -38,7 +40,7 @@ public class EffectRenderer {
         Tessellator tessellator = Tessellator.getInstance();
         for (Object effect : this.effects) {
             if (effect instanceof Particle && ((Particle) effect).getRenderPasses() > 0) {
-                tessellator.getBuffer().begin(7, RenderTypes.POSITION_TEX_COLOR);
+                tessellator.getBuffer().begin(GL11.GL_QUADS, RenderTypes.POSITION_TEX_COLOR);
                 ((Particle) effect).renderBeam(tessellator.getBuffer(), viewer, partialTicks, 1.0F, 1.0F, 0.0F, 0.0F, 0.0F);
                 tessellator.finishDrawing();
             }

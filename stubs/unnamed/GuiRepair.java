@@ -2,6 +2,7 @@
 package unnamed;
 
 import io.netty.buffer.Unpooled;
+import org.lwjgl.input.Keyboard;
 
 public class GuiRepair extends GuiScreen implements ContainerListener {
     public final RepairMenu anvil;
@@ -28,7 +29,7 @@ public class GuiRepair extends GuiScreen implements ContainerListener {
     /** Typing edits the name field (backspace deletes); each change renames the item and tells the server. */
     @Override
     public void keyTyped(char typedChar, int keyCode) {
-        if (keyCode == 14 && !this.name.isEmpty()) {
+        if (keyCode == Keyboard.KEY_BACK && !this.name.isEmpty()) {
             this.name = this.name.substring(0, this.name.length() - 1);
         } else if (typedChar >= ' ' && this.name.length() < 30) {
             this.name += typedChar;

@@ -9,6 +9,7 @@ import lunar.gui2.GuiScreenBridge;
 import lunar.keybind.KeyInput;
 import lunar.keymap.KeyMapper;
 import lunar.minecraft.MinecraftBridge;
+import org.lwjgl.input.Keyboard;
 
 public class GuiScreen implements GuiScreenBridge {
     public Minecraft mc;
@@ -70,7 +71,7 @@ public class GuiScreen implements GuiScreenBridge {
     }
 
     public void keyTyped(char typedChar, int keyCode) {
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             this.mc.displayGuiScreen(null);
         }
     }

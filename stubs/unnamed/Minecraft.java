@@ -369,8 +369,8 @@ public class Minecraft extends GameClient implements MinecraftBridge {
             this.currentScreen.bridge$keyTyped((char) 0, key);
         } else if (down && key == KeyInput.KEY_ESCAPE && this.theWorld != null) {
             this.displayGuiScreen(new GuiIngameMenu());
-        } else if (down && this.player != null && KeyMapper.toKeyCode(key) >= 2 && KeyMapper.toKeyCode(key) <= 10) {
-            this.selectHotbar(KeyMapper.toKeyCode(key) - 2);
+        } else if (down && this.player != null && KeyMapper.toKeyCode(key) >= Keyboard.KEY_1 && KeyMapper.toKeyCode(key) <= Keyboard.KEY_9) {
+            this.selectHotbar(KeyMapper.toKeyCode(key) - Keyboard.KEY_1);
         }
     }
 
