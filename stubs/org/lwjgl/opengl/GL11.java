@@ -37,7 +37,7 @@ public class GL11 {
 
     /** Sizes the bound texture; its pixels start blank. */
     public static void glTexImage2D(int target, int level, int internalFormat, int width, int height, int border, int format, int type, java.nio.ByteBuffer pixels) {
-        glTexImage2D(target, level, internalFormat, width, height, border, format, type, pixels == null ? (IntBuffer) null : pixels.asIntBuffer());
+        glTexImage2D(target, level, internalFormat, width, height, border, format, type, pixels == null ? null : pixels.asIntBuffer());
     }
 
     public static void glTexParameterf(int target, int name, float value) {
