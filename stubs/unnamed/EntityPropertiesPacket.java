@@ -57,6 +57,6 @@ public class EntityPropertiesPacket implements Packet<PlayPacketListener> {
 
     @Override
     public String toString() {
-        return "EntityPropertiesPacket " + this.entityId + " " + java.util.Arrays.toString(this.snapshots);
+        return "EntityPropertiesPacket " + this.entityId + " " + Arrays.toString(this.snapshots);
     }
 }

@@ -128,7 +128,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         this.gameSettings = new GameSettings();
         Translator.setLocale(new Locale2());
         this.languageManager = new LanguageManager(this.metadataSerializer, this.gameSettings.language);
-        this.languageManager.loadMetadata(java.util.Collections.singletonList(new DefaultResourcePack()));
+        this.languageManager.loadMetadata(Collections.singletonList(new DefaultResourcePack()));
         this.languageManager.onResourceManagerReload(this.resourceManager);
         CryptoProvider.setMinecraft(this);
         CryptoProvider.setBridge(new GameBridgeFactory());
@@ -312,7 +312,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         if (this.theWorld != null) {
             this.particleManager.renderParticles(this.player, 1.0F);
             this.renderManager.cacheActiveRenderInfo(this.theWorld, this.player, 1.0F);
-            for (unnamed.Entity entity : new java.util.ArrayList<>(this.theWorld.entities.values())) {
+            for (unnamed.Entity entity : new ArrayList<>(this.theWorld.entities.values())) {
                 this.renderManager.renderEntityStatic(entity, 1.0F);
             }
             // the local player is seen only from outside, in third person

@@ -57,6 +57,6 @@ public class PlayerPosLookPacket implements Packet<PlayPacketListener> {
 
     @Override
     public String toString() {
-        return "PlayerPosLookPacket " + this.x + " " + this.y + " " + this.z + " " + this.yaw + " " + this.pitch + " " + java.util.Arrays.toString(this.flagList);
+        return "PlayerPosLookPacket " + this.x + " " + this.y + " " + this.z + " " + this.yaw + " " + this.pitch + " " + Arrays.toString(this.flagList);
     }
 }

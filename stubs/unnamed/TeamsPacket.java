@@ -70,6 +70,6 @@ public class TeamsPacket implements Packet<PlayPacketListener> {
 
     @Override
     public String toString() {
-        return "TeamsPacket " + this.action + " " + this.name + " " + this.displayName + " " + this.prefix + " " + this.suffix + " " + this.color + " " + this.friendlyFlags + " " + this.nameTagVisibility + " " + java.util.Arrays.toString(this.playerNames);
+        return "TeamsPacket " + this.action + " " + this.name + " " + this.displayName + " " + this.prefix + " " + this.suffix + " " + this.color + " " + this.friendlyFlags + " " + this.nameTagVisibility + " " + Arrays.toString(this.playerNames);
     }
 }

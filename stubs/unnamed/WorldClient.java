@@ -107,8 +107,8 @@ public class WorldClient extends World implements ServerPlayerBridge {
     }
 
     @Override
-    public java.util.List bridge$getEntities() {
-        return new java.util.ArrayList<>(this.entities.values());
+    public List bridge$getEntities() {
+        return new ArrayList<>(this.entities.values());
     }
 
     @Override
