@@ -128,12 +128,12 @@ public class ClientPlayer extends AbstractClientPlayer implements lunar.entity2.
     @Override public int bridge$getSprintingTicksLeft() { return this.sprintingTicksLeft; }
     @Override public void bridge$setSprintingTicksLeft(int ticksLeft) { this.sprintingTicksLeft = ticksLeft; }
     @Override public int bridge$getSprintToggleTimer() { return this.sprintToggleTimer; }
-    @Override public void bridge$setSprintToggleTimer(int i) { this.sprintToggleTimer = i; }
+    @Override public void bridge$setSprintToggleTimer(int sprintToggleTimer) { this.sprintToggleTimer = sprintToggleTimer; }
     @Override public float bridge$getPrevTimeInPortal() { return this.prevTimeInPortal; }
     @Override public void bridge$setPrevTimeInPortal(float prevTimeInPortal) { this.prevTimeInPortal = prevTimeInPortal; }
     @Override public float bridge$getTimeInPortal() { return this.timeInPortal; }
     @Override public void bridge$setTimeInPortal(float timeInPortal) { this.timeInPortal = timeInPortal; }
-    @Override public void bridge$setInPortal(boolean flag) { this.inPortal = flag; }
+    @Override public void bridge$setInPortal(boolean inPortal) { this.inPortal = inPortal; }
     @Override public int bridge$getTimeUntilPortal() { return this.timeUntilPortal; }
     @Override public void bridge$setTimeUntilPortal(int timeUntilPortal) { this.timeUntilPortal = timeUntilPortal; }
 

@@ -46,10 +46,10 @@ public class ModelBiped extends ModelBase implements ModelBridge {
     @Override public ModelPartBridge bridge$bipedLeftArm() { return this.bipedLeftArm; }
     @Override public ModelPartBridge bridge$bipedRightLeg() { return this.bipedRightLeg; }
     @Override public ModelPartBridge bridge$bipedLeftLeg() { return this.bipedLeftLeg; }
-    @Override public void bridge$setSneak(boolean flag) { this.isSneak = flag; }
+    @Override public void bridge$setSneak(boolean sneak) { this.isSneak = sneak; }
 
     @Override
-    public void bridge$setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5, EntityHandle e) {
-        this.setRotationAngles(f, f1, f2, f3, f4, f5, (Entity) e);
+    public void bridge$setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, EntityHandle entity) {
+        this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, (Entity) entity);
     }
 }

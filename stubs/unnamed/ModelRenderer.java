@@ -38,26 +38,26 @@ public class ModelRenderer implements ModelPartBridge {
     public void postRender(float scale) {
     }
 
-    @Override public void bridge$setTextureOffsetX(int i) { this.textureOffsetX = i; }
-    @Override public void bridge$setTextureOffsetY(int i) { this.textureOffsetY = i; }
-    @Override public void bridge$setOffsetX(float f) { this.offsetX = f; }
-    @Override public void bridge$setOffsetY(float f) { this.offsetY = f; }
-    @Override public void bridge$setOffsetZ(float f) { this.offsetZ = f; }
+    @Override public void bridge$setTextureOffsetX(int value) { this.textureOffsetX = value; }
+    @Override public void bridge$setTextureOffsetY(int value) { this.textureOffsetY = value; }
+    @Override public void bridge$setOffsetX(float value) { this.offsetX = value; }
+    @Override public void bridge$setOffsetY(float value) { this.offsetY = value; }
+    @Override public void bridge$setOffsetZ(float value) { this.offsetZ = value; }
     @Override public float bridge$getOffsetX() { return this.offsetX; }
     @Override public float bridge$getOffsetY() { return this.offsetY; }
     @Override public float bridge$getOffsetZ() { return this.offsetZ; }
-    @Override public void bridge$setRotateAngleX(float f) { this.rotateAngleX = f; }
-    @Override public void bridge$setRotateAngleY(float f) { this.rotateAngleY = f; }
-    @Override public void bridge$setRotateAngleZ(float f) { this.rotateAngleZ = f; }
+    @Override public void bridge$setRotateAngleX(float value) { this.rotateAngleX = value; }
+    @Override public void bridge$setRotateAngleY(float value) { this.rotateAngleY = value; }
+    @Override public void bridge$setRotateAngleZ(float value) { this.rotateAngleZ = value; }
     @Override public float bridge$getRotateAngleX() { return this.rotateAngleX; }
     @Override public float bridge$getRotateAngleY() { return this.rotateAngleY; }
     @Override public float bridge$getRotateAngleZ() { return this.rotateAngleZ; }
-    @Override public void bridge$setRotatePointX(float f) { this.rotationPointX = f; }
-    @Override public void bridge$setRotatePointY(float f) { this.rotationPointY = f; }
-    @Override public void bridge$setRotatePointZ(float f) { this.rotationPointZ = f; }
+    @Override public void bridge$setRotatePointX(float value) { this.rotationPointX = value; }
+    @Override public void bridge$setRotatePointY(float value) { this.rotationPointY = value; }
+    @Override public void bridge$setRotatePointZ(float value) { this.rotationPointZ = value; }
     @Override public float bridge$getRotatePointX() { return this.rotationPointX; }
     @Override public float bridge$getRotatePointY() { return this.rotationPointY; }
     @Override public float bridge$getRotatePointZ() { return this.rotationPointZ; }
-    @Override public void bridge$postRender(float f) { this.postRender(f); }
-    @Override public void bridge$render(float f, ResourceLocationBridge texture) { this.render(f); }
+    @Override public void bridge$postRender(float scale) { this.postRender(scale); }
+    @Override public void bridge$render(float scale, ResourceLocationBridge texture) { this.render(scale); }
 }
