@@ -104,7 +104,6 @@ public class GameSettings implements GameOptions {
     }
 
 
-    /** Adds a binding, as the client's key bindings join the game's options. */
     public static String getKeyDisplayString(int keyCode) {
         return KeyMapper.fromKeyCode(keyCode).name().replace("KEY_", "");
     }
@@ -121,6 +120,7 @@ public class GameSettings implements GameOptions {
         this.sendSettings();
     }
 
+    /** Adds a binding, as the client's key bindings join the game's options. */
     public void addKeyBinding(KeyBinding binding) {
         this.keyBindings = Arrays.copyOf(this.keyBindings, this.keyBindings.length + 1);
         this.keyBindings[this.keyBindings.length - 1] = binding;
