@@ -1,7 +1,7 @@
 // Stand-in for the game's texture manager under its readable name: bmj holds the textures; this adds the calls by game resource location.
 package unnamed;
 
-import java.io.IOException;
+import lunar.texture.TextureAccess;
 
 public class TextureManager extends bmj {
     public TextureManager(bni resourceManager) {
@@ -18,13 +18,6 @@ public class TextureManager extends bmj {
 
     /** Loads the texture and registers it; false when it could not be read. */
     public boolean loadTexture(ResourceLocation location, TextureObject texture) {
-        boolean loaded = true;
-        try {
-            ((bmk) texture).sshsheesaheassaspspeaaeep(this.resourceManager);
-        } catch (IOException e) {
-            loaded = false;
-        }
-        this.mapTextureObjects.put(location, (bmk) texture);
-        return loaded;
+        return this.bridge$loadTexture(location, (TextureAccess) texture);
     }
 }
