@@ -3,7 +3,7 @@ package unnamed;
 
 public class bqs {
     public static int heeaspspaehpeaahhseaheeaa = 33984;
-    public static int seahppeshpapaaahhsahsaesh = 33985;
+    public static int seahppeshpapaaahhsahsaesh = OpenGlHelper.lightmapTextureUnit;
 
     public static boolean passheaeahhspsphapsphpsas() {
         return false;
