@@ -3,8 +3,10 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import org.lwjgl.opengl.GL11;
+
 public class VertexConsumer {
-    public int drawMode = 7;
+    public int drawMode = GL11.GL_QUADS;
     public int size;
 
     public void setDrawMode(int drawMode) {
