@@ -1,7 +1,6 @@
 // Stand-in for the game's default pack: its pack metadata declares the languages the game ships.
 package unnamed;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 public class DefaultResourcePack implements ResourcePackEntry {
