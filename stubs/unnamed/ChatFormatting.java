@@ -12,7 +12,7 @@ public enum ChatFormatting {
         this.code = "\u00a7" + code;
     }
 
-    /** The colour with this index (0 to 15), or null for another index. */
+    /** The colour with this index (0 to 15), RESET for a negative index, or null for a higher one. */
     public static ChatFormatting getValueByColorIndex(int index) {
         return index >= 0 && index < 16 ? values()[index] : index < 0 ? RESET : null;
     }
