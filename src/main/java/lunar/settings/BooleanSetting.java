@@ -9,8 +9,8 @@ import lunar.scroll.ToggleOptionWidget;
  */
 public class BooleanSetting extends Setting {
 
-    public BooleanSetting(String key, Boolean default0) {
-        super(key, default0);
+    public BooleanSetting(String key, Boolean defaultValue) {
+        super(key, defaultValue);
     }
 
     @Override

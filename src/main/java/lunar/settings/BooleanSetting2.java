@@ -11,25 +11,25 @@ import lunar.scroll.CheckboxWidget;
 public class BooleanSetting2 extends Setting {
     public BooleanSetting2 parent;
 
-    public BooleanSetting2(BooleanSetting2 parent, String key, Boolean default0, BooleanSupplier visibility) {
+    public BooleanSetting2(BooleanSetting2 parent, String key, Boolean defaultValue, BooleanSupplier visibility) {
         // The key gets a "_bl" suffix, e.g. "sprint" is stored as "sprint_bl".
-        super(key + "_bl", default0, visibility);
+        super(key + "_bl", defaultValue, visibility);
         this.parent = parent;
     }
 
-    public BooleanSetting2(BooleanSetting2 parent, String key, Boolean default0) {
-        this(parent, key, default0, () -> false);
+    public BooleanSetting2(BooleanSetting2 parent, String key, Boolean defaultValue) {
+        this(parent, key, defaultValue, () -> false);
     }
 
-    public BooleanSetting2(String key, Boolean default0, BooleanSupplier visibility) {
-        super(key + "_bl", default0, visibility);
+    public BooleanSetting2(String key, Boolean defaultValue, BooleanSupplier visibility) {
+        super(key + "_bl", defaultValue, visibility);
     }
 
     /**
      * This constructor and the three-argument one leave parent null.
      */
-    public BooleanSetting2(String key, Boolean default0) {
-        super(key + "_bl", default0);
+    public BooleanSetting2(String key, Boolean defaultValue) {
+        super(key + "_bl", defaultValue);
     }
 
     /**

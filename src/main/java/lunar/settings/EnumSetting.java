@@ -7,8 +7,8 @@ import com.google.gson.JsonObject;
  */
 public abstract class EnumSetting extends Setting {
 
-    public EnumSetting(String key, Enum default0) {
-        super(key, default0);
+    public EnumSetting(String key, Enum defaultValue) {
+        super(key, defaultValue);
     }
 
     /**

@@ -13,11 +13,11 @@ public class HotkeySetting extends Setting {
 
     /**
      * The setting and its key bind share the key keyName + "_hk", e.g. "zoom" gives "zoom_hk".
-     * default0 is the default text.
+     * defaultText is the default text.
      */
-    public HotkeySetting(String keyName, String default0, KeyInput default1) {
-        super(keyName + "_hk", default0);
-        keyBind = new InputEvent(keyName + "_hk", default1);
+    public HotkeySetting(String keyName, String defaultText, KeyInput defaultKey) {
+        super(keyName + "_hk", defaultText);
+        keyBind = new InputEvent(keyName + "_hk", defaultKey);
     }
 
     @Override

@@ -19,8 +19,8 @@ import org.lwjgl.input.Keyboard;
 public class InputEvent extends ExpandableSetting {
     public static final Set inputEvents = new HashSet<>();
 
-    public InputEvent(String key, KeyInput default0) {
-        super(key, new KeyBind(false, false, false, default0));
+    public InputEvent(String key, KeyInput defaultKey) {
+        super(key, new KeyBind(false, false, false, defaultKey));
         inputEvents.add(this);
     }
 

@@ -17,8 +17,8 @@ public class ListSetting extends Setting {
         this.values = values;
     }
 
-    public ListSetting(String key, Object default2, List values) {
-        super(key, default2);
+    public ListSetting(String key, Object defaultValue, List values) {
+        super(key, defaultValue);
         this.values = values;
     }
 

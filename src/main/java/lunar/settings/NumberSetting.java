@@ -12,8 +12,8 @@ public class NumberSetting extends Setting {
     public final Number min;
     public final Number max;
 
-    public NumberSetting(String key, Number default0, Number min, Number max) {
-        super(key, default0);
+    public NumberSetting(String key, Number defaultValue, Number min, Number max) {
+        super(key, defaultValue);
         this.min = min;
         this.max = max;
     }

@@ -31,18 +31,18 @@ public abstract class Setting implements JsonSettingIO, Interactive {
      */
     public List listeners = new CopyOnWriteArrayList();
 
-    public Setting(String key, Object default0) {
+    public Setting(String key, Object defaultValue) {
         this.key = key;
-        this.defaultValue = default0;
-        this.value = default0;
+        this.defaultValue = defaultValue;
+        this.value = defaultValue;
         // Unless given, visibility is a supplier that always returns false.
         this.visibility = () -> false;
     }
 
-    public Setting(String key, Object default0, BooleanSupplier visibility) {
+    public Setting(String key, Object defaultValue, BooleanSupplier visibility) {
         this.key = key;
-        this.defaultValue = default0;
-        this.value = default0;
+        this.defaultValue = defaultValue;
+        this.value = defaultValue;
         this.visibility = visibility;
     }
 
