@@ -55,7 +55,7 @@ public class HotkeySetting extends Setting {
             out.add(getJsonKey(), o);
     }
 
-    public boolean lambda$made$0() {
+    public boolean isEnabled() {
         return enabled;
     }
 

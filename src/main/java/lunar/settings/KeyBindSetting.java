@@ -69,18 +69,18 @@ public class KeyBindSetting extends ExpandableSetting {
       this.setValue(name);
 
       // An unrecognised name throws here, outside any catch, and escapes readJson.
-      KeyInput key1 = KeyInput.valueOf(name);
+      KeyInput keyInput = KeyInput.valueOf(name);
       if(boundKeys.contains(this.getTitle())) {
          try {
             KeyBinding kb = (KeyBinding)keyBindings.get(this);
             if(kb != null) {
-               kb.bridge$setKey(key1);
+               kb.bridge$setKey(keyInput);
             }
          } catch (IllegalArgumentException e) {
             e.printStackTrace();
          }
       } else {
-         KeyBinding kb = CryptoProvider.getInstance().initKeyBinding(this.getTitle(), CryptoProvider.getKeyConverter().toKeyCode(key1), "Lunar Client");
+         KeyBinding kb = CryptoProvider.getInstance().initKeyBinding(this.getTitle(), CryptoProvider.getKeyConverter().toKeyCode(keyInput), "Lunar Client");
          keyBindings.put(this, kb);
          boundKeys.add(this.getTitle());
       }

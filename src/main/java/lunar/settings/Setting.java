@@ -23,7 +23,7 @@ public abstract class Setting implements JsonSettingIO, Interactive {
     public String key;
     public Object defaultValue;
     public Object value;
-    public Object tempValue;
+    public Object previewValue;
     public BooleanSupplier visibility;
     /**
      * Copy-on-write lets listeners be added during notification without breaking the iteration.
@@ -89,13 +89,13 @@ public abstract class Setting implements JsonSettingIO, Interactive {
         // Values are compared by reference, so an equal but distinct preview still reports a
         // change. Passing null clears the preview.
         Object oldValue = getValue();
-        tempValue = preview;
+        previewValue = preview;
         return oldValue != getValue();
     }
 
     // A preview value, when set, takes precedence over the stored one
     public Object getValue() {
-        return tempValue != null ? tempValue : value;
+        return previewValue != null ? previewValue : value;
     }
 
     @Override
