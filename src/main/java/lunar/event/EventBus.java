@@ -37,23 +37,23 @@ public class EventBus {
 
    public boolean removeConsumer(Class eventClass, Consumer target) {
       // Every list is created as a CopyOnWriteArrayList, so this cast holds.
-      CopyOnWriteArrayList<Consumer> old = (CopyOnWriteArrayList<Consumer>)this.consumersByType.get(eventClass);
-      return old != null && old.remove(target);
+      CopyOnWriteArrayList<Consumer> consumers = (CopyOnWriteArrayList<Consumer>)this.consumersByType.get(eventClass);
+      return consumers != null && consumers.remove(target);
    }
 
    public Event post(Event event) {
       try {
          // Lookup uses the exact runtime class, so listeners on a supertype get no subclass
          // events.
-         CopyOnWriteArrayList<Consumer> old = (CopyOnWriteArrayList<Consumer>)this.consumersByType.get(event.getClass());
+         CopyOnWriteArrayList<Consumer> consumers = (CopyOnWriteArrayList<Consumer>)this.consumersByType.get(event.getClass());
          // Returns null when nothing listens for this type. Otherwise it returns the same event so
          // callers can read listener changes.
-         if (old == null) {
+         if (consumers == null) {
             return null;
          } else {
             // Iteration runs over a snapshot, so consumers added or removed during the post do not
             // affect this pass.
-            for (Consumer entry : old) {
+            for (Consumer entry : consumers) {
                try {
                   entry.accept(event);
                } catch (Throwable e) {
@@ -75,7 +75,7 @@ public class EventBus {
       return INSTANCE;
    }
 
-   public CachingClassLoader getClassLoader2() {
+   public CachingClassLoader getClassLoader() {
       return this.classLoader;
    }
 }

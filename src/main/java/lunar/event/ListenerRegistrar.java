@@ -60,7 +60,7 @@ public final class ListenerRegistrar implements Opcodes {
                   CompiledConsumer compiledConsumer = generateConsumer(method);
                   // defineOnce caches by name, so a later registrar for the same class and method
                   // reuses the class defined first.
-                  for(Constructor constructor : bus.getClassLoader2().defineOnce(compiledConsumer.getClassName(), compiledConsumer.getBytecode()).getConstructors()) {
+                  for(Constructor constructor : bus.getClassLoader().defineOnce(compiledConsumer.getClassName(), compiledConsumer.getBytecode()).getConstructors()) {
                      System.out.println(constructor.toString());
                      // Only the constructor taking exactly the target's class is used, compared by
                      // name ignoring case.
