@@ -29,7 +29,7 @@ import java.util.Set;
  */
 public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStorage {
 
-    public NameplateModule registry;
+    public NameplateModule nameplates;
     public KeystrokesMod keystrokes;
     /** The values of the server's switches; a switch not set reads as off. */
     public static final Map<Features, Object> VALUES = new EnumMap<>(Features.class);
@@ -40,12 +40,12 @@ public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStor
 
     @Override
     public Set<Feature> createItems() {
-        // Assigning registry inside the list is a side effect of building the set; registry stays
+        // Assigning nameplates inside the list is a side effect of building the set; nameplates stays
         // null until createItems runs.
         return ImmutableSet.of(
                 new HologramRenderer(),
                 new TitleModule(),
-                this.registry = new NameplateModule(),
+                this.nameplates = new NameplateModule(),
                 new FeatureModule(),
                 new FpsHudElement(),
                 new SaturationHudElement(),
@@ -117,8 +117,8 @@ public class FeatureConfig extends SetItemStore<Feature> implements JsonFileStor
         save();
     }
 
-    public NameplateModule getRegistry() {
-        return this.registry;
+    public NameplateModule getNameplates() {
+        return this.nameplates;
     }
 
 }
