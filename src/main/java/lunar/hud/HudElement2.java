@@ -47,9 +47,9 @@ public abstract class HudElement2 extends HudContext {
       Class c = ClientUtils.getCurrentScreenClass();
 
       // Skips the whole frame while debug info is shown, unless the checked option is enabled.
-      if (ClientUtils.getMinecraft().bridge$getGameSettings().bridge$showDebugInfo() && !Audio.getInstance().getOptions().getGeneral().getOptions().isEnabled())
+      if (ClientUtils.getMinecraft().bridge$getGameSettings().bridge$showDebugInfo() && !Audio.getInstance().getOptions().getGeneral().getHudInDebug().isEnabled())
         return;
-      if (c == HudOverlay.class && !ClientUtils.getLunarInstance().getOptions().getGeneral().getSound().isEnabled())
+      if (c == HudOverlay.class && !ClientUtils.getLunarInstance().getOptions().getGeneral().getHudInOverlay().isEnabled())
         return;
 
       boolean inSettings = c == RenderPhase.class || c == SettingsScreen.class;

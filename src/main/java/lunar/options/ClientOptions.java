@@ -23,8 +23,8 @@ public class ClientOptions {
    }
 
    public static class General extends SetItemStore<Setting> implements JsonFileStorage {
-      public BooleanSetting options;
-      public BooleanSetting sound;
+      public BooleanSetting hudInDebug;
+      public BooleanSetting hudInOverlay;
       public KeyBindSetting settingsKey;
       public KeyBindSetting waypointKey;
       public KeyBindSetting voiceKey;
@@ -41,23 +41,23 @@ public class ClientOptions {
          settings.add(this.wardrobeKey = new KeyBindSetting("openWardrobe", KeyInput.KEY_N));
          settings.add(this.emoteKey = new KeyBindSetting("openEmoteWheel", KeyInput.KEY_G));
          // Whether the HUD draws while the debug screen is shown, and while the HUD overlay is open.
-         settings.add(this.options = new BooleanSetting("hudInDebug", false));
-         settings.add(this.sound = new BooleanSetting("hudInOverlay", false));
+         settings.add(this.hudInDebug = new BooleanSetting("hudInDebug", false));
+         settings.add(this.hudInOverlay = new BooleanSetting("hudInOverlay", false));
          return settings;
       }
 
       /**
        * The draw-the-HUD-with-the-debug-screen option.
        */
-      public BooleanSetting getOptions() {
-         return this.options;
+      public BooleanSetting getHudInDebug() {
+         return this.hudInDebug;
       }
 
       /**
        * The draw-the-HUD-under-the-overlay option.
        */
-      public BooleanSetting getSound() {
-         return this.sound;
+      public BooleanSetting getHudInOverlay() {
+         return this.hudInOverlay;
       }
 
       public KeyBindSetting getSettingsKey() {
