@@ -6,7 +6,7 @@ import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
-import lunar.settings.ExpandableSetting;
+import lunar.settings.ClashableSetting;
 import lunar.settings.HotkeySetting;
 import lunar.settings.InputEvent;
 import lunar.settings.KeyBind;
@@ -30,7 +30,7 @@ public abstract class ClashableSettingWidget extends AbstractOptionWidget {
       // unbound keys cannot clash
       if((!(this.option instanceof KeyBindSetting) || !this.option.getValue().equals(KeyInput.KEY_NONE.name())) && (!(this.option instanceof InputEvent) || !((KeyBind)this.option.getValue()).getKey().equals(KeyInput.KEY_NONE)) && (!(this.option instanceof HotkeySetting) || !((HotkeySetting)this.option).getKeyBind().getKey().getKey().equals(KeyInput.KEY_NONE))) {
          // Setting types other than these two have no clash list, so no warning is drawn for them.
-         List clashes = this.option instanceof ExpandableSetting?((ExpandableSetting)this.option).getClashes():(this.option instanceof HotkeySetting?((HotkeySetting)this.option).getKeyBind().getClashes():null);
+         List clashes = this.option instanceof ClashableSetting?((ClashableSetting)this.option).getClashes():(this.option instanceof HotkeySetting?((HotkeySetting)this.option).getKeyBind().getClashes():null);
          if(clashes != null && !clashes.isEmpty()) {
             String text = this.get("clashesWith", TextFormat.RED + clashes.toString());
             DrawUtil.drawRoundedBox(mouseX + 8.0F, mouseY + 6.0F, Fonts.getTooltipFont().getStringWidth(text) + 10.0F, 14.0F, 4.0F, -1879048192);

@@ -16,7 +16,7 @@ import org.lwjgl.input.Keyboard;
  * A key with optional Alt, Shift and Control modifiers; its value is a KeyBind. Every instance is
  * kept in inputEvents for the clash check.
  */
-public class InputEvent extends ExpandableSetting {
+public class InputEvent extends ClashableSetting {
     public static final Set inputEvents = new HashSet<>();
 
     public InputEvent(String key, KeyInput defaultKey) {

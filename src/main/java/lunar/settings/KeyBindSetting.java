@@ -14,7 +14,7 @@ import lunar.keybind.KeyInput;
 import lunar.scroll.AbstractOptionWidget;
 import lunar.scroll.KeyBindOptionWidget;
 
-public class KeyBindSetting extends ExpandableSetting {
+public class KeyBindSetting extends ClashableSetting {
 
    // titles of settings whose key binding is already registered with the game
    public static final Set boundKeys = new HashSet<>();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-public abstract class ExpandableSetting extends Setting {
+public abstract class ClashableSetting extends Setting {
 
 	/**
 	 * Starts true for every instance; neither constructor changes it.
@@ -12,11 +12,11 @@ public abstract class ExpandableSetting extends Setting {
 	public boolean enabled = true;
 	public List children = new ArrayList<>();
 
-	public ExpandableSetting(String title, Object defaultValue) {
+	public ClashableSetting(String title, Object defaultValue) {
 		super(title, defaultValue);
 	}
 
-	public ExpandableSetting(String title, Object defaultValue, BooleanSupplier visibility) {
+	public ClashableSetting(String title, Object defaultValue, BooleanSupplier visibility) {
 		super(title, defaultValue, visibility);
 	}
 
