@@ -9,8 +9,8 @@ public abstract class ClashableSetting extends Setting {
 	/**
 	 * Starts true for every instance; neither constructor changes it.
 	 */
-	public boolean enabled = true;
-	public List children = new ArrayList<>();
+	public boolean valid = true;
+	public List clashes = new ArrayList<>();
 
 	public ClashableSetting(String title, Object defaultValue) {
 		super(title, defaultValue);
@@ -20,22 +20,22 @@ public abstract class ClashableSetting extends Setting {
 		super(title, defaultValue, visibility);
 	}
 
-	public boolean isEnabled() {
-		return enabled;
+	public boolean isValid() {
+		return valid;
 	}
 
-	public void setValid(boolean enabled) {
-		this.enabled = enabled;
+	public void setValid(boolean valid) {
+		this.valid = valid;
 	}
 
 	public List getClashes() {
-		return children;
+		return clashes;
 	}
 
 	/**
 	 * Replaces the list by reference, so later changes by the caller show up here.
 	 */
-	public void setChildren(List children) {
-		this.children = children;
+	public void setClashes(List clashes) {
+		this.clashes = clashes;
 	}
 }
