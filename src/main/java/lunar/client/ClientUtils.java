@@ -10,7 +10,7 @@ import lunar.entity2.EntityPlayer;
 import lunar.gui2.CustomScreenHolder;
 import lunar.gui2.FontRendererBridge;
 import lunar.keybind.KeyInput;
-import lunar.settings.InputEvent;
+import lunar.settings.KeyComboSetting;
 import lunar.settings.KeyBind;
 import lunar.settings.KeyBindSetting;
 import lunar.minecraft.MinecraftBridge;
@@ -144,7 +144,7 @@ public class ClientUtils {
          }
          // Every clash list is cleared first because the passes below only add titles; without
          // this, stale clashes from earlier runs would pile up.
-         InputEvent.inputEvents.forEach((Consumer<InputEvent>) (event) -> {
+         KeyComboSetting.instances.forEach((Consumer<KeyComboSetting>) (event) -> {
             event.getClashes().clear();
          });
          KeyBindSetting.keyBindings.keySet().forEach((Consumer<KeyBindSetting>) (setting) -> {
@@ -156,14 +156,14 @@ public class ClientUtils {
             key.bridge$getClashesWith().clear();
          }
 
-         for (InputEvent event : (Set<InputEvent>) InputEvent.inputEvents) {
+         for (KeyComboSetting event : (Set<KeyComboSetting>) KeyComboSetting.instances) {
             if (!event.isActive()) {
                continue;
             }
 
             boolean valid = true;
 
-            for (InputEvent other : (Set<InputEvent>) InputEvent.inputEvents) {
+            for (KeyComboSetting other : (Set<KeyComboSetting>) KeyComboSetting.instances) {
                // Skips inactive or unbound events, the event itself, and events with a different
                // KeyBind. Every pair is visited from both sides, so both members get marked.
                if (!other.isActive() || ((KeyBind)other.getValue()).getKey() == KeyInput.KEY_NONE || event == other || !((KeyBind)event.getValue()).equals(other.getValue())) {
@@ -214,7 +214,7 @@ public class ClientUtils {
                otherKey.getClashes().add(keySetting.getTitle());
             }
 
-            for (InputEvent event : (Set<InputEvent>) InputEvent.inputEvents) {
+            for (KeyComboSetting event : (Set<KeyComboSetting>) KeyComboSetting.instances) {
                if (!event.isActive() || ((KeyBind)event.getValue()).getKey() == KeyInput.KEY_NONE || ((KeyBind)event.getValue()).isAlt() || ((KeyBind)event.getValue()).isShift() || ((KeyBind)event.getValue()).isControl() || !((KeyBind)event.getValue()).getKey().name().equals(keySetting.getValue())) {
                   continue;
                }
@@ -247,7 +247,7 @@ public class ClientUtils {
                   setting.getClashes().add(key.bridge$getKeyDescription());
                }
 
-               for (InputEvent event : (Set<InputEvent>) InputEvent.inputEvents) {
+               for (KeyComboSetting event : (Set<KeyComboSetting>) KeyComboSetting.instances) {
                   if (!event.isActive() || ((KeyBind)event.getValue()).getKey() == KeyInput.KEY_NONE || ((KeyBind)event.getValue()).isAlt() || ((KeyBind)event.getValue()).isShift() || ((KeyBind)event.getValue()).isControl() || ((KeyBind)event.getValue()).getKey() != key.bridge$getKey()) {
                      continue;
                   }

@@ -6,7 +6,7 @@ import lunar.guard.InputGuard;
 import lunar.event.Component;
 import lunar.keybind.KeyInput;
 import lunar.mode.Direction;
-import lunar.settings.InputEvent;
+import lunar.settings.KeyComboSetting;
 import lunar.settings.KeyBind;
 import lunar.settings.KeyBindSetting;
 
@@ -41,11 +41,11 @@ public class KeyBinding extends Component {
 		return false;
 	}
 
-	public boolean tryPressEvent(InputEvent e) {
+	public boolean tryPressEvent(KeyComboSetting e) {
 		return tryPressEvent(e, true);
 	}
 
-	public boolean tryPressEvent(InputEvent e, boolean blockOnXray) {
+	public boolean tryPressEvent(KeyComboSetting e, boolean blockOnXray) {
 		if (key == KeyInput.KEY_NONE)
 			return false;
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
@@ -67,11 +67,11 @@ public class KeyBinding extends Component {
 		return false;
 	}
 
-	public boolean tryPressEvent(InputEvent e, Direction dir) {
+	public boolean tryPressEvent(KeyComboSetting e, Direction dir) {
 		return tryPressEvent(e, dir, true);
 	}
 
-	public boolean tryPressEvent(InputEvent e, Direction dir, boolean blockOnXray) {
+	public boolean tryPressEvent(KeyComboSetting e, Direction dir, boolean blockOnXray) {
 		if (key == KeyInput.KEY_NONE)
 			return false;
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {

@@ -8,7 +8,7 @@ import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
 import lunar.settings.ClashableSetting;
 import lunar.settings.HotkeySetting;
-import lunar.settings.InputEvent;
+import lunar.settings.KeyComboSetting;
 import lunar.settings.KeyBind;
 import lunar.settings.KeyBindSetting;
 import lunar.settings.Setting;
@@ -28,7 +28,7 @@ public abstract class ClashableSettingWidget extends AbstractOptionWidget {
     */
    public void drawClashWarning(float mouseX, float mouseY) {
       // unbound keys cannot clash
-      if((!(this.option instanceof KeyBindSetting) || !this.option.getValue().equals(KeyInput.KEY_NONE.name())) && (!(this.option instanceof InputEvent) || !((KeyBind)this.option.getValue()).getKey().equals(KeyInput.KEY_NONE)) && (!(this.option instanceof HotkeySetting) || !((HotkeySetting)this.option).getKeyBind().getKey().getKey().equals(KeyInput.KEY_NONE))) {
+      if((!(this.option instanceof KeyBindSetting) || !this.option.getValue().equals(KeyInput.KEY_NONE.name())) && (!(this.option instanceof KeyComboSetting) || !((KeyBind)this.option.getValue()).getKey().equals(KeyInput.KEY_NONE)) && (!(this.option instanceof HotkeySetting) || !((HotkeySetting)this.option).getKeyBind().getKey().getKey().equals(KeyInput.KEY_NONE))) {
          // Setting types other than these two have no clash list, so no warning is drawn for them.
          List clashes = this.option instanceof ClashableSetting?((ClashableSetting)this.option).getClashes():(this.option instanceof HotkeySetting?((HotkeySetting)this.option).getKeyBind().getClashes():null);
          if(clashes != null && !clashes.isEmpty()) {

@@ -4,7 +4,7 @@ import lunar.config.Fonts;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
 import lunar.settings.HotkeySetting;
-import lunar.settings.InputEvent;
+import lunar.settings.KeyComboSetting;
 import lunar.settings.KeyBind;
 
 /**
@@ -17,11 +17,11 @@ public class HotkeyWidget extends ClashableSettingWidget {
 
     public HotkeyWidget(HotkeySetting option, Widget parent) {
         super(option, parent);
-        InputEvent keyBind = option.getKeyBind();
+        KeyComboSetting keyBind = option.getKeyBind();
         this.setting = new OptionHandler(this, () -> keyBind.getBind().getKey(), key -> keyBind.setValue(new KeyBind(
-                InputEvent.isDown(KeyInput.KEY_LMENU) || InputEvent.isDown(KeyInput.KEY_RMENU),
-                InputEvent.isDown(KeyInput.KEY_LSHIFT) || InputEvent.isDown(KeyInput.KEY_RSHIFT),
-                InputEvent.isDown(KeyInput.KEY_LCONTROL) || InputEvent.isDown(KeyInput.KEY_RCONTROL), key)));
+                KeyComboSetting.isDown(KeyInput.KEY_LMENU) || KeyComboSetting.isDown(KeyInput.KEY_RMENU),
+                KeyComboSetting.isDown(KeyInput.KEY_LSHIFT) || KeyComboSetting.isDown(KeyInput.KEY_RSHIFT),
+                KeyComboSetting.isDown(KeyInput.KEY_LCONTROL) || KeyComboSetting.isDown(KeyInput.KEY_RCONTROL), key)));
         this.input = new CommandInput(this, (String) option.getValue());
         this.input.setTextSupplier(option::getValue);
         this.input.setTextConsumer(option::setValue);

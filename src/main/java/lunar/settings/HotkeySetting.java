@@ -9,7 +9,7 @@ import lunar.scroll.HotkeyWidget;
 
 public class HotkeySetting extends Setting {
     public boolean enabled;
-    public InputEvent keyBind;
+    public KeyComboSetting keyBind;
 
     /**
      * The setting and its key bind share the key keyName + "_hk", e.g. "zoom" gives "zoom_hk".
@@ -17,7 +17,7 @@ public class HotkeySetting extends Setting {
      */
     public HotkeySetting(String keyName, String defaultText, KeyInput defaultKey) {
         super(keyName + "_hk", defaultText);
-        keyBind = new InputEvent(keyName + "_hk", defaultKey);
+        keyBind = new KeyComboSetting(keyName + "_hk", defaultKey);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class HotkeySetting extends Setting {
         this.enabled = enabled;
     }
 
-    public InputEvent getKeyBind() {
+    public KeyComboSetting getKeyBind() {
         return keyBind;
     }
 

@@ -29,7 +29,7 @@ import lunar.keybind.KeyInput;
 import lunar.math.Vec2d;
 import lunar.settings.BooleanSetting2;
 import lunar.settings.HotkeySetting;
-import lunar.settings.InputEvent;
+import lunar.settings.KeyComboSetting;
 import unnamed.BufferDispatcher;
 import unnamed.GameBridgeFactory;
 import unnamed.Minecraft;
@@ -80,8 +80,8 @@ class ScrollWidgetsTest {
          assertEquals(KeyInput.KEY_NONE, second.getKeyBind().getBind().getKey());
          assertFalse(this.drawn(() -> row.drawClashWarning(10.0F, 10.0F)).contains("text "));
       } finally {
-         InputEvent.inputEvents.remove(first.getKeyBind());
-         InputEvent.inputEvents.remove(second.getKeyBind());
+         KeyComboSetting.instances.remove(first.getKeyBind());
+         KeyComboSetting.instances.remove(second.getKeyBind());
       }
    }
 

@@ -14,14 +14,14 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * A key with optional Alt, Shift and Control modifiers; its value is a KeyBind. Every instance is
- * kept in inputEvents for the clash check.
+ * kept in instances for the clash check.
  */
-public class InputEvent extends ClashableSetting {
-    public static final Set inputEvents = new HashSet<>();
+public class KeyComboSetting extends ClashableSetting {
+    public static final Set instances = new HashSet<>();
 
-    public InputEvent(String key, KeyInput defaultKey) {
+    public KeyComboSetting(String key, KeyInput defaultKey) {
         super(key, new KeyBind(false, false, false, defaultKey));
-        inputEvents.add(this);
+        instances.add(this);
     }
 
     public KeyBind getBind() {
