@@ -50,13 +50,13 @@ public class KeyBinding extends Component {
 			return false;
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
 			if (action == Direction.DOWN) {
-				if (e.isKeyEvent()) {
-					// isKeyEvent() must hold before the bind can be cast to KeyBind.
+				if (e.isKeyBind()) {
+					// isKeyBind() must hold before the bind can be cast to KeyBind.
 					if (key == ((KeyBind) e.getBind()).getKey()) {
 						if (!blockOnXray || !InputGuard.isBlocked()) {
 							// Returns true for both press and release of the key, but the event is
 							// cancelled only on press.
-							if (e.isPressed())
+							if (e.modifiersMatch())
 								cancel();
 							return true;
 						}
@@ -77,10 +77,10 @@ public class KeyBinding extends Component {
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
 			// The caller supplies the direction instead of it being fixed to DOWN.
 			if (dir == action) {
-				if (e.isKeyEvent()) {
+				if (e.isKeyBind()) {
 					if (key == ((KeyBind) e.getBind()).getKey()) {
 						if (!blockOnXray || !InputGuard.isBlocked()) {
-							if (e.isPressed())
+							if (e.modifiersMatch())
 								cancel();
 							return true;
 						}

@@ -39,7 +39,7 @@ public class KeyComboSetting extends ClashableSetting {
         return !visibility.getAsBoolean();
     }
 
-    public boolean isKeyEvent() {
+    public boolean isKeyBind() {
         return getValue() instanceof KeyBind;
     }
 
@@ -47,7 +47,7 @@ public class KeyComboSetting extends ClashableSetting {
      * True when the held modifiers are exactly the bind's: Alt, Shift and Control each held on
      * either side if and only if the bind asks for it.
      */
-    public boolean isPressed() {
+    public boolean modifiersMatch() {
         KeyBind bind = getBind();
         return bind.isAlt() == (isDown(KeyInput.KEY_LMENU) || isDown(KeyInput.KEY_RMENU))
                 && bind.isShift() == (isDown(KeyInput.KEY_LSHIFT) || isDown(KeyInput.KEY_RSHIFT))
