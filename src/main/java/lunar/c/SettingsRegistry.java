@@ -29,7 +29,7 @@ public final class SettingsRegistry {
     * Returns null for a name that was never registered.
     */
    public ModSetting getSetting(String name) {
-      return (ModSetting)this.settings.get(name);
+      return this.settings.get(name);
    }
 
    /**

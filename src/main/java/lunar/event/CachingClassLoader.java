@@ -20,7 +20,7 @@ public class CachingClassLoader extends URLClassLoader {
     */
    public Class defineOnce(String name, byte[] code) {
       if (this.definedClasses.containsKey(name)) {
-         return (Class)this.definedClasses.get(name);
+         return this.definedClasses.get(name);
       } else {
          Class cls = this.defineClass(name, code, 0, code.length);
          this.definedClasses.put(name, cls);

@@ -71,9 +71,9 @@ public final class ListenerRegistrar implements Opcodes {
                            // "(Llunar/event/Component;)V" gives "lunar.event.Component", so this
                            // holds only for one object parameter and a void return.
                            Class eventClass = Class.forName(method.desc.replace("(L", "").replace(";)V", "").replace("/", "."));
-                           ((CopyOnWriteArrayList)bus.consumersByType.computeIfAbsent(
+                           bus.consumersByType.computeIfAbsent(
                                  eventClass, k -> new CopyOnWriteArrayList()
-                              ))
+                              )
                               .add(consumer);
                         } catch (InstantiationException | IllegalAccessException | InvocationTargetException | ClassNotFoundException e) {
                            e.printStackTrace();
@@ -113,7 +113,7 @@ public final class ListenerRegistrar implements Opcodes {
       // The typed accept copies the listener's descriptor and declared exceptions, so it overloads
       // the erased Consumer.accept.
       MethodVisitor acceptVisitor = writer.visitMethod(
-         ACC_PUBLIC, "accept", method.desc, method.signature, (String[])method.exceptions.toArray(new String[0])
+         ACC_PUBLIC, "accept", method.desc, method.signature, method.exceptions.toArray(new String[0])
       );
       acceptVisitor.visitCode();
       acceptVisitor.visitVarInsn(ALOAD, 0);

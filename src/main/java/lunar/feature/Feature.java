@@ -59,7 +59,7 @@ public abstract class Feature implements JsonSettingIO {
    }
 
    public boolean isEnabled() {
-      return (Boolean) this.enabledSetting.getValue();
+      return this.enabledSetting.getValue();
    }
 
    public BooleanSetting getEnabledSetting() {

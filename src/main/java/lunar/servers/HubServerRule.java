@@ -2,7 +2,6 @@ package lunar.servers;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import lunar.bridge3.CryptoProvider;
@@ -32,9 +31,9 @@ public class HubServerRule extends ServerRule {
         // Enabled depends on the listing at construction time only; later listing changes don't
         // toggle it.
         super(server, Listing.isListed(server));
-        registerListener(ObjectHolder.class, (Consumer<ObjectHolder>) this::onScreenOpen);
-        registerListener(ChatCommand.class, (Consumer<ChatCommand>) this::onChatCommand);
-        registerListener(NullSession.class, (Consumer<NullSession>) this::onDisconnect);
+        registerListener(ObjectHolder.class, this::onScreenOpen);
+        registerListener(ChatCommand.class, this::onChatCommand);
+        registerListener(NullSession.class, this::onDisconnect);
     }
 
     public void onDisconnect(NullSession session) {

@@ -19,7 +19,7 @@ public class BooleanSetting extends Setting {
     }
 
     public boolean isEnabled() {
-        return (Boolean) this.getValue();
+        return this.getValue();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class NumberSetting extends Setting {
     @Override
     public void setValue(String string) {
         try {
-            this.setValue((Object) Double.valueOf(string));
+            this.setValue(Double.valueOf(string));
         } catch (NumberFormatException e) {
             // Text that is not a number leaves the value unchanged.
         }
