@@ -7,7 +7,6 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
-import java.io.IOException;
 import java.io.Writer;
 
 import lunar.core.Audio;
@@ -58,13 +57,7 @@ public interface JsonFileStorage extends JsonSettingIO {
    default void save() {
       JsonObject object = new JsonObject();
 
-      try {
-         if (false) {
-            throw (IOException) null;
-         }
-         this.writeJson(object);
-      } catch (IOException ignored) {
-      }
+      this.writeJson(object);
 
       File file = this.getFile();
 
