@@ -16,7 +16,7 @@ import lunar.event.EventBus;
 import lunar.math.Vec2d;
 import lunar.math.Vec2dImpl;
 import lunar.overlay.HudOverlay;
-import lunar.settings2.RenderPhase;
+import lunar.settings2.HudLayoutScreen;
 import lunar.settings2.SettingsScreen;
 import lunar.settings.NumberSetting;
 
@@ -52,7 +52,7 @@ public abstract class HudElement2 extends HudContext {
       if (c == HudOverlay.class && !ClientUtils.getLunarInstance().getOptions().getGeneral().getHudInOverlay().isEnabled())
         return;
 
-      boolean inSettings = c == RenderPhase.class || c == SettingsScreen.class;
+      boolean inSettings = c == HudLayoutScreen.class || c == SettingsScreen.class;
 
       for (HudContext context : (Set<HudContext>) ClientUtils.getLunarInstance().getHudManager().getContexts()) {
         if (!context.isActive()) continue;

@@ -10,7 +10,7 @@ import lunar.gui.Widget;
 import lunar.hud.Anchor;
 import lunar.hud.Edge;
 import lunar.keybind.KeyInput;
-import lunar.settings2.RenderPhase;
+import lunar.settings2.HudLayoutScreen;
 
 /**
  * A widget that draws an icon, with an optional tooltip label shown on hover
@@ -87,7 +87,7 @@ public class ItemSlot extends Widget {
 
         if (label != null) {
             if (contains2(mouseX, mouseY) && hovered) {
-                Anchor anchor = RenderPhase.getAnchor(mouseX, mouseY);
+                Anchor anchor = HudLayoutScreen.getAnchor(mouseX, mouseY);
 
                 // Adds 4 px of padding on each side, matching the text drawn at anchorX + 4.
                 final float tWidth = Fonts.getDefaultFont().getStringWidth((get(label)).toUpperCase()) + 8;

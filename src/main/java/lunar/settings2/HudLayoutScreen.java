@@ -9,7 +9,7 @@ import lunar.hud.Anchor;
  * The screen HUD elements are placed on; the screen splits into thirds, each region naming the
  * anchor an element there is placed from.
  */
-public class RenderPhase extends DrawUtil {
+public class HudLayoutScreen extends DrawUtil {
    public static Anchor getAnchor(float x, float y) {
       ScaledResolution resolution = new ScaledResolution(CryptoProvider.getMinecraft());
       float width = resolution.getScaledWidth();
