@@ -24,7 +24,7 @@ import java.util.UUID;
 import lunar.bridge.TextFormat;
 import lunar.chat.ChatReceivedEvent;
 import lunar.event.EventBus;
-import lunar.event2.SourceCode;
+import lunar.event2.EntityStatusEvent;
 import lunar.nethandler.NetHandlerBridge;
 import lunar.network.NetChannelAccess;
 import lunar.network.NetTag;
@@ -79,7 +79,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
 
     public void handler$zzh000$impl$handleEntityStatus(EntityStatusPacket packet,CallbackInfo callbackInfo,Entity entity) {
-        EventBus.getInstance().post(new SourceCode((lunar.L.Entity) entity,packet.getOpCode()));
+        EventBus.getInstance().post(new EntityStatusEvent((lunar.L.Entity) entity,packet.getOpCode()));
     }
 
     public void handler$zzh000$impl$handleKeepAlive(KeepAlivePacket packet,CallbackInfo callbackInfo) {

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import lunar.chat.ChatReceivedEvent;
 import lunar.event.EventBus;
-import lunar.event2.SourceCode;
+import lunar.event2.EntityStatusEvent;
 import lunar.session.LabeledBytes;
 import lunar.session.Sentinel;
 import lunar.session.Token;
@@ -74,16 +74,16 @@ class PlayHandlerTest {
 
    @Test
    void entitiesSpawnMoveAndGoWhileTheirStatusReachesTheClient() {
-      this.listen(SourceCode.class, this.events::add);
+      this.listen(EntityStatusEvent.class, this.events::add);
       this.minecraft.execute("packet SpawnMobPacket 7 50 320 2048 640 0 0 0 0 0 0");
       Entity entity = this.minecraft.theWorld.getEntityByID(7);
       assertEquals(10.0, entity.posX, 1e-9);
       this.minecraft.execute("packet EntityRelMovePacket 7 32 0 32 0 0 false true");
       assertEquals(11.0, entity.posX, 1e-9);
       this.minecraft.execute("packet EntityStatusPacket 7 2");
-      SourceCode status = (SourceCode) this.events.get(1);
-      assertEquals(2, status.getCode());
-      assertEquals(entity, status.getSource());
+      EntityStatusEvent status = (EntityStatusEvent) this.events.get(1);
+      assertEquals(2, status.getStatus());
+      assertEquals(entity, status.getEntity());
       this.minecraft.execute("packet DestroyEntitiesPacket 7");
       assertNull(this.minecraft.theWorld.getEntityByID(7));
    }

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 
 import lunar.entity.EmptyComponent;
 import lunar.event2.PreAttackEvent;
-import lunar.event2.SourceCode;
+import lunar.event2.EntityStatusEvent;
 import lunar.feature.ElementConfig;
 import lunar.hud.HudElement;
 import lunar.hud.Bounds;
@@ -24,7 +24,7 @@ public class ReachModule extends HudElement {
 
 	public ReachModule() {
 		super(false, Anchor.TOP_LEFT);
-		registerListener(SourceCode.class, (Consumer<SourceCode>) this::onPacket);
+		registerListener(EntityStatusEvent.class, (Consumer<EntityStatusEvent>) this::onPacket);
 		registerListener(EmptyComponent.class, (Consumer<EmptyComponent>) component -> {
 			if (ClientUtils.getPlayer() != null && ClientUtils.getPlayer().bridge$getTicksExisted() - ClientUtils.getPlayer().bridge$getLastAttackerTime() < 80)
 				return; // Skip while the last attack was less than 80 ticks ago
@@ -46,10 +46,10 @@ public class ReachModule extends HudElement {
 		pendingRange = event.getDistance();
 	}
 
-	public void onPacket(SourceCode sourceCode) {
+	public void onPacket(EntityStatusEvent event) {
 		// Only code 2 from the last attacked entity commits the pending range, and only within 4
 		// ticks of the player's last-attacker time, in either direction.
-		if (sourceCode.getCode() == 2 && sourceCode.getSource().bridge$getEntityId() == targetEntityId && Math.abs(ClientUtils.getPlayer().bridge$getLastAttackerTime() - ClientUtils.getPlayer().bridge$getTicksExisted()) <= 4) {
+		if (event.getStatus() == 2 && event.getEntity().bridge$getEntityId() == targetEntityId && Math.abs(ClientUtils.getPlayer().bridge$getLastAttackerTime() - ClientUtils.getPlayer().bridge$getTicksExisted()) <= 4) {
 			reach = pendingRange;
 		}
 	}
