@@ -92,7 +92,7 @@ public class HubServerRule extends ServerRule {
     }
 
     @Override
-    public void render(float mouseX, float mouseY, float x, float y, float w, float h, boolean expanded) { }
+    public void render(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) { }
 
     @Override
     public ElementConfig getConfig() {
