@@ -197,8 +197,8 @@ public final class ListenerRegistrar implements Opcodes {
       public int hashCode() {
          int PRIME = 59;
          int result = 1;
-         result = result * 59 + (this.getClassName() == null ? 43 : this.getClassName().hashCode());
-         return result * 59 + Arrays.hashCode(this.getBytecode());
+         result = result * PRIME + (this.getClassName() == null ? 43 : this.getClassName().hashCode());
+         return result * PRIME + Arrays.hashCode(this.getBytecode());
       }
 
       @Override
