@@ -28,10 +28,10 @@ public class HotkeySetting extends Setting {
     @Override
     public void readJson(JsonObject in) {
         if (in.has(getJsonKey()) && !in.get(getJsonKey()).isJsonNull()) {
-            JsonObject i = in.getAsJsonObject(getJsonKey());
-            keyBind.readJson(i);
-            if (i.has("text") && !i.get("text").isJsonNull())
-                setValue(i.get("text").getAsString());
+            JsonObject entry = in.getAsJsonObject(getJsonKey());
+            keyBind.readJson(entry);
+            if (entry.has("text") && !entry.get("text").isJsonNull())
+                setValue(entry.get("text").getAsString());
             else
                 setValue((String) getDefaultValue());
         }
