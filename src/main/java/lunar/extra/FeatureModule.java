@@ -7,7 +7,7 @@ import lunar.feature.Feature;
 import lunar.hud.ModuleEnvironment;
 
 /**
- * A server-controlled feature with no settings and no listeners of its own yet.
+ * A server-controlled feature with no settings and no listeners of its own.
  */
 public class FeatureModule extends Feature {
     public FeatureModule() {
