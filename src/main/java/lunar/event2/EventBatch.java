@@ -7,8 +7,8 @@ import lunar.L.Entity;
 import lunar.bridge.Wall;
 
 public class EventBatch extends Component {
-    public Entity getEvent() {
-        return event;
+    public Entity getEntity() {
+        return entity;
     }
 
     public Wall getSource() {
@@ -19,7 +19,7 @@ public class EventBatch extends Component {
         return items;
     }
 
-    public final Entity event;
+    public final Entity entity;
     public final Wall source;
     /**
      * This raw List is kept by reference, and final stops reassignment but not changes to its
@@ -27,8 +27,8 @@ public class EventBatch extends Component {
      */
     public final List items;
 
-    public EventBatch(Entity event, Wall source, List items) {
-        this.event = event;
+    public EventBatch(Entity entity, Wall source, List items) {
+        this.entity = entity;
         this.source = source;
         this.items = items;
     }

@@ -4,22 +4,22 @@ import lunar.event.Event;
 import lunar.L.Entity;
 
 public class EventHolder extends Event {
-    public Entity event;
+    public Entity entity;
 
-    public EventHolder(Entity event) {
-        this.event = event;
+    public EventHolder(Entity entity) {
+        this.entity = entity;
     }
 
     /**
-     * Adds an index and a count to the held event, and nothing keeps index non-negative or below
+     * Adds an index and a count to the held entity, and nothing keeps index non-negative or below
      * count.
      */
     public static class IndexedEvent extends EventHolder {
         public int index;
         public int count;
 
-        public IndexedEvent(Entity event, int index, int count) {
-            super(event);
+        public IndexedEvent(Entity entity, int index, int count) {
+            super(entity);
             this.index = index;
             this.count = count;
         }

@@ -5,15 +5,15 @@ import lunar.L.Entity;
 
 public class EventWrapper extends Component {
     /**
-     * Public and not final, so the wrapped event can be replaced after construction.
+     * Public and not final, so the wrapped entity can be replaced after construction.
      */
-    public Entity event;
+    public Entity entity;
 
-    public EventWrapper(Entity event) {
-        this.event = event;
+    public EventWrapper(Entity entity) {
+        this.entity = entity;
     }
 
-    public Entity getEvent() {
-        return event;
+    public Entity getEntity() {
+        return entity;
     }
 }

@@ -5,11 +5,11 @@ import lunar.L.EntityHandle;
 import lunar.bridge.GenericAware;
 
 /**
- * Wraps an event with a priority.
+ * Wraps an entity with a priority.
  */
 public class PrioritizedEvent extends Component {
-    public EntityHandle getEvent() {
-        return event;
+    public EntityHandle getEntity() {
+        return entity;
     }
 
     public GenericAware getSource() {
@@ -21,9 +21,9 @@ public class PrioritizedEvent extends Component {
     }
 
     /**
-     * Only event is final, so source and priority can still change after construction.
+     * Only entity is final, so source and priority can still change after construction.
      */
-    public final EntityHandle event;
+    public final EntityHandle entity;
     public GenericAware source;
     /**
      * Any float is accepted, including a negative value or NaN, and this class orders nothing by
@@ -31,8 +31,8 @@ public class PrioritizedEvent extends Component {
      */
     public float priority;
 
-    public PrioritizedEvent(EntityHandle event, GenericAware source, float priority) {
-        this.event = event;
+    public PrioritizedEvent(EntityHandle entity, GenericAware source, float priority) {
+        this.entity = entity;
         this.source = source;
         this.priority = priority;
     }
