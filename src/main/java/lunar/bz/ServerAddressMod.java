@@ -27,7 +27,7 @@ public class ServerAddressMod extends HudElement {
    @Override
    public String getDisplayValue() {
       // Throws a NullPointerException if either call in this chain returns null.
-      return ClientUtils.getLunarInstance().hasAllAccess().getWorld();
+      return ClientUtils.getLunarInstance().hasAllAccess().getAddress();
    }
 
    @Override

@@ -10,7 +10,7 @@ public class CurrentServer {
    /**
     * The server's address, empty while not connected.
     */
-   public String getWorld() {
+   public String getAddress() {
       ServerInfoBridge server = CryptoProvider.getMinecraft().bridge$getCurrentServerData();
       return server == null ? "" : server.bridge$serverIP();
    }
