@@ -44,10 +44,6 @@ public class Account {
       return this.id;
    }
 
-   public String getCredentials() {
-      return this.id;
-   }
-
    public AccountType getType() {
       return this.type;
    }

@@ -68,7 +68,7 @@ public class LegacyAccountLoader implements JsonFileStorage {
                     this.accountManager.addAccount(account);
                     AccountManager.log("Loaded account %s", account.getProfile().getName());
                     if (account.getId().equals(selectedUser)) {
-                        this.accountManager.setSelected(account.getCredentials());
+                        this.accountManager.setSelected(account.getId());
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
