@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Predicate;
 import lunar.voicechat.Module;
 
 /**
@@ -53,7 +52,7 @@ public class UuidTracker {
 
     public void untrack(UUID uuid) {
         // Removes every copy, so one call undoes repeated track calls.
-        this.uuids.removeIf((Predicate<UUID>) candidate -> candidate.equals(uuid));
+        this.uuids.removeIf(candidate -> candidate.equals(uuid));
     }
 
     public boolean isTracked(UUID uuid) {
