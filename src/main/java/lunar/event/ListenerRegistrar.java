@@ -60,7 +60,7 @@ public final class ListenerRegistrar implements Opcodes {
                   CompiledConsumer compiledConsumer = generateConsumer(method);
                   // defineOnce caches by name, so a later registrar for the same class and method
                   // reuses the class defined first.
-                  for(Constructor constructor : bus.getClassLoader2().defineOnce(compiledConsumer.getClassName(), compiledConsumer.getBytecode()).getConstructors()) {
+                  for(Constructor constructor : bus.getClassLoader().defineOnce(compiledConsumer.getClassName(), compiledConsumer.getBytecode()).getConstructors()) {
                      System.out.println(constructor.toString());
                      // Only the constructor taking exactly the target's class is used, compared by
                      // name ignoring case.
@@ -71,9 +71,9 @@ public final class ListenerRegistrar implements Opcodes {
                            // "(Llunar/event/Component;)V" gives "lunar.event.Component", so this
                            // holds only for one object parameter and a void return.
                            Class eventClass = Class.forName(method.desc.replace("(L", "").replace(";)V", "").replace("/", "."));
-                           ((CopyOnWriteArrayList)bus.consumersByType.computeIfAbsent(
+                           bus.consumersByType.computeIfAbsent(
                                  eventClass, k -> new CopyOnWriteArrayList()
-                              ))
+                              )
                               .add(consumer);
                         } catch (InstantiationException | IllegalAccessException | InvocationTargetException | ClassNotFoundException e) {
                            e.printStackTrace();
@@ -113,7 +113,7 @@ public final class ListenerRegistrar implements Opcodes {
       // The typed accept copies the listener's descriptor and declared exceptions, so it overloads
       // the erased Consumer.accept.
       MethodVisitor acceptVisitor = writer.visitMethod(
-         ACC_PUBLIC, "accept", method.desc, method.signature, (String[])method.exceptions.toArray(new String[0])
+         ACC_PUBLIC, "accept", method.desc, method.signature, method.exceptions.toArray(new String[0])
       );
       acceptVisitor.visitCode();
       acceptVisitor.visitVarInsn(ALOAD, 0);
@@ -197,8 +197,8 @@ public final class ListenerRegistrar implements Opcodes {
       public int hashCode() {
          int PRIME = 59;
          int result = 1;
-         result = result * 59 + (this.getClassName() == null ? 43 : this.getClassName().hashCode());
-         return result * 59 + Arrays.hashCode(this.getBytecode());
+         result = result * PRIME + (this.getClassName() == null ? 43 : this.getClassName().hashCode());
+         return result * PRIME + Arrays.hashCode(this.getBytecode());
       }
 
       @Override

@@ -16,7 +16,7 @@ import lunar.event.EventBus;
 import lunar.math.Vec2d;
 import lunar.math.Vec2dImpl;
 import lunar.overlay.HudOverlay;
-import lunar.settings2.RenderPhase;
+import lunar.settings2.HudLayoutScreen;
 import lunar.settings2.SettingsScreen;
 import lunar.settings.NumberSetting;
 
@@ -47,12 +47,12 @@ public abstract class HudElement2 extends HudContext {
       Class c = ClientUtils.getCurrentScreenClass();
 
       // Skips the whole frame while debug info is shown, unless the checked option is enabled.
-      if (ClientUtils.getMinecraft().bridge$getGameSettings().bridge$showDebugInfo() && !Audio.getInstance().getOptions().getGeneral().getOptions().isEnabled())
+      if (ClientUtils.getMinecraft().bridge$getGameSettings().bridge$showDebugInfo() && !Audio.getInstance().getOptions().getGeneral().getHudInDebug().isEnabled())
         return;
-      if (c == HudOverlay.class && !ClientUtils.getLunarInstance().getOptions().getGeneral().getSound().isEnabled())
+      if (c == HudOverlay.class && !ClientUtils.getLunarInstance().getOptions().getGeneral().getHudInOverlay().isEnabled())
         return;
 
-      boolean inSettings = c == RenderPhase.class || c == SettingsScreen.class;
+      boolean inSettings = c == HudLayoutScreen.class || c == SettingsScreen.class;
 
       for (HudContext context : (Set<HudContext>) ClientUtils.getLunarInstance().getHudManager().getContexts()) {
         if (!context.isActive()) continue;

@@ -6,7 +6,7 @@ import lunar.guard.InputGuard;
 import lunar.event.Component;
 import lunar.keybind.KeyInput;
 import lunar.mode.Direction;
-import lunar.settings.InputEvent;
+import lunar.settings.KeyComboSetting;
 import lunar.settings.KeyBind;
 import lunar.settings.KeyBindSetting;
 
@@ -41,22 +41,22 @@ public class KeyBinding extends Component {
 		return false;
 	}
 
-	public boolean tryPressEvent(InputEvent e) {
+	public boolean tryPressEvent(KeyComboSetting e) {
 		return tryPressEvent(e, true);
 	}
 
-	public boolean tryPressEvent(InputEvent e, boolean blockOnXray) {
+	public boolean tryPressEvent(KeyComboSetting e, boolean blockOnXray) {
 		if (key == KeyInput.KEY_NONE)
 			return false;
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
 			if (action == Direction.DOWN) {
-				if (e.isKeyEvent()) {
-					// isKeyEvent() must hold before the bind can be cast to KeyBind.
+				if (e.isKeyBind()) {
+					// isKeyBind() must hold before the bind can be cast to KeyBind.
 					if (key == ((KeyBind) e.getBind()).getKey()) {
 						if (!blockOnXray || !InputGuard.isBlocked()) {
 							// Returns true for both press and release of the key, but the event is
 							// cancelled only on press.
-							if (e.isPressed())
+							if (e.modifiersMatch())
 								cancel();
 							return true;
 						}
@@ -67,20 +67,20 @@ public class KeyBinding extends Component {
 		return false;
 	}
 
-	public boolean tryPressEvent(InputEvent e, Direction dir) {
+	public boolean tryPressEvent(KeyComboSetting e, Direction dir) {
 		return tryPressEvent(e, dir, true);
 	}
 
-	public boolean tryPressEvent(InputEvent e, Direction dir, boolean blockOnXray) {
+	public boolean tryPressEvent(KeyComboSetting e, Direction dir, boolean blockOnXray) {
 		if (key == KeyInput.KEY_NONE)
 			return false;
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
 			// The caller supplies the direction instead of it being fixed to DOWN.
 			if (dir == action) {
-				if (e.isKeyEvent()) {
+				if (e.isKeyBind()) {
 					if (key == ((KeyBind) e.getBind()).getKey()) {
 						if (!blockOnXray || !InputGuard.isBlocked()) {
-							if (e.isPressed())
+							if (e.modifiersMatch())
 								cancel();
 							return true;
 						}

@@ -9,15 +9,15 @@ import lunar.scroll.HotkeyWidget;
 
 public class HotkeySetting extends Setting {
     public boolean enabled;
-    public InputEvent keyBind;
+    public KeyComboSetting keyBind;
 
     /**
      * The setting and its key bind share the key keyName + "_hk", e.g. "zoom" gives "zoom_hk".
-     * default0 is the default text.
+     * defaultText is the default text.
      */
-    public HotkeySetting(String keyName, String default0, KeyInput default1) {
-        super(keyName + "_hk", default0);
-        keyBind = new InputEvent(keyName + "_hk", default1);
+    public HotkeySetting(String keyName, String defaultText, KeyInput defaultKey) {
+        super(keyName + "_hk", defaultText);
+        keyBind = new KeyComboSetting(keyName + "_hk", defaultKey);
     }
 
     @Override
@@ -28,10 +28,10 @@ public class HotkeySetting extends Setting {
     @Override
     public void readJson(JsonObject in) {
         if (in.has(getJsonKey()) && !in.get(getJsonKey()).isJsonNull()) {
-            JsonObject i = in.getAsJsonObject(getJsonKey());
-            keyBind.readJson(i);
-            if (i.has("text") && !i.get("text").isJsonNull())
-                setValue(i.get("text").getAsString());
+            JsonObject entry = in.getAsJsonObject(getJsonKey());
+            keyBind.readJson(entry);
+            if (entry.has("text") && !entry.get("text").isJsonNull())
+                setValue(entry.get("text").getAsString());
             else
                 setValue((String) getDefaultValue());
         }
@@ -55,7 +55,7 @@ public class HotkeySetting extends Setting {
             out.add(getJsonKey(), o);
     }
 
-    public boolean lambda$made$0() {
+    public boolean isEnabled() {
         return enabled;
     }
 
@@ -63,7 +63,7 @@ public class HotkeySetting extends Setting {
         this.enabled = enabled;
     }
 
-    public InputEvent getKeyBind() {
+    public KeyComboSetting getKeyBind() {
         return keyBind;
     }
 

@@ -12,8 +12,8 @@ public class NumberSetting extends Setting {
     public final Number min;
     public final Number max;
 
-    public NumberSetting(String key, Number default0, Number min, Number max) {
-        super(key, default0);
+    public NumberSetting(String key, Number defaultValue, Number min, Number max) {
+        super(key, defaultValue);
         this.min = min;
         this.max = max;
     }
@@ -21,7 +21,7 @@ public class NumberSetting extends Setting {
     @Override
     public void setValue(String string) {
         try {
-            this.setValue((Object) Double.valueOf(string));
+            this.setValue(Double.valueOf(string));
         } catch (NumberFormatException e) {
             // Text that is not a number leaves the value unchanged.
         }

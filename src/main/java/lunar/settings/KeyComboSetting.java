@@ -14,14 +14,14 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * A key with optional Alt, Shift and Control modifiers; its value is a KeyBind. Every instance is
- * kept in inputEvents for the clash check.
+ * kept in instances for the clash check.
  */
-public class InputEvent extends ExpandableSetting {
-    public static final Set inputEvents = new HashSet<>();
+public class KeyComboSetting extends ClashableSetting {
+    public static final Set instances = new HashSet<>();
 
-    public InputEvent(String key, KeyInput default0) {
-        super(key, new KeyBind(false, false, false, default0));
-        inputEvents.add(this);
+    public KeyComboSetting(String key, KeyInput defaultKey) {
+        super(key, new KeyBind(false, false, false, defaultKey));
+        instances.add(this);
     }
 
     public KeyBind getBind() {
@@ -39,7 +39,7 @@ public class InputEvent extends ExpandableSetting {
         return !visibility.getAsBoolean();
     }
 
-    public boolean isKeyEvent() {
+    public boolean isKeyBind() {
         return getValue() instanceof KeyBind;
     }
 
@@ -47,7 +47,7 @@ public class InputEvent extends ExpandableSetting {
      * True when the held modifiers are exactly the bind's: Alt, Shift and Control each held on
      * either side if and only if the bind asks for it.
      */
-    public boolean isPressed() {
+    public boolean modifiersMatch() {
         KeyBind bind = getBind();
         return bind.isAlt() == (isDown(KeyInput.KEY_LMENU) || isDown(KeyInput.KEY_RMENU))
                 && bind.isShift() == (isDown(KeyInput.KEY_LSHIFT) || isDown(KeyInput.KEY_RSHIFT))
