@@ -56,12 +56,12 @@ public class CloakLayer extends AbstractCloakLayer {
 
     @Override
     public boolean isActive() {
-        return ((CloakCosmetic) this.entity).isAnimated();
+        return this.entity.isAnimated();
     }
 
     @Override
     public String getLabel() {
-        return ((CloakCosmetic) this.entity).getName();
+        return this.entity.getName();
     }
 
     @Override
@@ -116,8 +116,8 @@ public class CloakLayer extends AbstractCloakLayer {
                 // while blank.
                 if (!hoverAnimation.isStarted())
                     hoverAnimation.start();
-                if (((CloakCosmetic) this.entity).getType() == CosmeticType.CLOAK) {
-                    timer.bridge$getTextureManager().bridge$bindTexture(((CloakCosmetic) this.entity).getTexture());
+                if (this.entity.getType() == CosmeticType.CLOAK) {
+                    timer.bridge$getTextureManager().bridge$bindTexture(this.entity.getTexture());
                     glState.bridge$enableColorMaterial();
                     glState.bridge$pushMatrix();
 
@@ -132,7 +132,7 @@ public class CloakLayer extends AbstractCloakLayer {
 
                     glState.bridge$rotate(-22.5F, 1.0F, 0.0F, 0.0F);
                     // Animated cloaks keep spinning with the system clock
-                    if (((CloakCosmetic) this.entity).isAnimated()) {
+                    if (this.entity.isAnimated()) {
                         // Milliseconds become seconds, and toDegrees then treats them as radians.
                         // That is about 57.3 degrees per second, or one turn in about 6.3 s.
                         glState.bridge$rotate(-225.0F + (float) Math.toDegrees(ClientUtils.getMinecraft().bridge$getSystemTime() / 1000D), 0.0F, 1.0F, 0.0F);
@@ -145,7 +145,7 @@ public class CloakLayer extends AbstractCloakLayer {
                     final float cloakSize = (this.height - (this.height / 4)) - 1;
                     glState.bridge$scale(-cloakSize, cloakSize, cloakSize);
 
-                    final TextureAccess texture = ClientUtils.getMinecraft().bridge$getTextureManager().bridge$getTexture(((CloakCosmetic) this.entity).getTexture());
+                    final TextureAccess texture = ClientUtils.getMinecraft().bridge$getTextureManager().bridge$getTexture(this.entity.getTexture());
 
                     // A custom texture is drawn only when it is a FrameAnimation with a registered
                     // model. Otherwise nothing is drawn.
@@ -153,7 +153,7 @@ public class CloakLayer extends AbstractCloakLayer {
                         GlTextureHandle t2 = ((CustomTextured) texture).getCustomTexture();
                         if (t2 instanceof FrameAnimation) {
                             FrameAnimation animation = (FrameAnimation) t2;
-                            UvRenderable model = (UvRenderable) ClientUtils.getLunarInstance().getCosmeticsManager().getRenderables().get(((CloakCosmetic) this.entity).getTexture());
+                            UvRenderable model = ClientUtils.getLunarInstance().getCosmeticsManager().getRenderables().get(this.entity.getTexture());
                             if (model != null) {
                                 model.updateUVPosition(animation.getCurrentFrame() * animation.getFrameCount(), animation.getFrameCount());
                                 model.render(animation.getCurrentFrame(), 0.0315f);
@@ -163,7 +163,7 @@ public class CloakLayer extends AbstractCloakLayer {
                         if(CryptoProvider.getCapabilities().isVboEnabled()) {
                             cloakModel.render(1, 0.0315f);
                         } else {
-                            ClientUtils.getMinecraft().bridge$getRenderManager().bridge$defaultPlayerRenderer().bridge$getMainModel().bridge$cloak().bridge$render(0.0625f, ((CloakCosmetic) this.entity).getTexture());
+                            ClientUtils.getMinecraft().bridge$getRenderManager().bridge$defaultPlayerRenderer().bridge$getMainModel().bridge$cloak().bridge$render(0.0625f, this.entity.getTexture());
                         }
                     }
                     // The matrix push and the lighting state are undone here, before any 2D
@@ -185,14 +185,14 @@ public class CloakLayer extends AbstractCloakLayer {
                 } else {
                     glState.bridge$color(1, 1, 1, (0.7f + overlayAmount) * ease);
                     // Non-cloak types show their thumbnail, inset by 1 pixel on each side.
-                    DrawUtil.drawThumbnail(((CloakCosmetic) this.entity).getThumbnail(), this.x + 1, this.y + 1, this.width - 2, this.height - 2);
+                    DrawUtil.drawThumbnail(this.entity.getThumbnail(), this.x + 1, this.y + 1, this.width - 2, this.height - 2);
                 }
             }
 
             glState.bridge$color(1, 1, 1, (0.7f + overlayAmount) * ease);
             // The outline is drawn even before the texture is ready. Animated cloaks get the
             // colored outline.
-            DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 5, panelBgColor, ((CloakCosmetic) this.entity).isAnimated() ? outlineColor : outlineColor2, 0);
+            DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 5, panelBgColor, this.entity.isAnimated() ? outlineColor : outlineColor2, 0);
 
 
         }

@@ -62,13 +62,13 @@ public class TextSlotElement extends AbstractCloakLayer
             CryptoProvider.getInstance().bridge$color(1, 1, 1, (0.7f + highlightValue) * clothesAlpha);
 
             // Without a preview image, nothing is drawn at all, not even the frame.
-            if (((SkeletalWingsCosmetic) entity).getPreviewImage() != null)
+            if (entity.getPreviewImage() != null)
             {
                 // Centred with a 2 px inset on each side and 6 px top and bottom: x + w/2 -
                 // (w-4)/2 equals x + 2.
-                DrawUtil.drawImage(((SkeletalWingsCosmetic) entity).getPreviewImage(), x + width / 2 - ((width - 4) / 2), y + (height / 2) - (height - 12) / 2, width - 4, height - 12);
+                DrawUtil.drawImage(entity.getPreviewImage(), x + width / 2 - ((width - 4) / 2), y + (height / 2) - (height - 12) / 2, width - 4, height - 12);
 
-                DrawUtil.drawRoundedRect(x, y, width, height, 5, bg, ((SkeletalWingsCosmetic) entity).isEquipped() ? toggled : notToggled, 0);
+                DrawUtil.drawRoundedRect(x, y, width, height, 5, bg, entity.isEquipped() ? toggled : notToggled, 0);
             }
         }
     }
@@ -79,17 +79,17 @@ public class TextSlotElement extends AbstractCloakLayer
     }
 
     /**
-     * Expects entity to be a non-null SkeletalWingsCosmetic.
+     * Expects entity to be non-null.
      */
     @Override
     public boolean isActive()
     {
-        return ((SkeletalWingsCosmetic) entity).isEquipped();
+        return entity.isEquipped();
     }
 
     @Override
     public String getLabel()
     {
-        return ((SkeletalWingsCosmetic) entity).getDisplayName();
+        return entity.getDisplayName();
     }
 }

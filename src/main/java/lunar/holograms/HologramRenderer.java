@@ -2,7 +2,6 @@ package lunar.holograms;
 
 import com.google.common.collect.ImmutableList;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -31,7 +30,7 @@ public class HologramRenderer extends Feature {
         GlStateBridge glState = CryptoProvider.getGlStateManager();
         EntityRendererBridge renderManager = ClientUtils.getRenderManager();
 
-        for (Hologram hologram : (Collection<Hologram>) Audio.getInstance().getHologramManager().getHolograms().values()) {
+        for (Hologram hologram : Audio.getInstance().getHologramManager().getHolograms().values()) {
             // Null or empty line arrays draw nothing.
             if (hologram.getLines() != null && hologram.getLines().length > 0) {
                 for (int i = hologram.getLines().length - 1; i >= 0; i--) {

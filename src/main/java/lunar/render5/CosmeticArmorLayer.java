@@ -38,7 +38,7 @@ public class CosmeticArmorLayer implements RenderListener {
             return;
         }
 
-        Cosmetic cosmetic = (Cosmetic) Cosmetic.get(entity.bridge$getUniqueID());
+        Cosmetic cosmetic = Cosmetic.get(entity.bridge$getUniqueID());
         // While the entity is emoting, the head bone matrix from the first mesh's armature is set
         // up before any cosmetic is drawn, so head-attached parts follow the emote.
         boolean isClientPlayer = ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity);
@@ -58,7 +58,7 @@ public class CosmeticArmorLayer implements RenderListener {
         for (WingCosmetic wing : store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class)) {
             // A wing is drawn only if its type's setting is on and it is animated. Other entries
             // are skipped, not fatal.
-            if (wing == null || !(Boolean) wing.getType().getSetting().getValue() || !wing.isAnimated()) continue;
+            if (wing == null || !wing.getType().getSetting().getValue() || !wing.isAnimated()) continue;
             // The body-part cosmetic is looked up by the wing's texture.
             Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
             // skip unknown cosmetics and those hidden by armor on their body part
@@ -80,7 +80,7 @@ public class CosmeticArmorLayer implements RenderListener {
             return;
         }
 
-        Cosmetic cosmetic = (Cosmetic) Cosmetic.get(entity.bridge$getUniqueID());
+        Cosmetic cosmetic = Cosmetic.get(entity.bridge$getUniqueID());
         boolean isClientPlayer = ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity);
 
         if (isClientPlayer && cosmetic.animator != null) {
@@ -90,7 +90,7 @@ public class CosmeticArmorLayer implements RenderListener {
         }
         List<WingCosmetic> wings = this.store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class);
         WingCosmetic wing = wings.get(slot);
-        if (wing != null && (Boolean) wing.getType().getSetting().getValue() && wing.isAnimated()) {
+        if (wing != null && wing.getType().getSetting().getValue() && wing.isAnimated()) {
             Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
 
             // Unlike the loop in doRenderLayer, a failed check here ends the call, since only one

@@ -67,7 +67,7 @@ public class LayerRenderer {
       if (layer.usesCosmetic()) {
          ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(cosmetic.getTexture());
          if (ClientUtils.getLunarInstance().getModelRegistry().containsModel(cosmetic.getTexture())) {
-            bobj = (BobjModel)ClientUtils.getLunarInstance().getModelRegistry().getModels().get(cosmetic.getTexture());
+            bobj = ClientUtils.getLunarInstance().getModelRegistry().getModels().get(cosmetic.getTexture());
          }
       } else {
          ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(layer.getTexture());
@@ -110,7 +110,7 @@ public class LayerRenderer {
 
       BobjModel bobjModel = layer.getModel();
       if (layer.usesCosmetic() && ClientUtils.getLunarInstance().getModelRegistry().containsModel(cosmetic.getTexture())) {
-         bobjModel = (BobjModel)ClientUtils.getLunarInstance().getModelRegistry().getModels().get(cosmetic.getTexture());
+         bobjModel = ClientUtils.getLunarInstance().getModelRegistry().getModels().get(cosmetic.getTexture());
       }
 
       if (bobjModel != null) {

@@ -4,7 +4,7 @@ import it.unimi.dsi.fastutil.objects.Object2ObjectOpenHashMap;
 
 public class StateKeyMap extends Object2ObjectOpenHashMap {
    // Reused for every lookup so no key object is allocated per call
-   public StateKeyMap.CacheKey lookupKey = new StateKeyMap.CacheKey((String)null, 0, false);
+   public StateKeyMap.CacheKey lookupKey = new StateKeyMap.CacheKey(null, 0, false);
 
    /**
     * The shared key is changed in place, so lookups must not overlap across threads, and lookupKey

@@ -42,7 +42,7 @@ public class CosmeticRenderer implements RenderListener {
     }
 
     // This is dereferenced whenever feature access is granted, so it must exist for such entities.
-    Cosmetic parent = (Cosmetic) Cosmetic.get(entity.bridge$getUniqueID());
+    Cosmetic parent = Cosmetic.get(entity.bridge$getUniqueID());
 
     boolean each = (ClientUtils.getLunarInstance()
                                .getFeatures()
@@ -67,7 +67,7 @@ public class CosmeticRenderer implements RenderListener {
       if(child == null) continue;
 
       // Disabled or non-animated cosmetics are skipped. The enabled value must be a Boolean.
-      if(!(Boolean) child.getConfig().getEnabled().getValue() || !child.isAnimated()) continue;
+      if(!child.getConfig().getEnabled().getValue() || !child.isAnimated()) continue;
 
       HatCosmetic2 stage = renderer.findHeadwear(child.getTexture());
 
@@ -86,7 +86,7 @@ public class CosmeticRenderer implements RenderListener {
       return;
     }
 
-    Cosmetic parent = (Cosmetic) Cosmetic.get(entity.bridge$getUniqueID());
+    Cosmetic parent = Cosmetic.get(entity.bridge$getUniqueID());
 
     boolean each = (ClientUtils.getLunarInstance()
                                .getFeatures()
@@ -108,7 +108,7 @@ public class CosmeticRenderer implements RenderListener {
 
     if(child == null) return;
 
-    if(!(Boolean) child.getConfig().getEnabled().getValue() || !child.isAnimated()) return;
+    if(!child.getConfig().getEnabled().getValue() || !child.isAnimated()) return;
 
     HatCosmetic2 stage = renderer.findHeadwear(child.getTexture());
 

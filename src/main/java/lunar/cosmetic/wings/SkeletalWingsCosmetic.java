@@ -29,14 +29,14 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
 
   @Override
   public void render(LivingEntity entity, float partialTicks) {
-    if(!(Boolean) getConfig().getEnabled().getValue()) return;
+    if(!getConfig().getEnabled().getValue()) return;
     // Invisible entities get no wings, and the matrix stack is left untouched.
     if(entity.bridge$isInvisible()) return;
 
     // The push comes before the bone alignment, so the pop below undoes it on both paths.
     CryptoProvider.getGlState().bridge$pushMatrix();
     if(ClientUtils.getLunarInstance().getFeatures().canAccess(entity)) {
-      Cosmetic parent = (Cosmetic) Cosmetic.get(entity);
+      Cosmetic parent = Cosmetic.get(entity);
       BOBJArmature armature = parent.animator.animation.meshes.get(0).armature;
 
       // Wings attach to the "low_body" bone and are then lifted 0.25 units from it.

@@ -45,7 +45,7 @@ public class HatRenderLayer implements RenderListener {
         final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
             // The option value is unboxed to boolean; a null value throws NullPointerException.
-            if(!(boolean) wings.getConfig().getOption().getValue())
+            if(!wings.getConfig().getOption().getValue())
                 return;
             if (entity.bridge$isInvisible()) return;
             CryptoProvider.getMatrixStack().bridge$pushMatrix();
@@ -77,7 +77,7 @@ public class HatRenderLayer implements RenderListener {
     public void renderHat(LivingEntity entity, PlayerModelBridge model, int p_241735_6_, int p_241735_7_, MatrixBuilder matrixBuilder, Transform modelTransform, float partialRenderTick) {
         final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
-            if(!(boolean) wings.getConfig().getOption().getValue())
+            if(!wings.getConfig().getOption().getValue())
                 return;
             if (entity.bridge$isInvisible()) return;
             modelTransform.snapshot();
