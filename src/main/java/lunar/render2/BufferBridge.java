@@ -2,6 +2,8 @@ package lunar.render2;
 
 import lunar.bridge.Vector3d;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Buffer building: callers pick a primitive mode with begin, add geometry, then call draw.
  */
@@ -12,7 +14,7 @@ public interface BufferBridge {
      * Prefer these helpers over raw mode numbers passed to bridge$begin.
      */
     default void beginQuads() {
-        bridge$begin(7); // GL_QUADS
+        bridge$begin(GL11.GL_QUADS);
     }
 
     default void beginLines() {

@@ -27,7 +27,7 @@ public class DynamicTexture extends TextureBase implements bmk {
         bml.phpehsheseeheheesappaphhp(super.glTextureId, 0, this.textureWidth, this.textureHeight);
         bfl.sasppepeaehshsapaehapphps(super.glTextureId);
         // Each upload covers at most 4194304 pixels
-        final int maxRows = 4194304 / this.textureWidth;
+        final int maxRows = MAX_CHUNK_PIXELS / this.textureWidth;
         bml.spshspesapseaaaspsasphahh(super.blur);
         bml.phhsphaaahhsaepshseaeeash(super.clamp);
 
