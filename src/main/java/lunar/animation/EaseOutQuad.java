@@ -12,6 +12,6 @@ public class EaseOutQuad extends LinearTween {
     @Override
     public float computeEasing() {
         float f = super.computeEasing();
-        return (float) Math.pow(f * (2 - f), 1.0);
+        return f * (2 - f);
     }
 }

@@ -51,7 +51,7 @@ public class HologramRenderer extends Feature {
 
                     // Every push here is matched by the pop at the end of the loop body.
                     glState.bridge$pushMatrix();
-                    glState.bridge$translate((float) x + 0.0F, (float) y, (float) z);
+                    glState.bridge$translate((float) x, (float) y, (float) z);
                     GL11.glNormal3f(0.0F, 1.0F, 0.0F);
                     // Yaw then pitch, so the text always faces the viewer.
                     glState.bridge$rotate((float) -renderManager.getPlayerViewY(), 0.0F, 1.0F, 0.0F);

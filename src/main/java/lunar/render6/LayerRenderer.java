@@ -36,7 +36,7 @@ public class LayerRenderer {
             glState.bridge$translate(0.0F, 0.2F, 0.0F);
          }
 
-         layer.getTransformProvider().forModel(model).transform(entity, ageInTicks == ageInTicks ? partialTicks : partialTicks);
+         layer.getTransformProvider().forModel(model).transform(entity, partialTicks);
       }
 
       if (isHeldItemLayer) {
