@@ -6,9 +6,9 @@ import lunar.bridge.ResourceLocationBridge;
 import lunar.model2.BobjModel;
 
 public interface CosmeticProvider {
-    Cosmetic2 getHat();
+    CosmeticDefinition getHat();
 
-    Cosmetic2 getBodywear();
+    CosmeticDefinition getBodywear();
 
     BobjModel getTexture();
 

@@ -1,11 +1,11 @@
 package lunar.bodywear;
 
 import lunar.bodypart.BodyPart;
-import lunar.bodypart.Cosmetic2;
+import lunar.bodypart.CosmeticDefinition;
 import lunar.bodypart.CosmeticType;
 import lunar.client.Transform;
 
-public class BodywearCosmetic extends Cosmetic2 {
+public class BodywearCosmetic extends CosmeticDefinition {
 
     /**
      * Always attached to BODY as BODYWEAR; renderers are passed through unchanged.

@@ -71,7 +71,7 @@ public class ItemSlotElement extends AbstractCloakLayer
         }
         else
         {
-            lunar.bodypart.Cosmetic2 slot = ClientUtils.getLunarInstance().getClothingRegistry().findSlot(entity.getTextureLocation());
+            lunar.bodypart.CosmeticDefinition slot = ClientUtils.getLunarInstance().getClothingRegistry().findSlot(entity.getTextureLocation());
             // No registered slot for the texture means nothing is drawn, not even the frame.
             if (slot == null) return;
 

@@ -19,7 +19,7 @@ import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge.UvRenderable;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
-import lunar.bodypart.Cosmetic2;
+import lunar.bodypart.CosmeticDefinition;
 import lunar.cosmetic.CosmeticRegistry;
 import lunar.cosmetic.headwear.BandannaCosmetic;
 import lunar.cosmetic.headwear.HatCosmetic;
@@ -47,7 +47,7 @@ public class CosmeticManager {
    public final List<lunar.cosmetic2.Cosmetic2> owned = new ArrayList<>();
    public final List<ClientEmote> emotes = new ArrayList<>();
    public final Map<UUID, List<lunar.cosmetic2.Cosmetic2>> players = new HashMap<>();
-   public final Map<ResourceLocationBridge, Cosmetic2> definitions = new HashMap<>();
+   public final Map<ResourceLocationBridge, CosmeticDefinition> definitions = new HashMap<>();
    public final Map<ResourceLocationBridge, UvRenderable> renderables = new HashMap<>();
    public final Map<ResourceLocationBridge, BobjModel> models = new HashMap<>();
 
@@ -97,7 +97,7 @@ public class CosmeticManager {
          default:
             cosmetic = new WingCosmetic(row.getId(), row.getName(), row.getScale(), row.getResource(), type, row.isAnimated());
             if (CosmeticRegistry.items.containsKey(row.getName())) {
-               this.definitions.put(cosmetic.getTexture(), (Cosmetic2) CosmeticRegistry.items.get(row.getName()));
+               this.definitions.put(cosmetic.getTexture(), (CosmeticDefinition) CosmeticRegistry.items.get(row.getName()));
             }
       }
       if (cosmetic instanceof HatCosmetic) {
@@ -162,16 +162,16 @@ public class CosmeticManager {
       return this.getCosmetic(id, CloakCosmetic.class);
    }
 
-   public Cosmetic2 getCosmetic(ResourceLocationBridge texture) {
+   public CosmeticDefinition getCosmetic(ResourceLocationBridge texture) {
       return definitions.get(texture);
    }
 
-   public Cosmetic2 findSlot(ResourceLocationBridge texture) {
+   public CosmeticDefinition findSlot(ResourceLocationBridge texture) {
       return this.getCosmetic(texture);
    }
 
    public HatCosmetic2 findHeadwear(ResourceLocationBridge texture) {
-      Cosmetic2 definition = this.getCosmetic(texture);
+      CosmeticDefinition definition = this.getCosmetic(texture);
       return definition instanceof HatCosmetic2 ? (HatCosmetic2) definition : null;
    }
 

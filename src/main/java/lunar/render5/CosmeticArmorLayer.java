@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 import lunar.L.EntityHandle;
-import lunar.bodypart.Cosmetic2;
+import lunar.bodypart.CosmeticDefinition;
 import lunar.client.ClientUtils;
 import lunar.manager.CosmeticManager;
 import lunar.cosmetic2.WingCosmetic;
@@ -60,7 +60,7 @@ public class CosmeticArmorLayer implements RenderListener {
             // are skipped, not fatal.
             if (wing == null || !wing.getType().getSetting().getValue() || !wing.isAnimated()) continue;
             // The body-part cosmetic is looked up by the wing's texture.
-            Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
+            CosmeticDefinition bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
             // skip unknown cosmetics and those hidden by armor on their body part
             if (bodyPartCosmetic == null || bodyPartCosmetic.getBodyPart().hasLayer() &&
                     entity.bridge$getArmor(bodyPartCosmetic.getBodyPart().getLayer()) != null &&
@@ -91,7 +91,7 @@ public class CosmeticArmorLayer implements RenderListener {
         List<WingCosmetic> wings = this.store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class);
         WingCosmetic wing = wings.get(slot);
         if (wing != null && wing.getType().getSetting().getValue() && wing.isAnimated()) {
-            Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
+            CosmeticDefinition bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
 
             // Unlike the loop in doRenderLayer, a failed check here ends the call, since only one
             // slot is drawn.
@@ -118,7 +118,7 @@ public class CosmeticArmorLayer implements RenderListener {
         List<WingCosmetic> wings = this.store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class);
         WingCosmetic wing = wings.get(slot);
         if (wing != null) {
-            Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
+            CosmeticDefinition bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
             if(bodyPartCosmetic == null) return Optional.empty();
             if(bodyPartCosmetic.hasVariants()) {
                 return Optional.ofNullable(wing.getTexture());

@@ -2,7 +2,7 @@ package lunar.render6;
 
 import java.util.Iterator;
 
-import lunar.bodypart.Cosmetic2;
+import lunar.bodypart.CosmeticDefinition;
 import lunar.bridge3.CryptoProvider;
 import lunar.bridge3.McVersion;
 import lunar.client.ClientUtils;
@@ -20,7 +20,7 @@ public class LayerRenderer {
     * Renders one cosmetic layer on the fixed-function matrix stack. The push here pairs with the
     * pop at the end, so any return added between them must pop too.
     */
-   public static void renderLayer(LivingEntity entity, ModelBridge model, lunar.cosmetic2.Cosmetic2 cosmetic, Cosmetic2 layer, float limbSwing, float limbSwingAmount, float headYaw, float headPitch, float scale, float ageInTicks, float partialTicks, boolean flip, boolean isHeldItemLayer) {
+   public static void renderLayer(LivingEntity entity, ModelBridge model, lunar.cosmetic2.Cosmetic2 cosmetic, CosmeticDefinition layer, float limbSwing, float limbSwingAmount, float headYaw, float headPitch, float scale, float ageInTicks, float partialTicks, boolean flip, boolean isHeldItemLayer) {
       CryptoProvider.init();
       GlStateBridge glState = CryptoProvider.getGlState();
       glState.bridge$pushMatrix();
@@ -88,7 +88,7 @@ public class LayerRenderer {
     * Pose-stack variant: changes go onto xform in place with no push or pop, so the caller owns
     * saving and restoring it.
     */
-   public static void renderLayerWithPose(LivingEntity entity, MatrixBuilder matrix, lunar.math3.Transform xform, int packedLight, PlayerModelBridge playerModel, lunar.cosmetic2.Cosmetic2 cosmetic, Cosmetic2 layer, float ageInTicks, float partialTicks, boolean flip, boolean isHeldItemLayer) {
+   public static void renderLayerWithPose(LivingEntity entity, MatrixBuilder matrix, lunar.math3.Transform xform, int packedLight, PlayerModelBridge playerModel, lunar.cosmetic2.Cosmetic2 cosmetic, CosmeticDefinition layer, float ageInTicks, float partialTicks, boolean flip, boolean isHeldItemLayer) {
       layer.getTransformProvider().forModel(playerModel).applyToStack(entity, xform, partialTicks);
       if (isHeldItemLayer) {
          // Same 180° Z then -90° Y as renderLayer.

@@ -9,14 +9,14 @@ import lunar.animation2.FrameAnimation;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.client.Transform;
 import lunar.bodypart.BodyPart;
-import lunar.bodypart.Cosmetic2;
+import lunar.bodypart.CosmeticDefinition;
 import lunar.bodypart.CosmeticType;
 import lunar.model2.BobjModel;
 
 /**
  * Every instance passes HEAD and HATS to the parent and reports HEAD from getBodyPart.
  */
-public class HatCosmetic2 extends Cosmetic2
+public class HatCosmetic2 extends CosmeticDefinition
 {
     public static final String TEXTURE_PATH_FORMAT = "cosmetics/hats/%s/%s";
 
@@ -112,7 +112,7 @@ public class HatCosmetic2 extends Cosmetic2
      * Side effect: each call sets hideSelf to true before returning this same instance.
      */
     @Override
-    public Cosmetic2 asCosmetic() {
+    public CosmeticDefinition asCosmetic() {
         return setHideSelf();
     }
 }

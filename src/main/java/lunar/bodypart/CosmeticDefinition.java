@@ -11,7 +11,7 @@ import lunar.texture.TextureAccess;
  * The definition of a worn cosmetic: the body part it sits on, its kind, and the transforms that
  * place its model there. The owned cosmetic's texture is drawn on it unless usesCosmetic is off.
  */
-public abstract class Cosmetic2 {
+public abstract class CosmeticDefinition {
     public final String name;
     public final BodyPart bodyPart;
     public final CosmeticType type;
@@ -24,7 +24,7 @@ public abstract class Cosmetic2 {
     public TextureAccess loadedTexture;
     public TextureAccess downloadedTexture;
 
-    public Cosmetic2(String name, BodyPart bodyPart, CosmeticType type, boolean lockedWithLayout, Transform... transforms) {
+    public CosmeticDefinition(String name, BodyPart bodyPart, CosmeticType type, boolean lockedWithLayout, Transform... transforms) {
         this.name = name;
         this.bodyPart = bodyPart;
         this.type = type;
@@ -32,7 +32,7 @@ public abstract class Cosmetic2 {
         this.transforms = transforms;
     }
 
-    public Cosmetic2 build() {
+    public CosmeticDefinition build() {
         return this;
     }
 
@@ -60,7 +60,7 @@ public abstract class Cosmetic2 {
         return shouldRenderAlways();
     }
 
-    public Cosmetic2 asCosmetic() {
+    public CosmeticDefinition asCosmetic() {
         return this;
     }
 
