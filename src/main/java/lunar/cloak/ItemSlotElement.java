@@ -9,7 +9,7 @@ import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.cosmetic.headwear.CosmeticLayerRenderer;
 import lunar.cosmetic.headwear.HatCosmetic;
-import lunar.cosmetic.headwear.HatCosmetic2;
+import lunar.cosmetic.headwear.HeadwearDefinition;
 import lunar.keybind.KeyInput;
 import lunar.render6.LayerRenderer;
 import lunar.util.GlStateBridge;
@@ -127,9 +127,9 @@ public class ItemSlotElement extends AbstractCloakLayer
             CryptoProvider.getRenderBridge().bridge$enableGUIStandardItemLighting();
 
             // Hat slots use their own renderer, and entity must then be a HatCosmetic.
-            if (slot instanceof HatCosmetic2)
+            if (slot instanceof HeadwearDefinition)
             {
-                CosmeticLayerRenderer.renderLayer(null, null, (HatCosmetic) entity, (HatCosmetic2) slot, 0, 0, 0, 1, 0, 0, 0, false, false);
+                CosmeticLayerRenderer.renderLayer(null, null, (HatCosmetic) entity, (HeadwearDefinition) slot, 0, 0, 0, 1, 0, 0, 0, false, false);
             }
             else
             {

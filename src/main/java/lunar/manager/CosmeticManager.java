@@ -23,7 +23,7 @@ import lunar.bodypart.CosmeticDefinition;
 import lunar.cosmetic.CosmeticRegistry;
 import lunar.cosmetic.headwear.BandannaCosmetic;
 import lunar.cosmetic.headwear.HatCosmetic;
-import lunar.cosmetic.headwear.HatCosmetic2;
+import lunar.cosmetic.headwear.HeadwearDefinition;
 import lunar.cosmetic.headwear.MaskCosmetic;
 import lunar.cosmetic.wings.SkeletalWingsCosmetic;
 import lunar.cosmetic2.CloakCosmetic;
@@ -101,7 +101,7 @@ public class CosmeticManager {
             }
       }
       if (cosmetic instanceof HatCosmetic) {
-         this.definitions.put(cosmetic.getTexture(), new HatCosmetic2(row.getName(), this.models.get(cosmetic.getTexture())).setSlot(HatCosmetic2.HatSlot.valueOf(type.name())));
+         this.definitions.put(cosmetic.getTexture(), new HeadwearDefinition(row.getName(), this.models.get(cosmetic.getTexture())).setSlot(HeadwearDefinition.HatSlot.valueOf(type.name())));
       }
       this.owned.add(cosmetic);
    }
@@ -170,9 +170,9 @@ public class CosmeticManager {
       return this.getCosmetic(texture);
    }
 
-   public HatCosmetic2 findHeadwear(ResourceLocationBridge texture) {
+   public HeadwearDefinition findHeadwear(ResourceLocationBridge texture) {
       CosmeticDefinition definition = this.getCosmetic(texture);
-      return definition instanceof HatCosmetic2 ? (HatCosmetic2) definition : null;
+      return definition instanceof HeadwearDefinition ? (HeadwearDefinition) definition : null;
    }
 
    public Map<ResourceLocationBridge, UvRenderable> getRenderables() {

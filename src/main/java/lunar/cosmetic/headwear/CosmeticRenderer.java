@@ -69,7 +69,7 @@ public class CosmeticRenderer implements RenderListener {
       // Disabled or non-animated cosmetics are skipped. The enabled value must be a Boolean.
       if(!child.getConfig().getEnabled().getValue() || !child.isAnimated()) continue;
 
-      HatCosmetic2 stage = renderer.findHeadwear(child.getTexture());
+      HeadwearDefinition stage = renderer.findHeadwear(child.getTexture());
 
       if(stage == null) continue;
 
@@ -110,7 +110,7 @@ public class CosmeticRenderer implements RenderListener {
 
     if(!child.getConfig().getEnabled().getValue() || !child.isAnimated()) return;
 
-    HatCosmetic2 stage = renderer.findHeadwear(child.getTexture());
+    HeadwearDefinition stage = renderer.findHeadwear(child.getTexture());
 
     if(stage == null) return;
 
@@ -125,7 +125,7 @@ public class CosmeticRenderer implements RenderListener {
 
     if(child == null) return Optional.empty();
 
-    HatCosmetic2 stage = renderer.findHeadwear(child.getTexture());
+    HeadwearDefinition stage = renderer.findHeadwear(child.getTexture());
 
     if(stage == null) return Optional.empty();
 

@@ -16,7 +16,7 @@ import lunar.model2.BobjModel;
 /**
  * Every instance passes HEAD and HATS to the parent and reports HEAD from getBodyPart.
  */
-public class HatCosmetic2 extends CosmeticDefinition
+public class HeadwearDefinition extends CosmeticDefinition
 {
     public static final String TEXTURE_PATH_FORMAT = "cosmetics/hats/%s/%s";
 
@@ -42,13 +42,13 @@ public class HatCosmetic2 extends CosmeticDefinition
      * Builds a hat hidden from the GUI with no transforms, then binds the given model as animation
      * target.
      */
-    public HatCosmetic2(String paramString, BobjModel bobj)
+    public HeadwearDefinition(String paramString, BobjModel bobj)
     {
         this(paramString, false, new Transform[0]);
         animationTarget = bobj;
     }
 
-    public HatCosmetic2(String paramString, boolean visibleInGUI, Transform... transforms)
+    public HeadwearDefinition(String paramString, boolean visibleInGUI, Transform... transforms)
     {
         super(paramString, BodyPart.HEAD, CosmeticType.HATS, visibleInGUI, transforms);
     }
@@ -62,7 +62,7 @@ public class HatCosmetic2 extends CosmeticDefinition
     /**
      * One-way flag: nothing here sets it back to false. Returns this for chaining.
      */
-    public HatCosmetic2 setAlwaysVisible()
+    public HeadwearDefinition setAlwaysVisible()
     {
         this.alwaysVisible = true;
         return this;
@@ -79,7 +79,7 @@ public class HatCosmetic2 extends CosmeticDefinition
         return this.hideSelf;
     }
 
-    public HatCosmetic2 setHideSelf()
+    public HeadwearDefinition setHideSelf()
     {
         this.hideSelf = true;
         return this;
@@ -89,7 +89,7 @@ public class HatCosmetic2 extends CosmeticDefinition
         return slot;
     }
 
-    public HatCosmetic2 setSlot(HatSlot slot) {
+    public HeadwearDefinition setSlot(HatSlot slot) {
         this.slot = slot;
         return this;
     }
