@@ -41,9 +41,9 @@ public class CosmeticArmorLayer implements RenderListener {
         Cosmetic cosmetic = Cosmetic.get(entity.bridge$getUniqueID());
         // While the entity is emoting, the head bone matrix from the first mesh's armature is set
         // up before any cosmetic is drawn, so head-attached parts follow the emote.
-        boolean isClientPlayer = ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity);
+        boolean emoting = ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity);
 
-        if (isClientPlayer) {
+        if (emoting) {
             BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
             BOBJBone head = armature.bones.get("head");
             cosmetic.animator.setupMatrix(head);
@@ -66,24 +66,24 @@ public class CosmeticArmorLayer implements RenderListener {
                     entity.bridge$getArmor(bodyPartCosmetic.getBodyPart().getLayer()) != null &&
                     !bodyPartCosmetic.isVisibleOverArmor()
             ) continue;
-            LayerRenderer.renderLayer(entity, model, wing, bodyPartCosmetic, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, ageInTicks, partialTicks, false, isClientPlayer);
+            LayerRenderer.renderLayer(entity, model, wing, bodyPartCosmetic, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, ageInTicks, partialTicks, false, emoting);
         }
 
     }
 
     /**
-     * slot indexes the equipped wing list and must be below getPriority. i is passed through to
-     * the posed render.
+     * slot indexes the equipped wing list and must be below getPriority. packedLight is passed
+     * through to the posed render.
      */
-    public void renderSlot(LivingEntity entity, PlayerModelBridge model, int i, int slot, MatrixBuilder mc, Transform sourceTransform, float partialTicks) {
+    public void renderSlot(LivingEntity entity, PlayerModelBridge model, int packedLight, int slot, MatrixBuilder matrix, Transform sourceTransform, float partialTicks) {
         if (entity.bridge$isInvisible() || ClientUtils.getPlayer() != null && entity.bridge$isInvisibleTo(ClientUtils.getPlayer()) || entity.bridge$isSpectator()) {
             return;
         }
 
         Cosmetic cosmetic = Cosmetic.get(entity.bridge$getUniqueID());
-        boolean isClientPlayer = ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity);
+        boolean emoting = ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity);
 
-        if (isClientPlayer && cosmetic.animator != null) {
+        if (emoting && cosmetic.animator != null) {
             BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
             BOBJBone head = armature.bones.get("head");
             cosmetic.animator.setupMatrix(head);
@@ -102,9 +102,9 @@ public class CosmeticArmorLayer implements RenderListener {
             ) return;
 
             LayerRenderer.renderLayerWithPose(
-                    entity, mc, sourceTransform, i,
+                    entity, matrix, sourceTransform, packedLight,
                     model, wing, bodyPartCosmetic, 0F, partialTicks,
-                    false, isClientPlayer);
+                    false, emoting);
         }
 
     }
@@ -141,8 +141,8 @@ public class CosmeticArmorLayer implements RenderListener {
      * The entity must be a LivingEntity, or the cast throws.
      */
     @Override
-    public void renderQuad(EntityHandle entity, PlayerModelBridge model, int i, int slot, MatrixBuilder mc, Transform sourceTransform, float partialTicks) {
-        this.renderSlot((LivingEntity) entity, model, i, slot, mc, sourceTransform, partialTicks);
+    public void renderQuad(EntityHandle entity, PlayerModelBridge model, int packedLight, int slot, MatrixBuilder matrix, Transform sourceTransform, float partialTicks) {
+        this.renderSlot((LivingEntity) entity, model, packedLight, slot, matrix, sourceTransform, partialTicks);
     }
 
     /**

@@ -20,14 +20,14 @@ public class LayerRenderer {
     * Renders one cosmetic layer on the fixed-function matrix stack. The push here pairs with the
     * pop at the end, so any return added between them must pop too.
     */
-   public static void renderLayer(LivingEntity entity, ModelBridge model, lunar.cosmetic2.Cosmetic2 cosmetic, CosmeticDefinition layer, float limbSwing, float limbSwingAmount, float headYaw, float headPitch, float scale, float ageInTicks, float partialTicks, boolean flip, boolean isHeldItemLayer) {
+   public static void renderLayer(LivingEntity entity, ModelBridge model, lunar.cosmetic2.Cosmetic2 cosmetic, CosmeticDefinition layer, float limbSwing, float limbSwingAmount, float headYaw, float headPitch, float scale, float ageInTicks, float partialTicks, boolean spin, boolean emoting) {
       CryptoProvider.init();
       GlStateBridge glState = CryptoProvider.getGlState();
       glState.bridge$pushMatrix();
       glState.bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
-      // The model pose and provider transform apply only to a real entity and never to the
-      // held-item layer. With a null entity both are skipped.
-      if (!isHeldItemLayer && entity != null) {
+      // The model pose and provider transform apply only to a real entity that is not
+      // emoting. With a null entity both are skipped.
+      if (!emoting && entity != null) {
          model.bridge$setSneak(entity.bridge$isSneaking());
          model.bridge$setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
          // Shifts the layer 0.2 on y while sneaking, only on versions ordered at or after 1.8 in
@@ -39,19 +39,19 @@ public class LayerRenderer {
          layer.getTransformProvider().forModel(model).transform(entity, partialTicks);
       }
 
-      if (isHeldItemLayer) {
+      if (emoting) {
          // Order matters: 180° about Z first, then 90° about -Y. Swapping them gives a different
          // orientation.
          glState.bridge$rotate(180.0F, 0.0F, 0.0F, 1.0F);
          glState.bridge$rotate(90.0F, 0.0F, -1.0F, 0.0F);
       }
 
-      if (flip) {
+      if (spin) {
          // one radian per 20 ticks, converted to degrees
          glState.bridge$rotate((ageInTicks + partialTicks) / 20.0F * 57.295776F, 0.0F, 1.0F, 0.0F);
       }
 
-      // Layer transforms run after the pose, held-item and flip rotations, so each composes on top
+      // Layer transforms run after the pose, emote and spin rotations, so each composes on top
       // of them.
       Iterator i = layer.getTransforms().iterator();
 
@@ -88,15 +88,15 @@ public class LayerRenderer {
     * Pose-stack variant: changes go onto xform in place with no push or pop, so the caller owns
     * saving and restoring it.
     */
-   public static void renderLayerWithPose(LivingEntity entity, MatrixBuilder matrix, lunar.math3.Transform xform, int packedLight, PlayerModelBridge playerModel, lunar.cosmetic2.Cosmetic2 cosmetic, CosmeticDefinition layer, float ageInTicks, float partialTicks, boolean flip, boolean isHeldItemLayer) {
+   public static void renderLayerWithPose(LivingEntity entity, MatrixBuilder matrix, lunar.math3.Transform xform, int packedLight, PlayerModelBridge playerModel, lunar.cosmetic2.Cosmetic2 cosmetic, CosmeticDefinition layer, float ageInTicks, float partialTicks, boolean spin, boolean emoting) {
       layer.getTransformProvider().forModel(playerModel).applyToStack(entity, xform, partialTicks);
-      if (isHeldItemLayer) {
+      if (emoting) {
          // Same 180° Z then -90° Y as renderLayer.
          xform.setRotation(0.0F, 0.0F, 180.0F);
          xform.setRotation(0.0F, -90.0F, 0.0F);
       }
 
-      if (flip) {
+      if (spin) {
          // one radian per 20 ticks, converted to degrees
          xform.setRotation(0.0F, (ageInTicks + partialTicks) / 20.0F * 57.295776F, 0.0F);
       }

@@ -17,17 +17,17 @@ import lunar.model3.PlayerModelBridge;
 public final class CosmeticLayerRenderer {
   public static void renderLayer(LivingEntity entity,
                                  PlayerModelBridge model,
-                                 HatCosmetic parent,
-                                 HeadwearDefinition child,
-                                 float yaw,
-                                 float transforms,
+                                 HatCosmetic hat,
+                                 HeadwearDefinition definition,
+                                 float ageInTicks,
+                                 float partialTicks,
                                  float zFightBias,
-                                 float babyOffset,
-                                 float toRad,
-                                 float baseYaw,
-                                 float limbSwing,
-                                 boolean each,
-                                 boolean mask) {
+                                 float scale,
+                                 float bodyYaw,
+                                 float headYaw,
+                                 float headPitch,
+                                 boolean spin,
+                                 boolean emoting) {
 
     GlStateBridge state = CryptoProvider.getGlState();
 
@@ -35,49 +35,49 @@ public final class CosmeticLayerRenderer {
     // This matrix is popped at the end, and no path returns early, so the stack stays balanced.
     state.bridge$pushMatrix();
     state.bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
-    if(!mask) {
+    if(!emoting) {
       // Head alignment only happens from 1.8 on and with a non-null entity. Sneaking first shifts
       // the cosmetic 0.2 on y.
       if(CryptoProvider.getVersion().ordinal() >= McVersion.v1_8.ordinal() && entity != null) {
         if(entity.bridge$isSneaking()) state.bridge$translate(0.0F, 0.2F, 0.0F);
-        model.bridge$head().bridge$postRender(babyOffset);
+        model.bridge$head().bridge$postRender(scale);
       }
 
       state.bridge$rotate(90, 0, 1, 0);
     }
 
-    // Masks turn 180° about Z, then 90° about the negative Y axis.
-    if(mask) {
+    // While emoting, it turns 180° about Z, then 90° about the negative Y axis.
+    if(emoting) {
       state.bridge$rotate(180, 0, 0, 1);
       state.bridge$rotate(90, 0, -1, 0);
     }
 
     // 57.295776F converts radians to degrees
-    if(each) state.bridge$rotate(((yaw + transforms) / 20F) * 57.295776F, 0, 1, 0);
+    if(spin) state.bridge$rotate(((ageInTicks + partialTicks) / 20F) * 57.295776F, 0, 1, 0);
 
-    for(Transform transform : child.getTransforms()) transform.transform(entity, transforms);
+    for(Transform transform : definition.getTransforms()) transform.transform(entity, partialTicks);
 
     BobjModel model2render = null;
-    // A registry model keyed by the parent's texture overrides the child's own model. Otherwise
-    // the child's resource texture is bound instead.
-    if(child.hasModel()) {
+    // A registry model keyed by the hat's texture overrides the definition's own model. Otherwise
+    // the definition's resource texture is bound instead.
+    if(definition.hasModel()) {
       ClientUtils.getMinecraft()
                  .bridge$getTextureManager()
-                 .bridge$bindTexture(parent.getTexture());
+                 .bridge$bindTexture(hat.getTexture());
       if(ClientUtils.getLunarInstance()
                     .getRegistry()
-                    .containsModel(parent.getTexture()))
+                    .containsModel(hat.getTexture()))
         model2render = ClientUtils.getLunarInstance()
                                   .getRegistry()
                                   .getModels()
-                                  .get(parent.getTexture());
+                                  .get(hat.getTexture());
     } else {
       ClientUtils.getMinecraft()
                  .bridge$getTextureManager()
-                 .bridge$bindTexture(child.getResource());
+                 .bridge$bindTexture(definition.getResource());
     }
     // Falls back to the definition's own model. With neither model, nothing is updated.
-    if(model2render == null) model2render = child.getModel();
+    if(model2render == null) model2render = definition.getModel();
 
     if(model2render != null) model2render.update();
 
@@ -88,40 +88,40 @@ public final class CosmeticLayerRenderer {
                                        PlayerModelBridge model,
                                        MatrixBuilder matrixBuilder,
                                        lunar.math3.Transform transform,
-                                       int renderStage,
-                                       HatCosmetic parent,
-                                       HeadwearDefinition child,
-                                       float yaw,
-                                       float transforms,
-                                       boolean each,
-                                       boolean mask) {
+                                       int packedLight,
+                                       HatCosmetic hat,
+                                       HeadwearDefinition definition,
+                                       float ageInTicks,
+                                       float partialTicks,
+                                       boolean spin,
+                                       boolean emoting) {
     // Head placement goes onto the stack first, so the rotations below are relative to it.
     BodyPart.HEAD.createRenderer(model)
-                 .applyToStack(entity, transform, transforms);
+                 .applyToStack(entity, transform, partialTicks);
 
     transform.setRotation(0, 90, 0);
 
-    if(mask) {
+    if(emoting) {
       transform.setRotation(0, 0, 180);
       transform.setRotation(0, -90, 0);
     }
 
-    // The angle is (yaw + transforms) / 20 radians. A sum of 20 gives one radian, about 57.3°.
-    if(each) transform.setRotation(0, ((yaw + transforms) / 20F) * 57.295776F, 0);
+    // The angle is (ageInTicks + partialTicks) / 20 radians. A sum of 20 gives one radian, about 57.3°.
+    if(spin) transform.setRotation(0, ((ageInTicks + partialTicks) / 20F) * 57.295776F, 0);
 
-    for(Transform transform1 : child.getTransforms())
-      transform1.applyToStack(entity, transform, transforms);
+    for(Transform transform1 : definition.getTransforms())
+      transform1.applyToStack(entity, transform, partialTicks);
 
     // Same model choice as renderLayer, but no texture is bound here.
-    BobjModel model2render = child.getModel();
-    if(child.hasModel() && ClientUtils.getLunarInstance()
+    BobjModel model2render = definition.getModel();
+    if(definition.hasModel() && ClientUtils.getLunarInstance()
                                       .getRegistry()
-                                      .containsModel(parent.getTexture()))
+                                      .containsModel(hat.getTexture()))
       model2render = ClientUtils.getLunarInstance()
                                 .getRegistry()
                                 .getModels()
-                                .get(parent.getTexture());
+                                .get(hat.getTexture());
 
-    if(model2render != null) model2render.renderMeshes(matrixBuilder, transform, renderStage);
+    if(model2render != null) model2render.renderMeshes(matrixBuilder, transform, packedLight);
   }
 }

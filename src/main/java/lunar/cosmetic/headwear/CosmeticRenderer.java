@@ -20,21 +20,21 @@ import braridor.emoticons.skin_n_bones.api.bobj.BOBJBone;
  */
 public class CosmeticRenderer implements RenderListener {
 
-  public final CosmeticManager renderer;
+  public final CosmeticManager store;
 
-  public CosmeticRenderer(CosmeticManager render) {
-    this.renderer = render;
+  public CosmeticRenderer(CosmeticManager store) {
+    this.store = store;
   }
 
   public void renderCosmetics(LivingEntity entity,
                               PlayerModelBridge model,
-                              float transform,
-                              float baseYaw,
+                              float limbSwing,
                               float limbSwingAmount,
-                              float age,
-                              float headYaw,
+                              float partialTicks,
+                              float ageInTicks,
+                              float netHeadYaw,
                               float headPitch,
-                              float scaleFactor) {
+                              float scale) {
 
     // isInvisibleTo is only called when a local player exists.
     if(entity.bridge$isInvisible() || ClientUtils.getPlayer() != null && entity.bridge$isInvisibleTo(ClientUtils.getPlayer()) || entity.bridge$isSpectator()) {
@@ -42,7 +42,7 @@ public class CosmeticRenderer implements RenderListener {
     }
 
     // This is dereferenced whenever feature access is granted, so it must exist for such entities.
-    Cosmetic parent = Cosmetic.get(entity.bridge$getUniqueID());
+    Cosmetic cosmetic = Cosmetic.get(entity.bridge$getUniqueID());
 
     boolean each = (ClientUtils.getLunarInstance()
                                .getFeatures()
@@ -50,43 +50,43 @@ public class CosmeticRenderer implements RenderListener {
 
     if(each) {
       // Mesh 0 must exist, and its armature must have a "head" bone.
-      BOBJArmature armature = parent.animator.animation.meshes.get(0).armature;
+      BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
 
       BOBJBone head = armature.bones.get("head");
 
-      parent.animator.setupMatrix(head);
+      cosmetic.animator.setupMatrix(head);
     }
 
-    // Linear interpolation by limbSwingAmount. For example, prev 10 and current 30 with factor 0.5
+    // Linear interpolation by partialTicks. For example, prev 10 and current 30 with factor 0.5
     // give 20.
-    float yaw = entity.bridge$getPrevRotationYawHead() + (entity.bridge$getRotationYawHead() - entity.bridge$getPrevRotationYawHead()) * limbSwingAmount;
-    float interpolated = entity.bridge$getPreviousRotationYawOffset() + (entity.bridge$getRenderYawOffset() - entity.bridge$getPreviousRotationYawOffset()) * limbSwingAmount;
-    float pitchYaw = (float) (entity.bridge$getPreviousRotationPitch() + (entity.bridge$getRotationPitch() - entity.bridge$getPreviousRotationPitch()) * limbSwingAmount);
+    float lastHeadYaw = entity.bridge$getPrevRotationYawHead() + (entity.bridge$getRotationYawHead() - entity.bridge$getPrevRotationYawHead()) * partialTicks;
+    float lastBodyYaw = entity.bridge$getPreviousRotationYawOffset() + (entity.bridge$getRenderYawOffset() - entity.bridge$getPreviousRotationYawOffset()) * partialTicks;
+    float lastHeadPitch = (float) (entity.bridge$getPreviousRotationPitch() + (entity.bridge$getRotationPitch() - entity.bridge$getPreviousRotationPitch()) * partialTicks);
 
-    for(HatCosmetic child : renderer.getCosmetics(entity.bridge$getUniqueID())) {
-      if(child == null) continue;
+    for(HatCosmetic hat : store.getCosmetics(entity.bridge$getUniqueID())) {
+      if(hat == null) continue;
 
       // Disabled or non-animated cosmetics are skipped. The enabled value must be a Boolean.
-      if(!child.getConfig().getEnabled().getValue() || !child.isAnimated()) continue;
+      if(!hat.getConfig().getEnabled().getValue() || !hat.isAnimated()) continue;
 
-      HeadwearDefinition stage = renderer.findHeadwear(child.getTexture());
+      HeadwearDefinition definition = store.findHeadwear(hat.getTexture());
 
-      if(stage == null) continue;
+      if(definition == null) continue;
 
       // An occupied armor slot 3 hides headwear unless the definition is always visible.
-      if(entity.bridge$getArmor(3) != null && !stage.isAlwaysVisible()) continue;
+      if(entity.bridge$getArmor(3) != null && !definition.isAlwaysVisible()) continue;
 
-      CosmeticLayerRenderer.renderLayer(entity, model, child, stage, 0.0F, limbSwingAmount, entity.bridge$isSneaking() ? 0.25f : 0.5f,
-                  scaleFactor, interpolated, yaw, pitchYaw, false, each);
+      CosmeticLayerRenderer.renderLayer(entity, model, hat, definition, 0.0F, partialTicks, entity.bridge$isSneaking() ? 0.25f : 0.5f,
+                  scale, lastBodyYaw, lastHeadYaw, lastHeadPitch, false, each);
     }
   }
 
-  public void renderCosmeticsLegacy(LivingEntity entity, PlayerModelBridge model, int renderStage, int previousLayers, MatrixBuilder matrixBuilder, Transform transform, float tickDelta) {
+  public void renderCosmeticsLegacy(LivingEntity entity, PlayerModelBridge model, int packedLight, int index, MatrixBuilder matrixBuilder, Transform transform, float partialTicks) {
     if(entity.bridge$isInvisible() || ClientUtils.getPlayer() != null && entity.bridge$isInvisibleTo(ClientUtils.getPlayer()) || entity.bridge$isSpectator()) {
       return;
     }
 
-    Cosmetic parent = Cosmetic.get(entity.bridge$getUniqueID());
+    Cosmetic cosmetic = Cosmetic.get(entity.bridge$getUniqueID());
 
     boolean each = (ClientUtils.getLunarInstance()
                                .getFeatures()
@@ -94,70 +94,70 @@ public class CosmeticRenderer implements RenderListener {
 
     if(each) {
       // Unlike the full pass, a missing animator only skips head alignment instead of throwing.
-      if(parent.animator != null) {
-        BOBJArmature armature = parent.animator.animation.meshes.get(0).armature;
+      if(cosmetic.animator != null) {
+        BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
 
         BOBJBone head = armature.bones.get("head");
 
-        parent.animator.setupMatrix(head);
+        cosmetic.animator.setupMatrix(head);
       }
     }
 
-    // previousLayers is used as an index into the entity's cosmetic list and must be in range.
-    HatCosmetic child = renderer.getCosmetics(entity.bridge$getUniqueID()).get(previousLayers);
+    // The index points into the entity's cosmetic list and must be in range.
+    HatCosmetic hat = store.getCosmetics(entity.bridge$getUniqueID()).get(index);
 
-    if(child == null) return;
+    if(hat == null) return;
 
-    if(!child.getConfig().getEnabled().getValue() || !child.isAnimated()) return;
+    if(!hat.getConfig().getEnabled().getValue() || !hat.isAnimated()) return;
 
-    HeadwearDefinition stage = renderer.findHeadwear(child.getTexture());
+    HeadwearDefinition definition = store.findHeadwear(hat.getTexture());
 
-    if(stage == null) return;
+    if(definition == null) return;
 
-    if(entity.bridge$getArmor(3) != null && !stage.isAlwaysVisible()) return;
+    if(entity.bridge$getArmor(3) != null && !definition.isAlwaysVisible()) return;
 
-    CosmeticLayerRenderer.renderLegacyLayer(entity, model, matrixBuilder, transform, renderStage, child, stage, 0, tickDelta, false, each);
+    CosmeticLayerRenderer.renderLegacyLayer(entity, model, matrixBuilder, transform, packedLight, hat, definition, 0, partialTicks, false, each);
   }
 
   @Override
-  public Optional findByIndex(LivingEntity entity, int previousLayers) {
-    HatCosmetic child = renderer.getCosmetics(entity.bridge$getUniqueID()).get(previousLayers);
+  public Optional findByIndex(LivingEntity entity, int index) {
+    HatCosmetic hat = store.getCosmetics(entity.bridge$getUniqueID()).get(index);
 
-    if(child == null) return Optional.empty();
+    if(hat == null) return Optional.empty();
 
-    HeadwearDefinition stage = renderer.findHeadwear(child.getTexture());
+    HeadwearDefinition definition = store.findHeadwear(hat.getTexture());
 
-    if(stage == null) return Optional.empty();
+    if(definition == null) return Optional.empty();
 
-    // Mirrors the texture choice in renderLayer: the parent texture for modelled definitions,
+    // Mirrors the texture choice in renderLayer: the hat texture for modelled definitions,
     // otherwise the definition's resource.
-    if(stage.hasModel()) return Optional.of(child.getTexture());
+    if(definition.hasModel()) return Optional.of(hat.getTexture());
 
-    return Optional.of(stage.getResource());
+    return Optional.of(definition.getResource());
   }
 
   @Override
   public int getPriority(LivingEntity entity) {
     // The number of layers equals the entity's cosmetic count.
-    return renderer.getCosmetics(entity.bridge$getUniqueID()).size();
+    return store.getCosmetics(entity.bridge$getUniqueID()).size();
   }
 
   @Override
-  public void renderQuad(EntityHandle entity, PlayerModelBridge model, int renderStage, int previousLayers, MatrixBuilder matrixBuilder, Transform transform, float tickDelta) {
+  public void renderQuad(EntityHandle entity, PlayerModelBridge model, int packedLight, int index, MatrixBuilder matrixBuilder, Transform transform, float partialTicks) {
     // The entity must be a LivingEntity, or the cast throws.
-    renderCosmeticsLegacy((LivingEntity) entity, model, renderStage, previousLayers, matrixBuilder, transform, tickDelta);
+    renderCosmeticsLegacy((LivingEntity) entity, model, packedLight, index, matrixBuilder, transform, partialTicks);
   }
 
   @Override
   public void renderModel(EntityHandle entity,
                               PlayerModelBridge model,
-                              float transform,
-                              float baseYaw,
+                              float limbSwing,
                               float limbSwingAmount,
-                              float age,
-                              float headYaw,
+                              float partialTicks,
+                              float ageInTicks,
+                              float netHeadYaw,
                               float headPitch,
-                              float scaleFactor) {
-    renderCosmetics((LivingEntity) entity, model, transform, baseYaw, limbSwingAmount, age, headYaw, headPitch, scaleFactor);
+                              float scale) {
+    renderCosmetics((LivingEntity) entity, model, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
   }
 }

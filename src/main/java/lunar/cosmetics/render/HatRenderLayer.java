@@ -41,7 +41,7 @@ public class HatRenderLayer implements RenderListener {
      * Draws only when the entity has skeletal wings, their option is on and the entity is visible.
      * Every early return comes before the push, so push and pop stay balanced.
      */
-    public void renderLegacyHat(LivingEntity entity, PlayerModelBridge p, float f, float f1, float f2, float f3, float f4, float f5, float partialRenderTick) {
+    public void renderLegacyHat(LivingEntity entity, PlayerModelBridge model, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
             // The option value is unboxed to boolean; a null value throws NullPointerException.
@@ -61,7 +61,7 @@ public class HatRenderLayer implements RenderListener {
                 CryptoProvider.getMatrixStack().bridge$translate(0F, 0.25F, 0F);
             }
 
-            BodyPart.BODY.createRenderer((ModelBridge) p);
+            BodyPart.BODY.createRenderer((ModelBridge) model);
             // Unlike renderHat, the 0.2 sneak offset here does not require the entity to be on the
             // ground.
             if(entity.bridge$isSneaking())
@@ -74,7 +74,7 @@ public class HatRenderLayer implements RenderListener {
         }
     }
 
-    public void renderHat(LivingEntity entity, PlayerModelBridge model, int p_241735_6_, int p_241735_7_, MatrixBuilder matrixBuilder, Transform modelTransform, float partialRenderTick) {
+    public void renderHat(LivingEntity entity, PlayerModelBridge model, int packedLight, int index, MatrixBuilder matrixBuilder, Transform modelTransform, float partialTicks) {
         final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
             if(!wings.getConfig().getOption().getValue())
@@ -93,20 +93,20 @@ public class HatRenderLayer implements RenderListener {
             if (entity.bridge$isSneaking() && entity.bridge$isOnGround())
                 modelTransform.setPosition(0D, +0.2F, 0D);
 
-            skeletalWings.render(matrixBuilder, modelTransform, p_241735_6_, wings.getModel(), 0.0625f, wings.getTexture());
+            skeletalWings.render(matrixBuilder, modelTransform, packedLight, wings.getModel(), 0.0625f, wings.getTexture());
             modelTransform.markDirty();
         }
     }
 
     @Override
-    public int getPriority(LivingEntity entityPlayer) {
+    public int getPriority(LivingEntity entity) {
         return 1;
     }
 
     @Override
-    public Optional findByIndex(LivingEntity ent, int idx) {
-        // idx is ignored: any index yields the wings texture, or empty when the entity has none.
-        final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(ent.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
+    public Optional findByIndex(LivingEntity entity, int index) {
+        // index is ignored: any index yields the wings texture, or empty when the entity has none.
+        final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
             return Optional.of(wings.getTexture());
         }
@@ -122,12 +122,12 @@ public class HatRenderLayer implements RenderListener {
      * The handle is cast to LivingEntity; any other type throws ClassCastException.
      */
     @Override
-    public void renderQuad(EntityHandle livingEntity, PlayerModelBridge playerModelBridge, int i, int i2, MatrixBuilder matrixBuilder, Transform transform, float partialRenderTick) {
-        renderHat((LivingEntity) livingEntity, playerModelBridge, i, i2, matrixBuilder, transform, partialRenderTick);
+    public void renderQuad(EntityHandle entity, PlayerModelBridge model, int packedLight, int index, MatrixBuilder matrixBuilder, Transform transform, float partialTicks) {
+        renderHat((LivingEntity) entity, model, packedLight, index, matrixBuilder, transform, partialTicks);
     }
 
     @Override
-    public void renderModel(EntityHandle livingEntity, PlayerModelBridge playerModelBridge, float v, float v1, float v2, float v3, float v4, float v5, float partialRenderTick) {
-        renderLegacyHat((LivingEntity) livingEntity, playerModelBridge, v, v1, v2, v3, v4, v5, partialRenderTick);
+    public void renderModel(EntityHandle entity, PlayerModelBridge model, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        renderLegacyHat((LivingEntity) entity, model, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 }
