@@ -39,8 +39,8 @@ public class BobjModel {
         meshes.forEach((Consumer<MeshWrapper>) MeshWrapper::load);
     }
 
-    public void renderMeshes(MatrixBuilder matrixBuilder, Transform transform, int index) {
-        meshes.forEach((Consumer<MeshWrapper>) mesh -> mesh.render(matrixBuilder, transform.getHolder(), index));
+    public void renderMeshes(MatrixBuilder matrixBuilder, Transform transform, int packedLight) {
+        meshes.forEach((Consumer<MeshWrapper>) mesh -> mesh.render(matrixBuilder, transform.getHolder(), packedLight));
     }
 
     public void setSize(int width, int height) {

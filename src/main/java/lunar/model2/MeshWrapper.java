@@ -24,7 +24,7 @@ public class MeshWrapper {
         loaded = true;
     }
 
-    public void render(MatrixBuilder matrixBuilder, TransformHolder holder, int index) {
+    public void render(MatrixBuilder matrixBuilder, TransformHolder holder, int packedLight) {
         load();
     }
 

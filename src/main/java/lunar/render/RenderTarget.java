@@ -6,5 +6,5 @@ public interface RenderTarget {
     /**
      * Takes a LivingEntity, unlike Renderable, whose render method takes an EntityHandle.
      */
-    void bridge$render(LivingEntity entity, float x, float y, float z, float yaw, float pitch, float roll, float scale);
+    void bridge$render(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale);
 }

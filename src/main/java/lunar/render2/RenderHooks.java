@@ -12,11 +12,11 @@ import lunar.math3.Transform;
  */
 public interface RenderHooks {
 
-    default void renderLegacy(float x, float y, ResourceLocationBridge loc) {
+    default void renderLegacy(float scale, float unit, ResourceLocationBridge loc) {
 
     }
 
-    default void render(MatrixBuilder matrix, Transform transform, int mouseX, float x, float y, ResourceLocationBridge loc) {
+    default void render(MatrixBuilder matrix, Transform transform, int packedLight, float scale, float unit, ResourceLocationBridge loc) {
 
     }
 
