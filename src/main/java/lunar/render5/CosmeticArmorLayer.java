@@ -49,12 +49,6 @@ public class CosmeticArmorLayer implements RenderListener {
             cosmetic.animator.setupMatrix(head);
         }
 
-        // Linear interpolation between ticks, e.g. prev 10, current 20, partialTicks 0.25 gives
-        // 12.5.
-        float lastHeadYaw = entity.bridge$getPrevRotationYawHead() + (entity.bridge$getRotationYawHead() - entity.bridge$getPrevRotationYawHead()) * partialTicks;
-        float lastBodyYaw = entity.bridge$getPreviousRotationYawOffset() + (entity.bridge$getRenderYawOffset() - entity.bridge$getPreviousRotationYawOffset()) * partialTicks;
-        float lastHeadPitch = (float) (entity.bridge$getPreviousRotationPitch() + (entity.bridge$getRotationPitch() - entity.bridge$getPreviousRotationPitch()) * partialTicks);
-
         for (WingCosmetic wing : store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class)) {
             // A wing is drawn only if its type's setting is on and it is animated. Other entries
             // are skipped, not fatal.
