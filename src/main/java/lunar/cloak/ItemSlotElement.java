@@ -32,7 +32,7 @@ public class ItemSlotElement extends AbstractCloakLayer
     @Override
     public boolean isActive()
     {
-        return entity.isForceVisible();
+        return entity.isAnimated();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ItemSlotElement extends AbstractCloakLayer
         }
         else
         {
-            lunar.bodypart.CosmeticDefinition slot = ClientUtils.getLunarInstance().getClothingRegistry().findSlot(entity.getTextureLocation());
+            lunar.bodypart.CosmeticDefinition slot = ClientUtils.getLunarInstance().getClothingRegistry().findSlot(entity.getTexture());
             // No registered slot for the texture means nothing is drawn, not even the frame.
             if (slot == null) return;
 
@@ -101,7 +101,7 @@ public class ItemSlotElement extends AbstractCloakLayer
             // pick the texture source for the preview model
             if (slot.usesCosmeticTexture())
             {
-                ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(entity.getTextureLocation());
+                ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(entity.getTexture());
             }
             else if (slot.getLoadedTexture() != null)
             {

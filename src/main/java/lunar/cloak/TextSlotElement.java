@@ -62,13 +62,13 @@ public class TextSlotElement extends AbstractCloakLayer
             CryptoProvider.getInstance().bridge$color(1, 1, 1, (0.7f + highlightValue) * clothesAlpha);
 
             // Without a preview image, nothing is drawn at all, not even the frame.
-            if (entity.getPreviewImage() != null)
+            if (entity.getThumbnail() != null)
             {
                 // Centred with a 2 px inset on each side and 6 px top and bottom: x + w/2 -
                 // (w-4)/2 equals x + 2.
-                DrawUtil.drawImage(entity.getPreviewImage(), x + width / 2 - ((width - 4) / 2), y + (height / 2) - (height - 12) / 2, width - 4, height - 12);
+                DrawUtil.drawImage(entity.getThumbnail(), x + width / 2 - ((width - 4) / 2), y + (height / 2) - (height - 12) / 2, width - 4, height - 12);
 
-                DrawUtil.drawRoundedRect(x, y, width, height, 5, bg, entity.isEquipped() ? toggled : notToggled, 0);
+                DrawUtil.drawRoundedRect(x, y, width, height, 5, bg, entity.isAnimated() ? toggled : notToggled, 0);
             }
         }
     }
@@ -84,12 +84,12 @@ public class TextSlotElement extends AbstractCloakLayer
     @Override
     public boolean isActive()
     {
-        return entity.isEquipped();
+        return entity.isAnimated();
     }
 
     @Override
     public String getLabel()
     {
-        return entity.getDisplayName();
+        return entity.getName();
     }
 }

@@ -37,36 +37,4 @@ public abstract class Cosmetic2 implements ModelAnimator {
         this.enabled = new BooleanSetting(name, true);
     }
 
-    public Cosmetic2 getConfig() {
-        return this;
-    }
-
-    public BooleanSetting getOption() {
-        return enabled;
-    }
-
-    public float getModel() {
-        return scale;
-    }
-
-    public ResourceLocationBridge getPreviewImage() {
-        return thumbnail;
-    }
-
-    public ResourceLocationBridge getTextureLocation() {
-        return texture;
-    }
-
-    public boolean isEquipped() {
-        return animated;
-    }
-
-    public boolean isForceVisible() {
-        return animated;
-    }
-
-    public String getDisplayName() {
-        return name;
-    }
-
 }

@@ -82,13 +82,13 @@ class CosmeticLayersTest {
 
       this.minecraft.player.inventory.armorInventory[3] = null;
       this.minecraft.player.inventory.armorInventory[2] = null;
-      store.getOwned().get(1).getConfig().getEnabled().setValue(false);
+      store.getOwned().get(1).getEnabled().setValue(false);
       CosmeticType.BODYWEAR.getSetting().setValue(false);
       lines = this.render();
       assertFalse(lines.contains(HAT));
       assertFalse(lines.contains(TIE));
 
-      store.getOwned().get(1).getConfig().getEnabled().setValue(true);
+      store.getOwned().get(1).getEnabled().setValue(true);
       CosmeticType.BODYWEAR.getSetting().setValue(true);
 
       // each case and the layers it hides; the other layers still draw

@@ -67,7 +67,7 @@ public class CosmeticRenderer implements RenderListener {
       if(hat == null) continue;
 
       // Disabled or non-animated cosmetics are skipped. The enabled value must be a Boolean.
-      if(!hat.getConfig().getEnabled().getValue() || !hat.isAnimated()) continue;
+      if(!hat.getEnabled().getValue() || !hat.isAnimated()) continue;
 
       HeadwearDefinition definition = store.findHeadwear(hat.getTexture());
 
@@ -108,7 +108,7 @@ public class CosmeticRenderer implements RenderListener {
 
     if(hat == null) return;
 
-    if(!hat.getConfig().getEnabled().getValue() || !hat.isAnimated()) return;
+    if(!hat.getEnabled().getValue() || !hat.isAnimated()) return;
 
     HeadwearDefinition definition = store.findHeadwear(hat.getTexture());
 

@@ -29,7 +29,7 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
 
   @Override
   public void render(LivingEntity entity, float partialTicks) {
-    if(!getConfig().getEnabled().getValue()) return;
+    if(!getEnabled().getValue()) return;
     // Invisible entities get no wings, and the matrix stack is left untouched.
     if(entity.bridge$isInvisible()) return;
 

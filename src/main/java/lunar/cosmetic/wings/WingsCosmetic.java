@@ -27,7 +27,7 @@ public class WingsCosmetic extends Cosmetic2 {
   @Override
   public void render(LivingEntity entity, float partialTicks) {
     // The config value is unboxed as a Boolean, so a null or non-Boolean value throws here.
-    if(!getConfig().getEnabled().getValue()) return;
+    if(!getEnabled().getValue()) return;
 
       skeletalWings.renderLegacy(partialTicks, getScale(), getTexture());
   }

@@ -45,7 +45,7 @@ public class HatRenderLayer implements RenderListener {
         final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
             // The option value is unboxed to boolean; a null value throws NullPointerException.
-            if(!wings.getConfig().getOption().getValue())
+            if(!wings.getEnabled().getValue())
                 return;
             if (entity.bridge$isInvisible()) return;
             CryptoProvider.getMatrixStack().bridge$pushMatrix();
@@ -68,7 +68,7 @@ public class HatRenderLayer implements RenderListener {
                 CryptoProvider.getMatrixStack().bridge$translate(0F, 0.2F, 0F);
 
             // 0.0625 is 1/16, the scale passed to the renderer.
-            skeletalWings.renderLegacy(wings.getModel(), 0.0625f, wings.getTexture());
+            skeletalWings.renderLegacy(wings.getScale(), 0.0625f, wings.getTexture());
 
             CryptoProvider.getMatrixStack().bridge$popMatrix();
         }
@@ -77,7 +77,7 @@ public class HatRenderLayer implements RenderListener {
     public void renderHat(LivingEntity entity, PlayerModelBridge model, int packedLight, int index, MatrixBuilder matrixBuilder, Transform modelTransform, float partialTicks) {
         final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
-            if(!wings.getConfig().getOption().getValue())
+            if(!wings.getEnabled().getValue())
                 return;
             if (entity.bridge$isInvisible()) return;
             modelTransform.snapshot();
@@ -93,7 +93,7 @@ public class HatRenderLayer implements RenderListener {
             if (entity.bridge$isSneaking() && entity.bridge$isOnGround())
                 modelTransform.setPosition(0D, +0.2F, 0D);
 
-            skeletalWings.render(matrixBuilder, modelTransform, packedLight, wings.getModel(), 0.0625f, wings.getTexture());
+            skeletalWings.render(matrixBuilder, modelTransform, packedLight, wings.getScale(), 0.0625f, wings.getTexture());
             modelTransform.markDirty();
         }
     }
