@@ -40,10 +40,6 @@ public abstract class CosmeticDefinition {
         return bodyPart;
     }
 
-    public BodyPart getTransformProvider() {
-        return getBodyPart();
-    }
-
     public Iterable<Transform> getTransforms() {
         return Arrays.asList(transforms);
     }
@@ -68,32 +64,12 @@ public abstract class CosmeticDefinition {
         return usesCosmetic;
     }
 
-    public boolean hasModel() {
-        return usesCosmetic();
-    }
-
-    public boolean usesCosmeticTexture() {
-        return usesCosmetic();
-    }
-
     public boolean hasVariants() {
         return variants;
     }
 
     public ResourceLocationBridge getTexture() {
         return texture;
-    }
-
-    public ResourceLocationBridge getResource() {
-        return getTexture();
-    }
-
-    public ResourceLocationBridge getTextureLocation() {
-        return getTexture();
-    }
-
-    public ResourceLocationBridge getDefaultTexture() {
-        return getTexture();
     }
 
     public BobjModel getModel() {

@@ -99,7 +99,7 @@ public class ItemSlotElement extends AbstractCloakLayer
             render.bridge$rotate(180.0F, 0.0F, 1.0F, 0.0F);
 
             // pick the texture source for the preview model
-            if (slot.usesCosmeticTexture())
+            if (slot.usesCosmetic())
             {
                 ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(entity.getTexture());
             }
@@ -109,7 +109,7 @@ public class ItemSlotElement extends AbstractCloakLayer
             }
             else if (!slot.hasDownloadedTexture())
             {
-                ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(slot.getTextureLocation());
+                ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(slot.getTexture());
             }
             else
             {

@@ -117,7 +117,7 @@ public class CosmeticArmorLayer implements RenderListener {
             if(bodyPartCosmetic.hasVariants()) {
                 return Optional.ofNullable(wing.getTexture());
             }else {
-                return Optional.ofNullable(bodyPartCosmetic.getDefaultTexture());
+                return Optional.ofNullable(bodyPartCosmetic.getTexture());
             }
         } else return Optional.empty();
 

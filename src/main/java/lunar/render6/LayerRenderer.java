@@ -36,7 +36,7 @@ public class LayerRenderer {
             glState.bridge$translate(0.0F, 0.2F, 0.0F);
          }
 
-         layer.getTransformProvider().forModel(model).transform(entity, partialTicks);
+         layer.getBodyPart().forModel(model).transform(entity, partialTicks);
       }
 
       if (emoting) {
@@ -89,7 +89,7 @@ public class LayerRenderer {
     * saving and restoring it.
     */
    public static void renderLayerWithPose(LivingEntity entity, MatrixBuilder matrix, lunar.math3.Transform xform, int packedLight, PlayerModelBridge playerModel, lunar.cosmetic2.Cosmetic2 cosmetic, CosmeticDefinition layer, float ageInTicks, float partialTicks, boolean spin, boolean emoting) {
-      layer.getTransformProvider().forModel(playerModel).applyToStack(entity, xform, partialTicks);
+      layer.getBodyPart().forModel(playerModel).applyToStack(entity, xform, partialTicks);
       if (emoting) {
          // Same 180° Z then -90° Y as renderLayer.
          xform.setRotation(0.0F, 0.0F, 180.0F);

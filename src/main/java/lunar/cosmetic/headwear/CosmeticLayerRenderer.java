@@ -60,7 +60,7 @@ public final class CosmeticLayerRenderer {
     BobjModel model2render = null;
     // A registry model keyed by the hat's texture overrides the definition's own model. Otherwise
     // the definition's resource texture is bound instead.
-    if(definition.hasModel()) {
+    if(definition.usesCosmetic()) {
       ClientUtils.getMinecraft()
                  .bridge$getTextureManager()
                  .bridge$bindTexture(hat.getTexture());
@@ -74,7 +74,7 @@ public final class CosmeticLayerRenderer {
     } else {
       ClientUtils.getMinecraft()
                  .bridge$getTextureManager()
-                 .bridge$bindTexture(definition.getResource());
+                 .bridge$bindTexture(definition.getTexture());
     }
     // Falls back to the definition's own model. With neither model, nothing is updated.
     if(model2render == null) model2render = definition.getModel();
@@ -114,7 +114,7 @@ public final class CosmeticLayerRenderer {
 
     // Same model choice as renderLayer, but no texture is bound here.
     BobjModel model2render = definition.getModel();
-    if(definition.hasModel() && ClientUtils.getLunarInstance()
+    if(definition.usesCosmetic() && ClientUtils.getLunarInstance()
                                       .getRegistry()
                                       .containsModel(hat.getTexture()))
       model2render = ClientUtils.getLunarInstance()

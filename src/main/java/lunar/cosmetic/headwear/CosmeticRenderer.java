@@ -129,11 +129,11 @@ public class CosmeticRenderer implements RenderListener {
 
     if(definition == null) return Optional.empty();
 
-    // Mirrors the texture choice in renderLayer: the hat texture for modelled definitions,
-    // otherwise the definition's resource.
-    if(definition.hasModel()) return Optional.of(hat.getTexture());
+    // Mirrors the texture choice in renderLayer: the hat texture where the definition uses the
+    // cosmetic, otherwise the definition's own.
+    if(definition.usesCosmetic()) return Optional.of(hat.getTexture());
 
-    return Optional.of(definition.getResource());
+    return Optional.of(definition.getTexture());
   }
 
   @Override
