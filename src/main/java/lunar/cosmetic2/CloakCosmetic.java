@@ -12,7 +12,7 @@ public class CloakCosmetic extends Cosmetic2 {
     }
 
     @Override
-    public void render(LivingEntity entityLivingBase, float f) {
+    public void render(LivingEntity entity, float partialTicks) {
     }
 
 }

@@ -23,5 +23,5 @@ public interface ModelBridge extends ModelMarkerA {
 
 	void bridge$setSneak(boolean flag);
 
-	void bridge$setRotationAngles(float f, float f1, float f2, float f3, float f4, float f5, EntityHandle e);
+	void bridge$setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, EntityHandle entity);
 }

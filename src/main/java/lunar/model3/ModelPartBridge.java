@@ -9,15 +9,15 @@ import lunar.math3.Transform;
  */
 public interface ModelPartBridge {
 
-	void bridge$setTextureOffsetX(int i);
+	void bridge$setTextureOffsetX(int offset);
 
-	void bridge$setTextureOffsetY(int i);
+	void bridge$setTextureOffsetY(int offset);
 
-	void bridge$setOffsetX(float f);
+	void bridge$setOffsetX(float offset);
 
-	void bridge$setOffsetY(float f);
+	void bridge$setOffsetY(float offset);
 
-	void bridge$setOffsetZ(float f);
+	void bridge$setOffsetZ(float offset);
 
 	float bridge$getOffsetX();
 
@@ -25,11 +25,11 @@ public interface ModelPartBridge {
 
 	float bridge$getOffsetZ();
 
-	void bridge$setRotateAngleX(float f);
+	void bridge$setRotateAngleX(float angle);
 
-	void bridge$setRotateAngleY(float f);
+	void bridge$setRotateAngleY(float angle);
 
-	void bridge$setRotateAngleZ(float f);
+	void bridge$setRotateAngleZ(float angle);
 
 	float bridge$getRotateAngleX();
 
@@ -37,11 +37,11 @@ public interface ModelPartBridge {
 
 	float bridge$getRotateAngleZ();
 
-	void bridge$setRotatePointX(float f);
+	void bridge$setRotatePointX(float point);
 
-	void bridge$setRotatePointY(float f);
+	void bridge$setRotatePointY(float point);
 
-	void bridge$setRotatePointZ(float f);
+	void bridge$setRotatePointZ(float point);
 
 	float bridge$getRotatePointX();
 
@@ -52,15 +52,15 @@ public interface ModelPartBridge {
 	/**
 	 * These defaults do nothing; only bridge$render must be implemented to draw.
 	 */
-	default void bridge$postRender(float f) {
+	default void bridge$postRender(float scale) {
 	}
 
 	default void renderPreview(Transform transform) {
 	}
 
-	void bridge$render(float f, ResourceLocationBridge icl);
+	void bridge$render(float scale, ResourceLocationBridge texture);
 
-	default void renderTransformed(Transform transform, float f, ResourceLocationBridge icl) {
+	default void renderTransformed(Transform transform, float scale, ResourceLocationBridge texture) {
 	}
 
 }

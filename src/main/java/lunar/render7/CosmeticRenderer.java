@@ -8,6 +8,6 @@ import lunar.model3.ModelBridge;
  */
 public interface CosmeticRenderer {
 
-    void render(LivingEntity entityLivingBase, ModelBridge modelPlayer, float f);
+    void render(LivingEntity entity, ModelBridge model, float partialTicks);
 
 }

@@ -5,22 +5,22 @@ import lunar.model3.ModelPartBridge;
 
 public interface ModelAnimator {
 
-    void render(LivingEntity entityLivingBase, float f);
+    void render(LivingEntity entity, float partialTicks);
 
     /**
      * Copies offset, rotation angle and rotation point from the second part onto the first; only
      * the first part is changed, the second is only read.
      */
-    default void copyPose(ModelPartBridge modelPart, ModelPartBridge modelPart1) {
-        modelPart.bridge$setOffsetX(modelPart1.bridge$getOffsetX());
-        modelPart.bridge$setOffsetY(modelPart1.bridge$getOffsetY());
-        modelPart.bridge$setOffsetZ(modelPart1.bridge$getOffsetZ());
-        modelPart.bridge$setRotateAngleX(modelPart1.bridge$getRotateAngleX());
-        modelPart.bridge$setRotateAngleY(modelPart1.bridge$getRotateAngleY());
-        modelPart.bridge$setRotateAngleZ(modelPart1.bridge$getRotateAngleZ());
-        modelPart.bridge$setRotatePointX(modelPart1.bridge$getRotatePointX());
-        modelPart.bridge$setRotatePointY(modelPart1.bridge$getRotatePointY());
-        modelPart.bridge$setRotatePointZ(modelPart1.bridge$getRotatePointZ());
+    default void copyPose(ModelPartBridge target, ModelPartBridge source) {
+        target.bridge$setOffsetX(source.bridge$getOffsetX());
+        target.bridge$setOffsetY(source.bridge$getOffsetY());
+        target.bridge$setOffsetZ(source.bridge$getOffsetZ());
+        target.bridge$setRotateAngleX(source.bridge$getRotateAngleX());
+        target.bridge$setRotateAngleY(source.bridge$getRotateAngleY());
+        target.bridge$setRotateAngleZ(source.bridge$getRotateAngleZ());
+        target.bridge$setRotatePointX(source.bridge$getRotatePointX());
+        target.bridge$setRotatePointY(source.bridge$getRotatePointY());
+        target.bridge$setRotatePointZ(source.bridge$getRotatePointZ());
     }
 
 }
