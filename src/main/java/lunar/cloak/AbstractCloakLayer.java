@@ -14,7 +14,7 @@ public abstract class AbstractCloakLayer extends Widget {
 	public abstract boolean isActive();
 	public abstract String getLabel();
 
-	public void getPressAnimation() {
+	public void resetHoverAnimation() {
 		// Each call replaces hoverAnimation with a new 500 ms ease-out, which is not yet started.
 		hoverAnimation = new EaseOutQuad(500L);
 	}
@@ -23,14 +23,14 @@ public abstract class AbstractCloakLayer extends Widget {
 		super(panel);
 		this.entity = entity;
 		// This runs before the subclass constructor body, so hoverAnimation is never null there.
-		this.getPressAnimation();
+		this.resetHoverAnimation();
 	}
 
 	public void setRenderOrder(int order) {
 		this.renderOrder = order;
 	}
 
-	public Cosmetic2 isForceVisible() {
+	public Cosmetic2 getCosmetic() {
 		return entity;
 	}
 

@@ -21,21 +21,21 @@ import lunar.client.Color2;
 
 public class CloakLayer extends AbstractCloakLayer {
 
-    public CloakLayer(Widget parent, CloakCosmetic entity2) {
-        super(parent, entity2);
+    public CloakLayer(Widget parent, CloakCosmetic cloak) {
+        super(parent, cloak);
         // cloakModel is static, so each new layer replaces the model that every CloakLayer shares.
         cloakModel = CryptoProvider.getInstance().initModelCloak(1, 64, 32);
-        if (entity2.isAnimated()) {
-            timer.bridge$getTextureManager().bridge$bindTexture(entity2.getTexture());
+        if (cloak.isAnimated()) {
+            timer.bridge$getTextureManager().bridge$bindTexture(cloak.getTexture());
         }
         // Animated cloaks, and textures that already have a registered renderable, get no texture
         // of their own. They are drawn through the texture manager and the cosmetics renderables
         // instead.
-        if (entity2.isAnimated() || ClientUtils.getLunarInstance().getCosmeticsManager().getRenderables().containsKey(entity2.getTexture())) {
+        if (cloak.isAnimated() || ClientUtils.getLunarInstance().getCosmeticsManager().getRenderables().containsKey(cloak.getTexture())) {
             cloakTexture = Texture.EMPTY;
             return;
         }
-        cloakTexture = CryptoProvider.getInstance().initAsyncTexture(entity2.getTexture());
+        cloakTexture = CryptoProvider.getInstance().initAsyncTexture(cloak.getTexture());
         try {
             // A load failure is only printed. Drawing still waits on bridge$ready().
             cloakTexture.bridge$loadTexture(ClientUtils.getMinecraft().bridge$getResourceManager());
