@@ -29,10 +29,10 @@ public abstract class Cosmetic2 implements ModelAnimator {
         // The texture path is resolved under the "lunar" namespace.
         this.texture = CryptoProvider.getBridge().initResourceLocation("lunar", texture);
         // The thumbnail uses the texture's file name
-        String[] ss = texture.split("/");
+        String[] parts = texture.split("/");
         // For example, "cosmetics/cloak/red.png" gives "lunar:cosmetics/wings/thumbnail/red.png"
         // whatever the type. A texture with no slash uses the whole string.
-        this.thumbnail = CryptoProvider.getBridge().initResourceLocation("lunar:cosmetics/wings/thumbnail/" + ss[ss.length - 1]);
+        this.thumbnail = CryptoProvider.getBridge().initResourceLocation("lunar:cosmetics/wings/thumbnail/" + parts[parts.length - 1]);
         this.animated = animated;
         this.enabled = new BooleanSetting(name, true);
     }

@@ -18,14 +18,14 @@ public final class CosmeticIndexEntry {
     public CosmeticIndexEntry(String data) {
         // Fewer than six fields throws ArrayIndexOutOfBoundsException and a non-numeric id or
         // scale throws NumberFormatException. Extra fields are ignored.
-        String[] ss = data.split(",");
-        id = Integer.parseInt(ss[0]);
-        scale = Float.parseFloat(ss[1]);
-        resource = ss[2];
-        name = ss[3];
-        type = ss[4];
+        String[] fields = data.split(",");
+        id = Integer.parseInt(fields[0]);
+        scale = Float.parseFloat(fields[1]);
+        resource = fields[2];
+        name = fields[3];
+        type = fields[4];
         // Any value other than "true", in any case, gives false.
-        animated = Boolean.parseBoolean(ss[5]);
+        animated = Boolean.parseBoolean(fields[5]);
     }
 
 }

@@ -21,7 +21,7 @@ public abstract class IndexedList extends PointList implements IndexedSource {
      * Delegates to setIndex, so both calls mutate and return this object.
      */
     @Override
-    public IndexedSource withIndex(int atomicInteger) {
-        return setIndex(atomicInteger);
+    public IndexedSource withIndex(int index) {
+        return setIndex(index);
     }
 }

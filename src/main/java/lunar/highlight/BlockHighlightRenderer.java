@@ -21,7 +21,7 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
             return;
         }
 
-        final PointList bb = (PointList) context.getModel().getShape();
+        final PointList pointList = (PointList) context.getModel().getShape();
         final Vector3 cam = this.getRenderPos(partialTicks);
 
         final BufferBridge tessellator = CryptoProvider.getRenderer().getGeometryTessellator();
@@ -44,7 +44,7 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
         int i = 0;
 
         // Every element must be a Vector3, or the cast here throws ClassCastException.
-        for (Vector3 point : (List<Vector3>) bb.getPoints()) {
+        for (Vector3 point : (List<Vector3>) pointList.getPoints()) {
             // The first point and every other one after it use the even color. For example,
             // indexes 0 and 2 are even and 1 is odd.
             final int highlightColor = (i++ % 2 == 0

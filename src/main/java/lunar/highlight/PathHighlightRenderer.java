@@ -14,18 +14,18 @@ import lunar.model.HighlightContext;
 public final class PathHighlightRenderer implements HighlightRenderer {
     @Override
     public void render(HighlightContext context, float partialTicks) {
-        final PointSink iface = context.getModel().getShape();
+        final PointSink shape = context.getModel().getShape();
 
         ClientUtils.ensureLoaded();
 
         final Vector3 cam = this.getRenderPos(partialTicks);
 
         // Other shape types, and boxes with fewer than two points, draw nothing.
-        if (iface instanceof BoxPath) {
-            final BoxPath hp = (BoxPath) iface;
-            if (hp.getPoints().size() >= 2) {
-                final Vector3 draw1 = (Vector3) hp.getPoints().get(0);
-                final Vector3 draw2 = (Vector3) hp.getPoints().get(1);
+        if (shape instanceof BoxPath) {
+            final BoxPath box = (BoxPath) shape;
+            if (box.getPoints().size() >= 2) {
+                final Vector3 draw1 = (Vector3) box.getPoints().get(0);
+                final Vector3 draw2 = (Vector3) box.getPoints().get(1);
 
                 // Taking per-axis min and max makes the result independent of point order. For
                 // example, (3,0,5) and (1,2,4) give (1,0,4) and (3,2,5).

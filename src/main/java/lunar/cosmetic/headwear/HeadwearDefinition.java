@@ -42,15 +42,15 @@ public class HeadwearDefinition extends CosmeticDefinition
      * Builds a hat hidden from the GUI with no transforms, then binds the given model as animation
      * target.
      */
-    public HeadwearDefinition(String paramString, BobjModel bobj)
+    public HeadwearDefinition(String name, BobjModel bobj)
     {
-        this(paramString, false, new Transform[0]);
+        this(name, false, new Transform[0]);
         animationTarget = bobj;
     }
 
-    public HeadwearDefinition(String paramString, boolean visibleInGUI, Transform... transforms)
+    public HeadwearDefinition(String name, boolean visibleInGUI, Transform... transforms)
     {
-        super(paramString, BodyPart.HEAD, CosmeticType.HATS, visibleInGUI, transforms);
+        super(name, BodyPart.HEAD, CosmeticType.HATS, visibleInGUI, transforms);
     }
 
     @Override

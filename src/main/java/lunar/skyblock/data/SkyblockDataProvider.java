@@ -262,12 +262,12 @@ public class SkyblockDataProvider implements SkyblockDataSource {
     public Map getBaitsInInventory() {
         // BaitType keys are replaced by their names, so the result is keyed by String while values
         // pass through unchanged. No baits gives an empty map.
-        Map bait = new HashMap();
-        for (Map.Entry bates : (Set<Map.Entry>) FishingManager.getInstance().getBaitsInInventory()
+        Map baits = new HashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) FishingManager.getInstance().getBaitsInInventory()
                 .entrySet()) {
-            bait.put(((FishingManager.BaitType) bates.getKey()).name(), bates.getValue());
+            baits.put(((FishingManager.BaitType) entry.getKey()).name(), entry.getValue());
         }
-        return bait;
+        return baits;
     }
 
     
