@@ -18,23 +18,23 @@ public class ScaledResolution {
         this.scaledWidth = minecraft.bridge$displayWidth();
         this.scaledHeight = minecraft.bridge$displayHeight();
         this.scaleFactor = 1;
-        boolean flag = minecraft.bridge$unicode();
-        int i = minecraft.bridge$getGuiScale();
+        boolean unicode = minecraft.bridge$unicode();
+        int guiScale = minecraft.bridge$getGuiScale();
 
         // A scale of 0 means automatic. The cap of 1000 leaves the screen size as the only limit.
-        if (i == 0) {
-            i = 1000;
+        if (guiScale == 0) {
+            guiScale = 1000;
         }
 
         // Grows the factor while the scaled screen stays at least 320 by 240. For example,
         // 1920x1080 stops at 4.
-        while (this.scaleFactor < i && this.scaledWidth / (this.scaleFactor + 1) >= 320 && this.scaledHeight
+        while (this.scaleFactor < guiScale && this.scaledWidth / (this.scaleFactor + 1) >= 320 && this.scaledHeight
                 / (this.scaleFactor + 1) >= 240) {
             ++this.scaleFactor;
         }
 
         // In unicode mode, odd factors above 1 drop by one, so 3 becomes 2.
-        if (flag && this.scaleFactor % 2 != 0 && this.scaleFactor != 1) {
+        if (unicode && this.scaleFactor % 2 != 0 && this.scaleFactor != 1) {
             --this.scaleFactor;
         }
 

@@ -8,7 +8,7 @@ import org.lwjgl.opengl.GL11;
  * Buffer building: callers pick a primitive mode with begin, add geometry, then call draw.
  */
 public interface BufferBridge {
-    void bridge$setTranslation(double i, double j, double k);
+    void bridge$setTranslation(double x, double y, double z);
 
     /**
      * Prefer these helpers over raw mode numbers passed to bridge$begin.
@@ -21,7 +21,7 @@ public interface BufferBridge {
         bridge$begin(1); // GL_LINES
     }
 
-    void bridge$begin(int i);
+    void bridge$begin(int mode);
 
     void bridge$draw();
 

@@ -100,10 +100,10 @@ public interface RenderBridge {
 
     void bridge$texturedModalRect(float x, float y, int minU, int minV, int maxU, int maxV);
 
-    void bridge$project(float v, float v1, float v2, FloatBuffer floatBuffer, FloatBuffer floatBuffer1, IntBuffer intBuffer,
-                 FloatBuffer floatBuffer2);
+    void bridge$project(float x, float y, float z, FloatBuffer modelView, FloatBuffer projection, IntBuffer viewport,
+                 FloatBuffer result);
 
-    void bridge$drawEntityOnScreen(float i, float j, float scale, float xAngle, float v, float yAngle, EntityHandle playerFace);
+    void bridge$drawEntityOnScreen(float x, float y, float scale, float xAngle, float v, float yAngle, EntityHandle entity);
 
     void bridge$drawNameplates(FontRendererBridge renderer, List nameplates, double x, double y, double z, float yOffset, boolean sneaking,
                         boolean playerSneaking, Entity entity);

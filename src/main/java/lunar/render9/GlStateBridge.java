@@ -115,8 +115,8 @@ public class GlStateBridge implements lunar.util.GlStateBridge {
   }
 
   @Override
-  public void bridge$depthMask(boolean flag) {
-    bfl.seeeaespppehssshepsasppee(flag);
+  public void bridge$depthMask(boolean mask) {
+    bfl.seeeaespppehssshepsasppee(mask);
   }
 
   @Override
