@@ -4,15 +4,14 @@ import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge3.CryptoProvider;
 import lunar.core.Audio;
 import lunar.keystroke.KeystrokesMod;
+import lunar.gui.DrawUtil;
+import lunar.config.Fonts;
+import lunar.client.Color2;
 
 /**
  * The client's render state: the holder of the custom screen's view; refreshing reloads the game's
  * renderers so changed render settings apply.
  */
-import lunar.gui.DrawUtil;
-import lunar.config.Fonts;
-import lunar.client.Color2;
-
 public class RenderManager {
    public final ScreenHolder customScreenHolder = new ScreenHolder();
    public final Textures textures = new Textures();
