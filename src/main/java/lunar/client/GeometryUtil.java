@@ -71,12 +71,12 @@ public final class GeometryUtil {
      * textureWidth and textureHeight must be non-zero, or the results become NaN or infinite.
      */
     public static float[] computeUvs(int x, int y, int textureWidth, int textureHeight, int sizeX, int sizeY, int direction) {
-        float pixelWidth = 1.0F / (float) textureWidth;
-        float pixelHeight = 1.0F / (float) textureHeight;
-        float u0 = (float) x / (float) textureWidth;
-        float v0 = (float) y / (float) textureHeight;
-        float u1 = (float) (x + sizeX) / (float) textureWidth;
-        float v1 = (float) (y + sizeY) / (float) textureHeight;
+        float pixelWidth = 1.0F / textureWidth;
+        float pixelHeight = 1.0F / textureHeight;
+        float u0 = (float) x / textureWidth;
+        float v0 = (float) y / textureHeight;
+        float u1 = (float) (x + sizeX) / textureWidth;
+        float v1 = (float) (y + sizeY) / textureHeight;
         // Dividing by one pixel's size turns each coordinate back into pixels, so u0 becomes x
         // again.
         u0 = inverseLerp(0.0F, pixelWidth, u0);
@@ -86,14 +86,14 @@ public final class GeometryUtil {
         // With x=8, y=4, a 64x32 texture and an 8x8 size, u0=0.125, u1=0.25, v0=0.125 and
         // v1=0.375. The corners come out as (u0,v1), (u1,v1), (u1,v0), (u0,v0).
         return new float[]{
-                lerp(u0, u1, 0.0F) / (float) textureWidth,
-                lerp(v0, v1, 1.0F) / (float) textureHeight,
-                lerp(u0, u1, 1.0F) / (float) textureWidth,
-                lerp(v0, v1, 1.0F) / (float) textureHeight,
-                lerp(u0, u1, 1.0F) / (float) textureWidth,
-                lerp(v0, v1, 0.0F) / (float) textureHeight,
-                lerp(u0, u1, 0.0F) / (float) textureWidth,
-                lerp(v0, v1, 0.0F) / (float) textureHeight
+                lerp(u0, u1, 0.0F) / textureWidth,
+                lerp(v0, v1, 1.0F) / textureHeight,
+                lerp(u0, u1, 1.0F) / textureWidth,
+                lerp(v0, v1, 1.0F) / textureHeight,
+                lerp(u0, u1, 1.0F) / textureWidth,
+                lerp(v0, v1, 0.0F) / textureHeight,
+                lerp(u0, u1, 0.0F) / textureWidth,
+                lerp(v0, v1, 0.0F) / textureHeight
         };
     }
 

@@ -40,8 +40,8 @@ public class ScaledResolution {
 
         // The double sizes keep fractions and the int sizes round up: 1366 at factor 3 gives
         // 455.33 and 456.
-        this.scaledWidthD = (double) this.scaledWidth / (double) this.scaleFactor;
-        this.scaledHeightD = (double) this.scaledHeight / (double) this.scaleFactor;
+        this.scaledWidthD = (double) this.scaledWidth / this.scaleFactor;
+        this.scaledHeightD = (double) this.scaledHeight / this.scaleFactor;
         this.scaledWidth = MathUtil.ceil(this.scaledWidthD);
         this.scaledHeight = MathUtil.ceil(this.scaledHeightD);
     }
