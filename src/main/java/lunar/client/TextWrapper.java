@@ -15,38 +15,38 @@ public final class TextWrapper {
         if (!text.contains(" ")) return Fonts.getDefault().splitToWidth(text, maxLength);
 
         List<String> lines = new ArrayList<>();
-        StringBuilder model = new StringBuilder();
+        StringBuilder line = new StringBuilder();
         float currentLength = 0;
 
-        for (String string : text.split(" ")) {
+        for (String word : text.split(" ")) {
 
-            float next = currentLength + Fonts.getDefault().getStringWidth(string);
+            float next = currentLength + Fonts.getDefault().getStringWidth(word);
             // The comparison is strict, so a word reaching exactly maxLength starts a new line.
             if(next < maxLength) {
-                model.append(string).append(" ");
+                line.append(word).append(" ");
                 // Adds one unit for the space that follows each word.
                 currentLength = next + 1;
             } else {
                 // A word wider than an empty line is split on its own
                 if (currentLength == 0) {
-                    lines.addAll(wrap(string, maxLength, false));
+                    lines.addAll(wrap(word, maxLength, false));
                     continue;
                 }
 
                 // Drops the trailing space before storing the finished line.
-                lines.add(model.toString().charAt(model.length() - 1) == ' ' ?
-                        model.toString().substring(0, model.toString().length() - 1)
-                        : model.toString());
-                currentLength = Fonts.getDefault().getStringWidth(string) + 1;
-                model = new StringBuilder(string).append(" ");
+                lines.add(line.toString().charAt(line.length() - 1) == ' ' ?
+                        line.toString().substring(0, line.toString().length() - 1)
+                        : line.toString());
+                currentLength = Fonts.getDefault().getStringWidth(word) + 1;
+                line = new StringBuilder(word).append(" ");
             }
         }
 
         // Flushes the last line, which the loop never adds itself.
-        if (model.length() > 0) {
-            lines.add(model.toString().charAt(model.length() - 1) == ' ' ?
-                    model.toString().substring(0, model.toString().length() - 1)
-                    : model.toString());
+        if (line.length() > 0) {
+            lines.add(line.toString().charAt(line.length() - 1) == ' ' ?
+                    line.toString().substring(0, line.toString().length() - 1)
+                    : line.toString());
         }
         return lines;
     }

@@ -99,13 +99,13 @@ public class CloakLayer extends AbstractCloakLayer {
 
         int panelBgColor = Color2.argb(0f, 0, 0, 0.2f);
         int outlineColor = Color2.argb(0.1f, 0.6f, 0.1f, 1f);
-        int outlineColor2 = Color2.argb(1f, 1f, 1f, 0.2f);
+        int faintOutlineColor = Color2.argb(1f, 1f, 1f, 0.2f);
 
         // With no cosmetic, only an empty panel with the faint outline is drawn.
         if (entity == null) {
             DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 5,
                 panelBgColor,
-                outlineColor2,
+                faintOutlineColor,
                 panelBgColor);
         } else {
             // The hover alpha is scaled by 0.3 on top of a base of 0.7. A full alpha of 1 gives
@@ -150,9 +150,9 @@ public class CloakLayer extends AbstractCloakLayer {
                     // A custom texture is drawn only when it is a FrameAnimation with a registered
                     // model. Otherwise nothing is drawn.
                     if(texture instanceof CustomTextured) {
-                        GlTextureHandle t2 = ((CustomTextured) texture).getCustomTexture();
-                        if (t2 instanceof FrameAnimation) {
-                            FrameAnimation animation = (FrameAnimation) t2;
+                        GlTextureHandle customTexture = ((CustomTextured) texture).getCustomTexture();
+                        if (customTexture instanceof FrameAnimation) {
+                            FrameAnimation animation = (FrameAnimation) customTexture;
                             UvRenderable model = ClientUtils.getLunarInstance().getCosmeticsManager().getRenderables().get(this.entity.getTexture());
                             if (model != null) {
                                 model.updateUVPosition(animation.getCurrentFrame() * animation.getFrameCount(), animation.getFrameCount());
@@ -192,7 +192,7 @@ public class CloakLayer extends AbstractCloakLayer {
             glState.bridge$color(1, 1, 1, (0.7f + overlayAmount) * ease);
             // The outline is drawn even before the texture is ready. Animated cloaks get the
             // colored outline.
-            DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 5, panelBgColor, this.entity.isAnimated() ? outlineColor : outlineColor2, 0);
+            DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 5, panelBgColor, this.entity.isAnimated() ? outlineColor : faintOutlineColor, 0);
 
 
         }
