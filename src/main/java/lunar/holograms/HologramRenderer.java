@@ -3,7 +3,6 @@ package lunar.holograms;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 import lunar.bridge3.CryptoProvider;
 import lunar.bridge4.EntityRendererBridge;
@@ -22,7 +21,7 @@ public class HologramRenderer extends Feature {
 
     public HologramRenderer() {
         super(true);
-        registerListener(FloatValue.class, (Consumer<FloatValue>) this::onRender);
+        registerListener(FloatValue.class, this::onRender);
     }
 
     public void onRender(FloatValue event) {
