@@ -149,7 +149,7 @@ public class CosmeticManager {
       return list;
    }
 
-   public List<HatCosmetic> getCosmetics(UUID id) {
+   public List<HatCosmetic> getHats(UUID id) {
       return this.getEquipped(id, HatCosmetic.class);
    }
 

@@ -63,7 +63,7 @@ public class CosmeticRenderer implements RenderListener {
     float lastBodyYaw = entity.bridge$getPreviousRotationYawOffset() + (entity.bridge$getRenderYawOffset() - entity.bridge$getPreviousRotationYawOffset()) * partialTicks;
     float lastHeadPitch = (float) (entity.bridge$getPreviousRotationPitch() + (entity.bridge$getRotationPitch() - entity.bridge$getPreviousRotationPitch()) * partialTicks);
 
-    for(HatCosmetic hat : store.getCosmetics(entity.bridge$getUniqueID())) {
+    for(HatCosmetic hat : store.getHats(entity.bridge$getUniqueID())) {
       if(hat == null) continue;
 
       // Disabled or non-animated cosmetics are skipped. The enabled value must be a Boolean.
@@ -104,7 +104,7 @@ public class CosmeticRenderer implements RenderListener {
     }
 
     // The index points into the entity's cosmetic list and must be in range.
-    HatCosmetic hat = store.getCosmetics(entity.bridge$getUniqueID()).get(index);
+    HatCosmetic hat = store.getHats(entity.bridge$getUniqueID()).get(index);
 
     if(hat == null) return;
 
@@ -121,7 +121,7 @@ public class CosmeticRenderer implements RenderListener {
 
   @Override
   public Optional findByIndex(LivingEntity entity, int index) {
-    HatCosmetic hat = store.getCosmetics(entity.bridge$getUniqueID()).get(index);
+    HatCosmetic hat = store.getHats(entity.bridge$getUniqueID()).get(index);
 
     if(hat == null) return Optional.empty();
 
@@ -139,7 +139,7 @@ public class CosmeticRenderer implements RenderListener {
   @Override
   public int getPriority(LivingEntity entity) {
     // The number of layers equals the entity's cosmetic count.
-    return store.getCosmetics(entity.bridge$getUniqueID()).size();
+    return store.getHats(entity.bridge$getUniqueID()).size();
   }
 
   @Override

@@ -41,7 +41,7 @@ public class HatRenderLayer implements RenderListener {
      * Draws only when the entity has skeletal wings, their option is on and the entity is visible.
      * Every early return comes before the push, so push and pop stay balanced.
      */
-    public void renderLegacyHat(LivingEntity entity, PlayerModelBridge model, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void renderLegacyWings(LivingEntity entity, PlayerModelBridge model, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
             // The option value is unboxed to boolean; a null value throws NullPointerException.
@@ -62,7 +62,7 @@ public class HatRenderLayer implements RenderListener {
             }
 
             BodyPart.BODY.createRenderer((ModelBridge) model);
-            // Unlike renderHat, the 0.2 sneak offset here does not require the entity to be on the
+            // Unlike renderWings, the 0.2 sneak offset here does not require the entity to be on the
             // ground.
             if(entity.bridge$isSneaking())
                 CryptoProvider.getMatrixStack().bridge$translate(0F, 0.2F, 0F);
@@ -74,7 +74,7 @@ public class HatRenderLayer implements RenderListener {
         }
     }
 
-    public void renderHat(LivingEntity entity, PlayerModelBridge model, int packedLight, int index, MatrixBuilder matrixBuilder, Transform modelTransform, float partialTicks) {
+    public void renderWings(LivingEntity entity, PlayerModelBridge model, int packedLight, int index, MatrixBuilder matrixBuilder, Transform modelTransform, float partialTicks) {
         final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
             if(!wings.getEnabled().getValue())
@@ -123,11 +123,11 @@ public class HatRenderLayer implements RenderListener {
      */
     @Override
     public void renderQuad(EntityHandle entity, PlayerModelBridge model, int packedLight, int index, MatrixBuilder matrixBuilder, Transform transform, float partialTicks) {
-        renderHat((LivingEntity) entity, model, packedLight, index, matrixBuilder, transform, partialTicks);
+        renderWings((LivingEntity) entity, model, packedLight, index, matrixBuilder, transform, partialTicks);
     }
 
     @Override
     public void renderModel(EntityHandle entity, PlayerModelBridge model, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-        renderLegacyHat((LivingEntity) entity, model, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
+        renderLegacyWings((LivingEntity) entity, model, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 }
