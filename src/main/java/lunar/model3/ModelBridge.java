@@ -21,7 +21,7 @@ public interface ModelBridge extends ModelMarkerA {
 
 	ModelPartBridge bridge$bipedLeftLeg();
 
-	void bridge$setSneak(boolean flag);
+	void bridge$setSneak(boolean sneaking);
 
 	void bridge$setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, EntityHandle entity);
 }

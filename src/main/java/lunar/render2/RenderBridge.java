@@ -108,8 +108,8 @@ public interface RenderBridge {
     void bridge$drawNameplates(FontRendererBridge renderer, List nameplates, double x, double y, double z, float yOffset, boolean sneaking,
                         boolean playerSneaking, Entity entity);
 
-    void bridge$drawNameplate(FontRendererBridge renderer, String s, double x, double y, double z, float yOffset, boolean sneaking,
+    void bridge$drawNameplate(FontRendererBridge renderer, String text, double x, double y, double z, float yOffset, boolean sneaking,
                        boolean playerSneaking, Entity entity);
 
-    void bridge$drawModalRectWithCustomSizedTexture(int xCoord, int yCoord, float minU, float minV, int maxU, int maxV, float v, float v1);
+    void bridge$drawModalRectWithCustomSizedTexture(int xCoord, int yCoord, float minU, float minV, int maxU, int maxV, float width, float height);
 }
