@@ -13,13 +13,13 @@ import unnamed.bml;
 import unnamed.bni;
 
 public class DynamicTexture extends TextureBase implements bmk {
-    public DynamicTexture(final ResourceLocationBridge key) {
-        super(key);
+    public DynamicTexture(final ResourceLocationBridge location) {
+        super(location);
     }
 
     @Override
-    public void sshsheesaheassaspspeaaeep(final bni pResourceManager) {
-        this.bridge$loadTexture((ResourceManager) pResourceManager);
+    public void sshsheesaheassaspspeaaeep(final bni resourceManager) {
+        this.bridge$loadTexture((ResourceManager) resourceManager);
     }
 
     @Override
