@@ -54,13 +54,13 @@ public class CosmeticArmorLayer implements RenderListener {
             // are skipped, not fatal.
             if (wing == null || !wing.getType().getSetting().getValue() || !wing.isAnimated()) continue;
             // The body-part cosmetic is looked up by the wing's texture.
-            CosmeticDefinition bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
+            CosmeticDefinition definition = this.store.getCosmetic(wing.getTexture());
             // skip unknown cosmetics and those hidden by armor on their body part
-            if (bodyPartCosmetic == null || bodyPartCosmetic.getBodyPart().hasLayer() &&
-                    entity.bridge$getArmor(bodyPartCosmetic.getBodyPart().getLayer()) != null &&
-                    !bodyPartCosmetic.isVisibleOverArmor()
+            if (definition == null || definition.getBodyPart().hasLayer() &&
+                    entity.bridge$getArmor(definition.getBodyPart().getLayer()) != null &&
+                    !definition.isVisibleOverArmor()
             ) continue;
-            LayerRenderer.renderLayer(entity, model, wing, bodyPartCosmetic, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, ageInTicks, partialTicks, false, emoting);
+            LayerRenderer.renderLayer(entity, model, wing, definition, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, ageInTicks, partialTicks, false, emoting);
         }
 
     }
@@ -85,19 +85,19 @@ public class CosmeticArmorLayer implements RenderListener {
         List<WingCosmetic> wings = this.store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class);
         WingCosmetic wing = wings.get(slot);
         if (wing != null && wing.getType().getSetting().getValue() && wing.isAnimated()) {
-            CosmeticDefinition bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
+            CosmeticDefinition definition = this.store.getCosmetic(wing.getTexture());
 
             // Unlike the loop in doRenderLayer, a failed check here ends the call, since only one
             // slot is drawn.
-            if(bodyPartCosmetic == null) return;
+            if(definition == null) return;
 
-            if(bodyPartCosmetic.getBodyPart().hasLayer() &&
-                    entity.bridge$getArmor(bodyPartCosmetic.getBodyPart().getLayer()) != null && !bodyPartCosmetic.isVisibleOverArmor()
+            if(definition.getBodyPart().hasLayer() &&
+                    entity.bridge$getArmor(definition.getBodyPart().getLayer()) != null && !definition.isVisibleOverArmor()
             ) return;
 
             LayerRenderer.renderLayerWithPose(
                     entity, matrix, sourceTransform, packedLight,
-                    model, wing, bodyPartCosmetic, 0F, partialTicks,
+                    model, wing, definition, 0F, partialTicks,
                     false, emoting);
         }
 
@@ -112,12 +112,12 @@ public class CosmeticArmorLayer implements RenderListener {
         List<WingCosmetic> wings = this.store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class);
         WingCosmetic wing = wings.get(slot);
         if (wing != null) {
-            CosmeticDefinition bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
-            if(bodyPartCosmetic == null) return Optional.empty();
-            if(bodyPartCosmetic.hasVariants()) {
+            CosmeticDefinition definition = this.store.getCosmetic(wing.getTexture());
+            if(definition == null) return Optional.empty();
+            if(definition.hasVariants()) {
                 return Optional.ofNullable(wing.getTexture());
             }else {
-                return Optional.ofNullable(bodyPartCosmetic.getTexture());
+                return Optional.ofNullable(definition.getTexture());
             }
         } else return Optional.empty();
 

@@ -29,12 +29,12 @@ public class HatRenderLayer implements RenderListener {
      */
     public static RenderHooks skeletalWings;
 
-    public HatRenderLayer(CosmeticManager cosmeticRegistry) {
+    public HatRenderLayer(CosmeticManager store) {
         skeletalWings = CryptoProvider.getInstance().initSkeletalWings();
-        this.cosmeticRegistry = cosmeticRegistry;
+        this.store = store;
     }
 
-    public final CosmeticManager cosmeticRegistry;
+    public final CosmeticManager store;
 
 
     /**
@@ -42,7 +42,7 @@ public class HatRenderLayer implements RenderListener {
      * Every early return comes before the push, so push and pop stay balanced.
      */
     public void renderLegacyWings(LivingEntity entity, PlayerModelBridge model, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-        final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
+        final SkeletalWingsCosmetic wings = store.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
             // The option value is unboxed to boolean; a null value throws NullPointerException.
             if(!wings.getEnabled().getValue())
@@ -75,7 +75,7 @@ public class HatRenderLayer implements RenderListener {
     }
 
     public void renderWings(LivingEntity entity, PlayerModelBridge model, int packedLight, int index, MatrixBuilder matrixBuilder, Transform modelTransform, float partialTicks) {
-        final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
+        final SkeletalWingsCosmetic wings = store.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
             if(!wings.getEnabled().getValue())
                 return;
@@ -106,7 +106,7 @@ public class HatRenderLayer implements RenderListener {
     @Override
     public Optional findByIndex(LivingEntity entity, int index) {
         // index is ignored: any index yields the wings texture, or empty when the entity has none.
-        final SkeletalWingsCosmetic wings = cosmeticRegistry.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
+        final SkeletalWingsCosmetic wings = store.getCosmetic(entity.bridge$getUniqueID(), SkeletalWingsCosmetic.class);
         if(wings != null) {
             return Optional.of(wings.getTexture());
         }
