@@ -36,13 +36,13 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
     // The push comes before the bone alignment, so the pop below undoes it on both paths.
     CryptoProvider.getGlState().bridge$pushMatrix();
     if(ClientUtils.getLunarInstance().getFeatures().canAccess(entity)) {
-      Cosmetic parent = Cosmetic.get(entity);
-      BOBJArmature armature = parent.animator.animation.meshes.get(0).armature;
+      Cosmetic cosmetic = Cosmetic.get(entity);
+      BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
 
       // Wings attach to the "low_body" bone and are then lifted 0.25 units from it.
       BOBJBone lowBody = armature.bones.get("low_body");
 
-      parent.animator.setupMatrix(lowBody);
+      cosmetic.animator.setupMatrix(lowBody);
 
       CryptoProvider.getGlState().bridge$translate(0, 0.25F, 0);
     }
