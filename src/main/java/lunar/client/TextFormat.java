@@ -35,7 +35,7 @@ public final class TextFormat
 
                 // A bare placeholder must be a decimal index into params. Each replace swaps every
                 // copy of the token at once.
-                src = src.replace(formed, params[new Integer(simple).intValue()].toString());
+                src = src.replace(formed, params[Integer.parseInt(simple)].toString());
             }
         }
 
