@@ -9,7 +9,7 @@ import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.cosmetic.headwear.CosmeticLayerRenderer;
 import lunar.cosmetic.headwear.HatCosmetic;
-import lunar.cosmetic.headwear.HatCosmetic2;
+import lunar.cosmetic.headwear.HeadwearDefinition;
 import lunar.keybind.KeyInput;
 import lunar.render6.LayerRenderer;
 import lunar.util.GlStateBridge;
@@ -32,7 +32,7 @@ public class ItemSlotElement extends AbstractCloakLayer
     @Override
     public boolean isActive()
     {
-        return entity.isForceVisible();
+        return entity.isAnimated();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class ItemSlotElement extends AbstractCloakLayer
         }
         else
         {
-            lunar.bodypart.Cosmetic2 slot = ClientUtils.getLunarInstance().getClothingRegistry().findSlot(entity.getTextureLocation());
+            lunar.bodypart.CosmeticDefinition slot = ClientUtils.getLunarInstance().getClothingRegistry().findSlot(entity.getTexture());
             // No registered slot for the texture means nothing is drawn, not even the frame.
             if (slot == null) return;
 
             // Hover adds at most 0.6 to a base alpha of 0.4, and the sum is scaled by the fade-in.
-            float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver ? contains2(mouseX, mouseY) : false)) * 0.6f;
+            float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver && contains2(mouseX, mouseY))) * 0.6f;
 
             GlStateBridge render = CryptoProvider.getInstance();
             render.bridge$enableColorMaterial();
@@ -99,9 +99,9 @@ public class ItemSlotElement extends AbstractCloakLayer
             render.bridge$rotate(180.0F, 0.0F, 1.0F, 0.0F);
 
             // pick the texture source for the preview model
-            if (slot.usesCosmeticTexture())
+            if (slot.usesCosmetic())
             {
-                ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(entity.getTextureLocation());
+                ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(entity.getTexture());
             }
             else if (slot.getLoadedTexture() != null)
             {
@@ -109,7 +109,7 @@ public class ItemSlotElement extends AbstractCloakLayer
             }
             else if (!slot.hasDownloadedTexture())
             {
-                ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(slot.getTextureLocation());
+                ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(slot.getTexture());
             }
             else
             {
@@ -127,9 +127,9 @@ public class ItemSlotElement extends AbstractCloakLayer
             CryptoProvider.getRenderBridge().bridge$enableGUIStandardItemLighting();
 
             // Hat slots use their own renderer, and entity must then be a HatCosmetic.
-            if (slot instanceof HatCosmetic2)
+            if (slot instanceof HeadwearDefinition)
             {
-                CosmeticLayerRenderer.renderLayer(null, null, (HatCosmetic) entity, (HatCosmetic2) slot, 0, 0, 0, 1, 0, 0, 0, false, false);
+                CosmeticLayerRenderer.renderLayer(null, null, (HatCosmetic) entity, (HeadwearDefinition) slot, 0, 0, 0, 1, 0, 0, 0, false, false);
             }
             else
             {

@@ -57,18 +57,18 @@ public class TextSlotElement extends AbstractCloakLayer
         {
             // Highlight applies only when the mouse is over this slot and inside its bounds, and
             // adds at most 0.3 to the base 0.7.
-            float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver ? contains2(mouseX, mouseY) : false)) * 0.3f;
+            float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver && contains2(mouseX, mouseY))) * 0.3f;
 
             CryptoProvider.getInstance().bridge$color(1, 1, 1, (0.7f + highlightValue) * clothesAlpha);
 
             // Without a preview image, nothing is drawn at all, not even the frame.
-            if (((SkeletalWingsCosmetic) entity).getPreviewImage() != null)
+            if (entity.getThumbnail() != null)
             {
                 // Centred with a 2 px inset on each side and 6 px top and bottom: x + w/2 -
                 // (w-4)/2 equals x + 2.
-                DrawUtil.drawImage(((SkeletalWingsCosmetic) entity).getPreviewImage(), x + width / 2 - ((width - 4) / 2), y + (height / 2) - (height - 12) / 2, width - 4, height - 12);
+                DrawUtil.drawImage(entity.getThumbnail(), x + width / 2 - ((width - 4) / 2), y + (height / 2) - (height - 12) / 2, width - 4, height - 12);
 
-                DrawUtil.drawRoundedRect(x, y, width, height, 5, bg, ((SkeletalWingsCosmetic) entity).isEquipped() ? toggled : notToggled, 0);
+                DrawUtil.drawRoundedRect(x, y, width, height, 5, bg, entity.isAnimated() ? toggled : notToggled, 0);
             }
         }
     }
@@ -79,17 +79,17 @@ public class TextSlotElement extends AbstractCloakLayer
     }
 
     /**
-     * Expects entity to be a non-null SkeletalWingsCosmetic.
+     * Expects entity to be non-null.
      */
     @Override
     public boolean isActive()
     {
-        return ((SkeletalWingsCosmetic) entity).isEquipped();
+        return entity.isAnimated();
     }
 
     @Override
     public String getLabel()
     {
-        return ((SkeletalWingsCosmetic) entity).getDisplayName();
+        return entity.getName();
     }
 }

@@ -2,9 +2,7 @@ package lunar.holograms;
 
 import com.google.common.collect.ImmutableList;
 
-import java.util.Collection;
 import java.util.List;
-import java.util.function.Consumer;
 
 import lunar.bridge3.CryptoProvider;
 import lunar.bridge4.EntityRendererBridge;
@@ -23,7 +21,7 @@ public class HologramRenderer extends Feature {
 
     public HologramRenderer() {
         super(true);
-        registerListener(FloatValue.class, (Consumer<FloatValue>) this::onRender);
+        registerListener(FloatValue.class, this::onRender);
     }
 
     public void onRender(FloatValue event) {
@@ -31,7 +29,7 @@ public class HologramRenderer extends Feature {
         GlStateBridge glState = CryptoProvider.getGlStateManager();
         EntityRendererBridge renderManager = ClientUtils.getRenderManager();
 
-        for (Hologram hologram : (Collection<Hologram>) Audio.getInstance().getHologramManager().getHolograms().values()) {
+        for (Hologram hologram : Audio.getInstance().getHologramManager().getHolograms().values()) {
             // Null or empty line arrays draw nothing.
             if (hologram.getLines() != null && hologram.getLines().length > 0) {
                 for (int i = hologram.getLines().length - 1; i >= 0; i--) {
@@ -52,7 +50,7 @@ public class HologramRenderer extends Feature {
 
                     // Every push here is matched by the pop at the end of the loop body.
                     glState.bridge$pushMatrix();
-                    glState.bridge$translate((float) x + 0.0F, (float) y, (float) z);
+                    glState.bridge$translate((float) x, (float) y, (float) z);
                     GL11.glNormal3f(0.0F, 1.0F, 0.0F);
                     // Yaw then pitch, so the text always faces the viewer.
                     glState.bridge$rotate((float) -renderManager.getPlayerViewY(), 0.0F, 1.0F, 0.0F);

@@ -19,11 +19,11 @@ import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge.UvRenderable;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
-import lunar.bodypart.Cosmetic2;
+import lunar.bodypart.CosmeticDefinition;
 import lunar.cosmetic.CosmeticRegistry;
 import lunar.cosmetic.headwear.BandannaCosmetic;
 import lunar.cosmetic.headwear.HatCosmetic;
-import lunar.cosmetic.headwear.HatCosmetic2;
+import lunar.cosmetic.headwear.HeadwearDefinition;
 import lunar.cosmetic.headwear.MaskCosmetic;
 import lunar.cosmetic.wings.SkeletalWingsCosmetic;
 import lunar.cosmetic2.CloakCosmetic;
@@ -47,7 +47,7 @@ public class CosmeticManager {
    public final List<lunar.cosmetic2.Cosmetic2> owned = new ArrayList<>();
    public final List<ClientEmote> emotes = new ArrayList<>();
    public final Map<UUID, List<lunar.cosmetic2.Cosmetic2>> players = new HashMap<>();
-   public final Map<ResourceLocationBridge, Cosmetic2> definitions = new HashMap<>();
+   public final Map<ResourceLocationBridge, CosmeticDefinition> definitions = new HashMap<>();
    public final Map<ResourceLocationBridge, UvRenderable> renderables = new HashMap<>();
    public final Map<ResourceLocationBridge, BobjModel> models = new HashMap<>();
 
@@ -97,11 +97,11 @@ public class CosmeticManager {
          default:
             cosmetic = new WingCosmetic(row.getId(), row.getName(), row.getScale(), row.getResource(), type, row.isAnimated());
             if (CosmeticRegistry.items.containsKey(row.getName())) {
-               this.definitions.put(cosmetic.getTexture(), (Cosmetic2) CosmeticRegistry.items.get(row.getName()));
+               this.definitions.put(cosmetic.getTexture(), (CosmeticDefinition) CosmeticRegistry.items.get(row.getName()));
             }
       }
       if (cosmetic instanceof HatCosmetic) {
-         this.definitions.put(cosmetic.getTexture(), new HatCosmetic2(row.getName(), this.models.get(cosmetic.getTexture())).setSlot(HatCosmetic2.HatSlot.valueOf(type.name())));
+         this.definitions.put(cosmetic.getTexture(), new HeadwearDefinition(row.getName(), this.models.get(cosmetic.getTexture())).setSlot(HeadwearDefinition.HatSlot.valueOf(type.name())));
       }
       this.owned.add(cosmetic);
    }
@@ -149,7 +149,7 @@ public class CosmeticManager {
       return list;
    }
 
-   public List<HatCosmetic> getCosmetics(UUID id) {
+   public List<HatCosmetic> getHats(UUID id) {
       return this.getEquipped(id, HatCosmetic.class);
    }
 
@@ -162,17 +162,17 @@ public class CosmeticManager {
       return this.getCosmetic(id, CloakCosmetic.class);
    }
 
-   public Cosmetic2 getCosmetic(ResourceLocationBridge texture) {
+   public CosmeticDefinition getCosmetic(ResourceLocationBridge texture) {
       return definitions.get(texture);
    }
 
-   public Cosmetic2 findSlot(ResourceLocationBridge texture) {
+   public CosmeticDefinition findSlot(ResourceLocationBridge texture) {
       return this.getCosmetic(texture);
    }
 
-   public HatCosmetic2 findHeadwear(ResourceLocationBridge texture) {
-      Cosmetic2 definition = this.getCosmetic(texture);
-      return definition instanceof HatCosmetic2 ? (HatCosmetic2) definition : null;
+   public HeadwearDefinition findHeadwear(ResourceLocationBridge texture) {
+      CosmeticDefinition definition = this.getCosmetic(texture);
+      return definition instanceof HeadwearDefinition ? (HeadwearDefinition) definition : null;
    }
 
    public Map<ResourceLocationBridge, UvRenderable> getRenderables() {

@@ -2,24 +2,26 @@ package lunar.render2;
 
 import lunar.bridge.Vector3d;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Buffer building: callers pick a primitive mode with begin, add geometry, then call draw.
  */
 public interface BufferBridge {
-    void bridge$setTranslation(double i, double j, double k);
+    void bridge$setTranslation(double x, double y, double z);
 
     /**
      * Prefer these helpers over raw mode numbers passed to bridge$begin.
      */
     default void beginQuads() {
-        bridge$begin(7); // GL_QUADS
+        bridge$begin(GL11.GL_QUADS);
     }
 
     default void beginLines() {
         bridge$begin(1); // GL_LINES
     }
 
-    void bridge$begin(int i);
+    void bridge$begin(int mode);
 
     void bridge$draw();
 

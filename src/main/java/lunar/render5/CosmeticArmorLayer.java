@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 import lunar.L.EntityHandle;
-import lunar.bodypart.Cosmetic2;
+import lunar.bodypart.CosmeticDefinition;
 import lunar.client.ClientUtils;
 import lunar.manager.CosmeticManager;
 import lunar.cosmetic2.WingCosmetic;
@@ -38,73 +38,67 @@ public class CosmeticArmorLayer implements RenderListener {
             return;
         }
 
-        Cosmetic cosmetic = (Cosmetic) Cosmetic.get(entity.bridge$getUniqueID());
+        Cosmetic cosmetic = Cosmetic.get(entity.bridge$getUniqueID());
         // While the entity is emoting, the head bone matrix from the first mesh's armature is set
         // up before any cosmetic is drawn, so head-attached parts follow the emote.
-        boolean isClientPlayer = ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity);
+        boolean emoting = ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity);
 
-        if (isClientPlayer) {
+        if (emoting) {
             BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
             BOBJBone head = armature.bones.get("head");
             cosmetic.animator.setupMatrix(head);
         }
 
-        // Linear interpolation between ticks, e.g. prev 10, current 20, partialTicks 0.25 gives
-        // 12.5.
-        float lastHeadYaw = entity.bridge$getPrevRotationYawHead() + (entity.bridge$getRotationYawHead() - entity.bridge$getPrevRotationYawHead()) * partialTicks;
-        float lastBodyYaw = entity.bridge$getPreviousRotationYawOffset() + (entity.bridge$getRenderYawOffset() - entity.bridge$getPreviousRotationYawOffset()) * partialTicks;
-        float lastHeadPitch = (float) (entity.bridge$getPreviousRotationPitch() + (entity.bridge$getRotationPitch() - entity.bridge$getPreviousRotationPitch()) * partialTicks);
-
         for (WingCosmetic wing : store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class)) {
             // A wing is drawn only if its type's setting is on and it is animated. Other entries
             // are skipped, not fatal.
-            if (wing == null || !(Boolean) wing.getType().getSetting().getValue() || !wing.isAnimated()) continue;
+            if (wing == null || !wing.getType().getSetting().getValue() || !wing.isAnimated()) continue;
             // The body-part cosmetic is looked up by the wing's texture.
-            Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
+            CosmeticDefinition definition = this.store.getCosmetic(wing.getTexture());
             // skip unknown cosmetics and those hidden by armor on their body part
-            if (bodyPartCosmetic == null || bodyPartCosmetic.getBodyPart().hasLayer() &&
-                    entity.bridge$getArmor(bodyPartCosmetic.getBodyPart().getLayer()) != null &&
-                    !bodyPartCosmetic.isVisibleOverArmor()
+            if (definition == null || definition.getBodyPart().hasLayer() &&
+                    entity.bridge$getArmor(definition.getBodyPart().getLayer()) != null &&
+                    !definition.isVisibleOverArmor()
             ) continue;
-            LayerRenderer.renderLayer(entity, model, wing, bodyPartCosmetic, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, ageInTicks, partialTicks, false, isClientPlayer);
+            LayerRenderer.renderLayer(entity, model, wing, definition, limbSwing, limbSwingAmount, netHeadYaw, headPitch, scale, ageInTicks, partialTicks, false, emoting);
         }
 
     }
 
     /**
-     * slot indexes the equipped wing list and must be below getPriority. i is passed through to
-     * the posed render.
+     * slot indexes the equipped wing list and must be below getPriority. packedLight is passed
+     * through to the posed render.
      */
-    public void renderSlot(LivingEntity entity, PlayerModelBridge model, int i, int slot, MatrixBuilder mc, Transform sourceTransform, float partialTicks) {
+    public void renderSlot(LivingEntity entity, PlayerModelBridge model, int packedLight, int slot, MatrixBuilder matrix, Transform sourceTransform, float partialTicks) {
         if (entity.bridge$isInvisible() || ClientUtils.getPlayer() != null && entity.bridge$isInvisibleTo(ClientUtils.getPlayer()) || entity.bridge$isSpectator()) {
             return;
         }
 
-        Cosmetic cosmetic = (Cosmetic) Cosmetic.get(entity.bridge$getUniqueID());
-        boolean isClientPlayer = ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity);
+        Cosmetic cosmetic = Cosmetic.get(entity.bridge$getUniqueID());
+        boolean emoting = ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity);
 
-        if (isClientPlayer && cosmetic.animator != null) {
+        if (emoting && cosmetic.animator != null) {
             BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
             BOBJBone head = armature.bones.get("head");
             cosmetic.animator.setupMatrix(head);
         }
         List<WingCosmetic> wings = this.store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class);
         WingCosmetic wing = wings.get(slot);
-        if (wing != null && (Boolean) wing.getType().getSetting().getValue() && wing.isAnimated()) {
-            Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
+        if (wing != null && wing.getType().getSetting().getValue() && wing.isAnimated()) {
+            CosmeticDefinition definition = this.store.getCosmetic(wing.getTexture());
 
             // Unlike the loop in doRenderLayer, a failed check here ends the call, since only one
             // slot is drawn.
-            if(bodyPartCosmetic == null) return;
+            if(definition == null) return;
 
-            if(bodyPartCosmetic.getBodyPart().hasLayer() &&
-                    entity.bridge$getArmor(bodyPartCosmetic.getBodyPart().getLayer()) != null && !bodyPartCosmetic.isVisibleOverArmor()
+            if(definition.getBodyPart().hasLayer() &&
+                    entity.bridge$getArmor(definition.getBodyPart().getLayer()) != null && !definition.isVisibleOverArmor()
             ) return;
 
             LayerRenderer.renderLayerWithPose(
-                    entity, mc, sourceTransform, i,
-                    model, wing, bodyPartCosmetic, 0F, partialTicks,
-                    false, isClientPlayer);
+                    entity, matrix, sourceTransform, packedLight,
+                    model, wing, definition, 0F, partialTicks,
+                    false, emoting);
         }
 
     }
@@ -118,12 +112,12 @@ public class CosmeticArmorLayer implements RenderListener {
         List<WingCosmetic> wings = this.store.getEquipped(entity.bridge$getUniqueID(), WingCosmetic.class);
         WingCosmetic wing = wings.get(slot);
         if (wing != null) {
-            Cosmetic2 bodyPartCosmetic = this.store.getCosmetic(wing.getTexture());
-            if(bodyPartCosmetic == null) return Optional.empty();
-            if(bodyPartCosmetic.hasVariants()) {
+            CosmeticDefinition definition = this.store.getCosmetic(wing.getTexture());
+            if(definition == null) return Optional.empty();
+            if(definition.hasVariants()) {
                 return Optional.ofNullable(wing.getTexture());
             }else {
-                return Optional.ofNullable(bodyPartCosmetic.getDefaultTexture());
+                return Optional.ofNullable(definition.getTexture());
             }
         } else return Optional.empty();
 
@@ -141,8 +135,8 @@ public class CosmeticArmorLayer implements RenderListener {
      * The entity must be a LivingEntity, or the cast throws.
      */
     @Override
-    public void renderQuad(EntityHandle entity, PlayerModelBridge model, int i, int slot, MatrixBuilder mc, Transform sourceTransform, float partialTicks) {
-        this.renderSlot((LivingEntity) entity, model, i, slot, mc, sourceTransform, partialTicks);
+    public void renderQuad(EntityHandle entity, PlayerModelBridge model, int packedLight, int slot, MatrixBuilder matrix, Transform sourceTransform, float partialTicks) {
+        this.renderSlot((LivingEntity) entity, model, packedLight, slot, matrix, sourceTransform, partialTicks);
     }
 
     /**

@@ -13,13 +13,13 @@ import unnamed.bml;
 import unnamed.bni;
 
 public class DynamicTexture extends TextureBase implements bmk {
-    public DynamicTexture(final ResourceLocationBridge key) {
-        super(key);
+    public DynamicTexture(final ResourceLocationBridge location) {
+        super(location);
     }
 
     @Override
-    public void sshsheesaheassaspspeaaeep(final bni pResourceManager) {
-        this.bridge$loadTexture((ResourceManager) pResourceManager);
+    public void sshsheesaheassaspspeaaeep(final bni resourceManager) {
+        this.bridge$loadTexture((ResourceManager) resourceManager);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class DynamicTexture extends TextureBase implements bmk {
         bml.phpehsheseeheheesappaphhp(super.glTextureId, 0, this.textureWidth, this.textureHeight);
         bfl.sasppepeaehshsapaehapphps(super.glTextureId);
         // Each upload covers at most 4194304 pixels
-        final int maxRows = 4194304 / this.textureWidth;
+        final int maxRows = MAX_CHUNK_PIXELS / this.textureWidth;
         bml.spshspesapseaaaspsasphahh(super.blur);
         bml.phhsphaaahhsaepshseaeeash(super.clamp);
 

@@ -9,14 +9,14 @@ import lunar.animation2.FrameAnimation;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.client.Transform;
 import lunar.bodypart.BodyPart;
-import lunar.bodypart.Cosmetic2;
+import lunar.bodypart.CosmeticDefinition;
 import lunar.bodypart.CosmeticType;
 import lunar.model2.BobjModel;
 
 /**
  * Every instance passes HEAD and HATS to the parent and reports HEAD from getBodyPart.
  */
-public class HatCosmetic2 extends Cosmetic2
+public class HeadwearDefinition extends CosmeticDefinition
 {
     public static final String TEXTURE_PATH_FORMAT = "cosmetics/hats/%s/%s";
 
@@ -42,15 +42,15 @@ public class HatCosmetic2 extends Cosmetic2
      * Builds a hat hidden from the GUI with no transforms, then binds the given model as animation
      * target.
      */
-    public HatCosmetic2(String paramString, BobjModel bobj)
+    public HeadwearDefinition(String name, BobjModel bobj)
     {
-        this(paramString, false, new Transform[0]);
+        this(name, false, new Transform[0]);
         animationTarget = bobj;
     }
 
-    public HatCosmetic2(String paramString, boolean visibleInGUI, Transform... transforms)
+    public HeadwearDefinition(String name, boolean visibleInGUI, Transform... transforms)
     {
-        super(paramString, BodyPart.HEAD, CosmeticType.HATS, visibleInGUI, transforms);
+        super(name, BodyPart.HEAD, CosmeticType.HATS, visibleInGUI, transforms);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class HatCosmetic2 extends Cosmetic2
     /**
      * One-way flag: nothing here sets it back to false. Returns this for chaining.
      */
-    public HatCosmetic2 setAlwaysVisible()
+    public HeadwearDefinition setAlwaysVisible()
     {
         this.alwaysVisible = true;
         return this;
@@ -79,7 +79,7 @@ public class HatCosmetic2 extends Cosmetic2
         return this.hideSelf;
     }
 
-    public HatCosmetic2 setHideSelf()
+    public HeadwearDefinition setHideSelf()
     {
         this.hideSelf = true;
         return this;
@@ -89,7 +89,7 @@ public class HatCosmetic2 extends Cosmetic2
         return slot;
     }
 
-    public HatCosmetic2 setSlot(HatSlot slot) {
+    public HeadwearDefinition setSlot(HatSlot slot) {
         this.slot = slot;
         return this;
     }
@@ -112,7 +112,7 @@ public class HatCosmetic2 extends Cosmetic2
      * Side effect: each call sets hideSelf to true before returning this same instance.
      */
     @Override
-    public Cosmetic2 asCosmetic() {
+    public CosmeticDefinition asCosmetic() {
         return setHideSelf();
     }
 }

@@ -11,7 +11,7 @@ import lunar.texture.TextureAccess;
  * The definition of a worn cosmetic: the body part it sits on, its kind, and the transforms that
  * place its model there. The owned cosmetic's texture is drawn on it unless usesCosmetic is off.
  */
-public abstract class Cosmetic2 {
+public abstract class CosmeticDefinition {
     public final String name;
     public final BodyPart bodyPart;
     public final CosmeticType type;
@@ -24,7 +24,7 @@ public abstract class Cosmetic2 {
     public TextureAccess loadedTexture;
     public TextureAccess downloadedTexture;
 
-    public Cosmetic2(String name, BodyPart bodyPart, CosmeticType type, boolean lockedWithLayout, Transform... transforms) {
+    public CosmeticDefinition(String name, BodyPart bodyPart, CosmeticType type, boolean lockedWithLayout, Transform... transforms) {
         this.name = name;
         this.bodyPart = bodyPart;
         this.type = type;
@@ -32,16 +32,12 @@ public abstract class Cosmetic2 {
         this.transforms = transforms;
     }
 
-    public Cosmetic2 build() {
+    public CosmeticDefinition build() {
         return this;
     }
 
     public BodyPart getBodyPart() {
         return bodyPart;
-    }
-
-    public BodyPart getTransformProvider() {
-        return getBodyPart();
     }
 
     public Iterable<Transform> getTransforms() {
@@ -60,20 +56,12 @@ public abstract class Cosmetic2 {
         return shouldRenderAlways();
     }
 
-    public Cosmetic2 asCosmetic() {
+    public CosmeticDefinition asCosmetic() {
         return this;
     }
 
     public boolean usesCosmetic() {
         return usesCosmetic;
-    }
-
-    public boolean hasModel() {
-        return usesCosmetic();
-    }
-
-    public boolean usesCosmeticTexture() {
-        return usesCosmetic();
     }
 
     public boolean hasVariants() {
@@ -82,18 +70,6 @@ public abstract class Cosmetic2 {
 
     public ResourceLocationBridge getTexture() {
         return texture;
-    }
-
-    public ResourceLocationBridge getResource() {
-        return getTexture();
-    }
-
-    public ResourceLocationBridge getTextureLocation() {
-        return getTexture();
-    }
-
-    public ResourceLocationBridge getDefaultTexture() {
-        return getTexture();
     }
 
     public BobjModel getModel() {
