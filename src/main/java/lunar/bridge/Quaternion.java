@@ -6,7 +6,7 @@ package lunar.bridge;
 public class Quaternion {
     public float x, y, z, w;
 
-    public Quaternion(Vector3f2 axis, float angle, boolean degrees) {
+    public Quaternion(Vector3f axis, float angle, boolean degrees) {
         if (degrees) {
             angle = (float) Math.toRadians(angle);
         }

@@ -2,7 +2,7 @@ package lunar.client;
 
 import java.nio.IntBuffer;
 
-import lunar.bridge.Vector3f2;
+import lunar.bridge.Vector3f;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL15;
 
@@ -98,38 +98,38 @@ public final class GeometryUtil {
     }
 
     // Four corner vertices for each of the six box faces
-    public static Vector3f2[] buildTriangles(Vector3f2 minCoord, Vector3f2 maxCoord) {
+    public static Vector3f[] buildTriangles(Vector3f minCoord, Vector3f maxCoord) {
         // Faces are in the order +Z, -Y, +Y, -X, +X, -Z, so face f starts at vertex 4*f.
-        return new Vector3f2[]{
-                new Vector3f2(maxCoord.x, minCoord.y, maxCoord.z),
-                new Vector3f2(minCoord.x, minCoord.y, maxCoord.z),
-                new Vector3f2(minCoord.x, maxCoord.y, maxCoord.z),
-                new Vector3f2(maxCoord.x, maxCoord.y, maxCoord.z),
+        return new Vector3f[]{
+                new Vector3f(maxCoord.x, minCoord.y, maxCoord.z),
+                new Vector3f(minCoord.x, minCoord.y, maxCoord.z),
+                new Vector3f(minCoord.x, maxCoord.y, maxCoord.z),
+                new Vector3f(maxCoord.x, maxCoord.y, maxCoord.z),
 
-                new Vector3f2(maxCoord.x, minCoord.y, minCoord.z),
-                new Vector3f2(minCoord.x, minCoord.y, minCoord.z),
-                new Vector3f2(minCoord.x, minCoord.y, maxCoord.z),
-                new Vector3f2(maxCoord.x, minCoord.y, maxCoord.z),
+                new Vector3f(maxCoord.x, minCoord.y, minCoord.z),
+                new Vector3f(minCoord.x, minCoord.y, minCoord.z),
+                new Vector3f(minCoord.x, minCoord.y, maxCoord.z),
+                new Vector3f(maxCoord.x, minCoord.y, maxCoord.z),
 
-                new Vector3f2(maxCoord.x, maxCoord.y, maxCoord.z),
-                new Vector3f2(minCoord.x, maxCoord.y, maxCoord.z),
-                new Vector3f2(minCoord.x, maxCoord.y, minCoord.z),
-                new Vector3f2(maxCoord.x, maxCoord.y, minCoord.z),
+                new Vector3f(maxCoord.x, maxCoord.y, maxCoord.z),
+                new Vector3f(minCoord.x, maxCoord.y, maxCoord.z),
+                new Vector3f(minCoord.x, maxCoord.y, minCoord.z),
+                new Vector3f(maxCoord.x, maxCoord.y, minCoord.z),
 
-                new Vector3f2(minCoord.x, minCoord.y, maxCoord.z),
-                new Vector3f2(minCoord.x, minCoord.y, minCoord.z),
-                new Vector3f2(minCoord.x, maxCoord.y, minCoord.z),
-                new Vector3f2(minCoord.x, maxCoord.y, maxCoord.z),
+                new Vector3f(minCoord.x, minCoord.y, maxCoord.z),
+                new Vector3f(minCoord.x, minCoord.y, minCoord.z),
+                new Vector3f(minCoord.x, maxCoord.y, minCoord.z),
+                new Vector3f(minCoord.x, maxCoord.y, maxCoord.z),
 
-                new Vector3f2(maxCoord.x, minCoord.y, minCoord.z),
-                new Vector3f2(maxCoord.x, minCoord.y, maxCoord.z),
-                new Vector3f2(maxCoord.x, maxCoord.y, maxCoord.z),
-                new Vector3f2(maxCoord.x, maxCoord.y, minCoord.z),
+                new Vector3f(maxCoord.x, minCoord.y, minCoord.z),
+                new Vector3f(maxCoord.x, minCoord.y, maxCoord.z),
+                new Vector3f(maxCoord.x, maxCoord.y, maxCoord.z),
+                new Vector3f(maxCoord.x, maxCoord.y, minCoord.z),
 
-                new Vector3f2(minCoord.x, minCoord.y, minCoord.z),
-                new Vector3f2(maxCoord.x, minCoord.y, minCoord.z),
-                new Vector3f2(maxCoord.x, maxCoord.y, minCoord.z),
-                new Vector3f2(minCoord.x, maxCoord.y, minCoord.z)
+                new Vector3f(minCoord.x, minCoord.y, minCoord.z),
+                new Vector3f(maxCoord.x, minCoord.y, minCoord.z),
+                new Vector3f(maxCoord.x, maxCoord.y, minCoord.z),
+                new Vector3f(minCoord.x, maxCoord.y, minCoord.z)
         };
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import lunar.Q.Player;
-import lunar.bridge.Vector3f2;
+import lunar.bridge.Vector3f;
 import lunar.bridge3.CryptoProvider;
 import lunar.entity2.LivingEntity;
 
@@ -89,9 +89,9 @@ public interface Transform {
      */
     static abstract class BaseTransform implements Transform {
 
-        public Vector3f2 vector;
+        public Vector3f vector;
 
-        public BaseTransform(Vector3f2 vector) {
+        public BaseTransform(Vector3f vector) {
             this.vector = vector;
         }
     }
@@ -101,7 +101,7 @@ public interface Transform {
      *
      * @return the transform
      */
-    static Transform translate(Vector3f2 vector) {
+    static Transform translate(Vector3f vector) {
         return new TranslateTransform(vector);
     }
 
@@ -115,10 +115,10 @@ public interface Transform {
     static Transform eyeOffset(float offset) {
         // The lambda casts its argument to Player, so every entity passed in must be a Player. A
         // null entity yields a null vector, which translateFunction skips.
-        return translateFunction((Function<Player, Vector3f2>) (entity) -> {
+        return translateFunction((Function<Player, Vector3f>) (entity) -> {
             if (entity != null) {
                 // For eye height 1.62 while sneaking, with offset 1, y is -(1.62 + 0.25) = -1.87.
-                return new Vector3f2(0.0f, (float) -(entity.bridge$getEyeHeight() + (entity.bridge$isSneaking() ? 0.25 : 0)) * offset, 0.0f);
+                return new Vector3f(0.0f, (float) -(entity.bridge$getEyeHeight() + (entity.bridge$isSneaking() ? 0.25 : 0)) * offset, 0.0f);
             } else {
                 return null;
             }
@@ -137,7 +137,7 @@ public interface Transform {
         return new BaseTransform(null) {
             @Override
             public void transform(LivingEntity entity, float partialTicks) {
-                Vector3f2 vector = (Vector3f2) vectorFunction.apply(entity);
+                Vector3f vector = (Vector3f) vectorFunction.apply(entity);
                 if (vector != null) {
                     CryptoProvider.getGlStateManager().bridge$translate(vector.x, vector.y, vector.z);
                 }
@@ -145,7 +145,7 @@ public interface Transform {
 
             @Override
             public void applyToStack(LivingEntity entity, lunar.math3.Transform stack, float partialTicks) {
-                Vector3f2 vector = (Vector3f2) vectorFunction.apply(entity);
+                Vector3f vector = (Vector3f) vectorFunction.apply(entity);
                 if (vector != null) {
                     stack.setPosition(vector.x, vector.y, vector.z);
                 }
@@ -158,7 +158,7 @@ public interface Transform {
      *
      * @return the transform
      */
-    static Transform scale(Vector3f2 vector) {
+    static Transform scale(Vector3f vector) {
         return new ScaleTransform(vector);
     }
 
@@ -173,7 +173,7 @@ public interface Transform {
         return new BaseTransform(null) {
             @Override
             public void transform(LivingEntity entity, float partialTicks) {
-                Vector3f2 vector = (Vector3f2) vectorFunction.apply(entity);
+                Vector3f vector = (Vector3f) vectorFunction.apply(entity);
                 if (vector != null) {
                     CryptoProvider.getGlStateManager().bridge$scale(vector.x, vector.y, vector.z);
                 }
@@ -181,7 +181,7 @@ public interface Transform {
 
             @Override
             public void applyToStack(LivingEntity entity, lunar.math3.Transform stack, float partialTicks) {
-                Vector3f2 vector = (Vector3f2) vectorFunction.apply(entity);
+                Vector3f vector = (Vector3f) vectorFunction.apply(entity);
                 if (vector != null) {
                     stack.setScale(vector.x, vector.y, vector.z);
                 }
@@ -197,19 +197,19 @@ public interface Transform {
      * @param vector the initial vector outside of sneaking
      * @return the transform
      */
-    static Transform sneakAdjusted(Vector3f2 vector) {
+    static Transform sneakAdjusted(Vector3f vector) {
         // The translation comes before the rotation, so the 180-degree turn does not rotate the
         // offset.
         return sequence(
                 // While sneaking, offset by the eye height instead of the given vector
-                translateFunction((Function<Player, Vector3f2>) (entity) -> {
+                translateFunction((Function<Player, Vector3f>) (entity) -> {
                     if (entity != null && entity.bridge$isSneaking()) {
                         // Only untracked players get the 0.25 raise. For eye height 1.54, that is
                         // -1.29 instead of -1.54.
                         if (!ClientUtils.getLunarInstance().getPlayerManager().isTracked(entity)) {
-                            return new Vector3f2(0.0f, -entity.bridge$getEyeHeight() + 0.25f, 0.0f);
+                            return new Vector3f(0.0f, -entity.bridge$getEyeHeight() + 0.25f, 0.0f);
                         } else {
-                            return new Vector3f2(0.0f, -entity.bridge$getEyeHeight(), 0.0f);
+                            return new Vector3f(0.0f, -entity.bridge$getEyeHeight(), 0.0f);
                         }
                     } else {
                         return vector;
@@ -270,7 +270,7 @@ public interface Transform {
 
     static class TranslateTransform extends BaseTransform {
 
-        public TranslateTransform(Vector3f2 vector) {
+        public TranslateTransform(Vector3f vector) {
             super(vector);
         }
 
@@ -289,7 +289,7 @@ public interface Transform {
 
     static class ScaleTransform extends BaseTransform {
 
-        public ScaleTransform(Vector3f2 vector) {
+        public ScaleTransform(Vector3f vector) {
             super(vector);
         }
 

@@ -3,7 +3,7 @@ package lunar.cosmetic;
 import com.google.common.collect.BiMap;
 import com.google.common.collect.ImmutableBiMap;
 
-import lunar.bridge.Vector3f2;
+import lunar.bridge.Vector3f;
 import lunar.bodywear.BodywearCosmetic;
 import lunar.client.Transform;
 
@@ -17,14 +17,14 @@ public class CosmeticRegistry {
             .put("tie", new BodywearCosmetic(
                     "tie",
                     false,
-                    Transform.translateFunction(user -> user != null ? new Vector3f2(0, 0, -0.15f) : new Vector3f2(0, -0.8f, 0)),
-                    Transform.scaleFunction(user -> user == null ? new Vector3f2(1.5f, 1.5f, 1.5f) : null))
+                    Transform.translateFunction(user -> user != null ? new Vector3f(0, 0, -0.15f) : new Vector3f(0, -0.8f, 0)),
+                    Transform.scaleFunction(user -> user == null ? new Vector3f(1.5f, 1.5f, 1.5f) : null))
             .build())
             .put("bowtie", new BodywearCosmetic(
                     "bowtie",
                     false,
-                    Transform.translateFunction(user -> user != null ? new Vector3f2(0, 0.15f, -0.15f) : new Vector3f2(0, -0.45f, 0)),
-                    Transform.scaleFunction(user -> user == null ? new Vector3f2(2, 2, 2) : null))
+                    Transform.translateFunction(user -> user != null ? new Vector3f(0, 0.15f, -0.15f) : new Vector3f(0, -0.45f, 0)),
+                    Transform.scaleFunction(user -> user == null ? new Vector3f(2, 2, 2) : null))
             .build())
             .build();
 }

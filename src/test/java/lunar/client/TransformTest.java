@@ -9,7 +9,7 @@ import java.util.Locale;
 import org.junit.jupiter.api.Test;
 
 import lunar.bridge.Quaternion;
-import lunar.bridge.Vector3f2;
+import lunar.bridge.Vector3f;
 import lunar.math3.TransformHolder;
 
 class TransformTest {
@@ -63,7 +63,7 @@ class TransformTest {
    @Test
    void aSequenceAndATurnOverTimeReachTheStack() {
       Stack stack = new Stack();
-      Transform.sneakAdjusted(new Vector3f2(1, 2, 3)).applyToStack(null, stack, 0F);
+      Transform.sneakAdjusted(new Vector3f(1, 2, 3)).applyToStack(null, stack, 0F);
       assertEquals(List.of("position 1.0 2.0 3.0", "rotation 0.00 180.00 0.00"), stack.calls);
 
       stack.calls.clear();

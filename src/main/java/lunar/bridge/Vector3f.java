@@ -10,24 +10,24 @@ import lombok.NoArgsConstructor;
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
-public class Vector3f2 {
+public class Vector3f {
     // unit vectors along each axis
-    public static Vector3f2
-            UNIT_X = new Vector3f2(1, 0, 0),
-            NEG_UNIT_X = new Vector3f2(-1, 0, 0),
-            NEG_UNIT_Y = new Vector3f2(0, -1, 0),
-            UNIT_Y = new Vector3f2(0, 1, 0),
-            NEG_UNIT_Z = new Vector3f2(0, 0, -1),
-            UNIT_Z = new Vector3f2(0, 0, 1);
+    public static Vector3f
+            UNIT_X = new Vector3f(1, 0, 0),
+            NEG_UNIT_X = new Vector3f(-1, 0, 0),
+            NEG_UNIT_Y = new Vector3f(0, -1, 0),
+            UNIT_Y = new Vector3f(0, 1, 0),
+            NEG_UNIT_Z = new Vector3f(0, 0, -1),
+            UNIT_Z = new Vector3f(0, 0, 1);
 
     public float x, y, z;
 
     /**
      * A null result allocates a new vector; result may alias a or b.
      */
-    public static Vector3f2 subtract(Vector3f2 a, Vector3f2 b, Vector3f2 result) {
+    public static Vector3f subtract(Vector3f a, Vector3f b, Vector3f result) {
         if (result == null) {
-            result = new Vector3f2();
+            result = new Vector3f();
         }
         result.x = a.x - b.x;
         result.y = a.y - b.y;
@@ -36,7 +36,7 @@ public class Vector3f2 {
     }
 
     /**
-     * Returns a Quaternion, not a Vector3f2.
+     * Returns a Quaternion, not a Vector3f.
      */
     public Quaternion scale(float scalar) {
         return new Quaternion(this, scalar, false);
