@@ -1536,7 +1536,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
             team.setDisplayName(packetIn.getDisplayName());
             team.setPrefix(packetIn.getPrefix());
             team.setSuffix(packetIn.getSuffix());
-            team.setCollisionRule(ChatFormatting.getValueByColorIndex(packetIn.getColor()));
+            team.setChatFormat(ChatFormatting.getValueByColorIndex(packetIn.getColor()));
             team.setFriendlyFlags(packetIn.getFriendlyFlags());
             Team.Visibility visibility = Team.Visibility.getByName(packetIn.getNameTagVisibility());
             // An unrecognised visibility name keeps the current setting.

@@ -10,7 +10,7 @@ import lunar.scoreboard.TeamBridge;
 
 
 /**
- * Every setter here except setCollisionRule reports the change through scoreboard.onTeamChanged.
+ * Every setter here except setChatFormat reports the change through scoreboard.onTeamChanged.
  */
 public class ScorePlayerTeam extends Team implements TeamBridge {
 
@@ -28,7 +28,7 @@ public class ScorePlayerTeam extends Team implements TeamBridge {
     public boolean canSeeFriendlyInvisibles = true;
     public Team.Visibility nameTagVisibility = Team.Visibility.ALWAYS;
     public Team.Visibility deathMessageVisibility = Team.Visibility.ALWAYS;
-    public ChatFormatting collisionRule = ChatFormatting.RESET;
+    public ChatFormatting chatFormat = ChatFormatting.RESET;
 
     public ScorePlayerTeam(Scoreboard scoreboardIn, String nameIn) {
         scoreboard  = scoreboardIn;
@@ -154,19 +154,19 @@ public class ScorePlayerTeam extends Team implements TeamBridge {
         setCanSeeFriendlyInvisibles((flags & 2) > 0);
     }
 
-    public void setCollisionRule(ChatFormatting collisionRule) {
-        this.collisionRule = collisionRule;
+    public void setChatFormat(ChatFormatting chatFormat) {
+        this.chatFormat = chatFormat;
     }
 
-    public ChatFormatting getCollisionRule() {
-        return collisionRule;
+    public ChatFormatting getChatFormat() {
+        return chatFormat;
     }
 
     @Override
     public TextFormat bridge$getChatFormat() {
         // The mapping goes by constant name, so valueOf throws IllegalArgumentException if
         // TextFormat has no constant with the same name.
-        return TextFormat.valueOf(getCollisionRule().name());
+        return TextFormat.valueOf(getChatFormat().name());
     }
 
     @Override
