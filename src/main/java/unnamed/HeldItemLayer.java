@@ -30,10 +30,10 @@ public class HeldItemLayer implements LayerRenderer<LivingEntity>, RenderTag {
         GlStateManager.pushMatrix();
         // Child models get the item at half size, shifted by 0.625 and tilted 20 degrees.
         if (renderer.getMainModel().isChild) {
-            float varied = 0.5F;
+            float childScale = 0.5F;
             GlStateManager.translate(0.0f, 0.625f, 0.0f);
             GlStateManager.rotate(-20.0F, -1.0f, 0.0f, 0.0f);
-            GlStateManager.scale(varied, varied, varied);
+            GlStateManager.scale(childScale, childScale, childScale);
         }
 
         ((BipedPlayerModel) renderer.getMainModel()).postRenderRightArm(0.0625F);

@@ -13,9 +13,9 @@ public class ItemFrameRenderer implements LayerRenderer<EntityItemFrame>
      * Draws the displayed item inside the frame; maps are skipped.
      */
     @Override
-    public void render(EntityItemFrame LivingentityIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void render(EntityItemFrame entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        ItemStack itemstack = LivingentityIn.getDisplayedItem();
+        ItemStack itemstack = entity.getDisplayedItem();
 
         // Returns before any GL state changes, so no rescale reset is needed.
         if (itemstack.getItem().getItemType() == ItemType.MAP)
@@ -35,7 +35,7 @@ public class ItemFrameRenderer implements LayerRenderer<EntityItemFrame>
             // Negative X and Y scales flip the item to face out of the frame at half size.
             GlStateManager.scale(-itemBoxScale, -itemBoxScale, itemBoxScale);
 
-            int i = LivingentityIn.getBrightnessForRender(partialTicks);
+            int i = entity.getBrightnessForRender(partialTicks);
             // The brightness packs two lightmap coordinates, low and high 16 bits; e.g. 15728880
             // gives j 240 and k 240.
             int j = i % 65536;

@@ -15,18 +15,18 @@ public class StuckArrowLayer implements LayerRenderer<LivingEntity>
     }
 
     @Override
-    public void render(LivingEntity LivingEntity, float i, float j, float k, float l, float m, float n, float o)
+    public void render(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        int arrowCount = LivingEntity.getArrowCount();
+        int arrowCount = entity.getArrowCount();
 
         if (arrowCount > 0)
         {
             // One arrow entity is reused for every arrow. Only its rotation changes; the matrix
             // places it.
-            Entity arrowEntity = new EntityArrow(LivingEntity.world, LivingEntity.chasingPosX, LivingEntity.chasingPosY, LivingEntity.chasingPosZ);
+            Entity arrowEntity = new EntityArrow(entity.world, entity.chasingPosX, entity.chasingPosY, entity.chasingPosZ);
             // Seeding with the entity id replays the same random sequence every frame, so arrows
             // stay put. Adding or reordering draws moves all of them.
-            Random random = new Random(LivingEntity.getEntityId());
+            Random random = new Random(entity.getEntityId());
             RenderStates.begin();
 
             for (int s = 0; s < arrowCount; ++s)
@@ -60,7 +60,7 @@ public class StuckArrowLayer implements LayerRenderer<LivingEntity>
                 double d2 = 0.0D;
                 // Drawn at the origin because the matrix is already translated to the chosen
                 // point.
-                modelRenderer.getRenderManager().renderEntity(arrowEntity, d0, d1, d2, 0.0F, k);
+                modelRenderer.getRenderManager().renderEntity(arrowEntity, d0, d1, d2, 0.0F, partialTicks);
                 GlStateManager.popMatrix();
             }
 
