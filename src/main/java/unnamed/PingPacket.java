@@ -19,18 +19,18 @@ public class PingPacket implements Packet<PingHandler> {
     }
 
     @Override
-    public void readPacketData(PacketBuffer p_179767_1_) throws IOException {
-        this.pingTime = p_179767_1_.readLong();
+    public void readPacketData(PacketBuffer buffer) throws IOException {
+        this.pingTime = buffer.readLong();
     }
 
     @Override
-    public void writePacketData(PacketBuffer p_179766_1_) throws IOException {
-        p_179766_1_.writeLong(this.pingTime);
+    public void writePacketData(PacketBuffer buffer) throws IOException {
+        buffer.writeLong(this.pingTime);
     }
 
     @Override
-    public void processPacket(PingHandler p_179768_1_) {
-        p_179768_1_.handlePing(this);
+    public void processPacket(PingHandler handler) {
+        handler.handlePing(this);
     }
 
     public long getPingTime() {

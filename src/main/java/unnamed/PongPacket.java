@@ -7,15 +7,15 @@ import java.io.IOException;
  */
 public class PongPacket implements Packet<PingHandler> {
     @Override
-    public void readPacketData(PacketBuffer p_179767_1_) throws IOException {
+    public void readPacketData(PacketBuffer buffer) throws IOException {
     }
 
     @Override
-    public void writePacketData(PacketBuffer p_179766_1_) throws IOException {
+    public void writePacketData(PacketBuffer buffer) throws IOException {
     }
 
     @Override
-    public void processPacket(PingHandler p_179768_1_) {
-        p_179768_1_.handlePong(this);
+    public void processPacket(PingHandler handler) {
+        handler.handlePong(this);
     }
 }

@@ -22,9 +22,9 @@ public class ResourceLocation implements ResourceLocationBridge, jy {
      * namespace, where null or empty becomes "minecraft", and index 1 is the path.
      * Validate.notNull throws NullPointerException if the path is null.
      */
-    public ResourceLocation(int p_i45928_1_, String... p_i45928_2_) {
-        this.namespace = StringUtils.isEmpty(p_i45928_2_[0]) ? "minecraft" : p_i45928_2_[0].toLowerCase();
-        this.path = p_i45928_2_[1];
+    public ResourceLocation(int unused, String... parts) {
+        this.namespace = StringUtils.isEmpty(parts[0]) ? "minecraft" : parts[0].toLowerCase();
+        this.path = parts[1];
         Validate.notNull(this.path);
     }
 
@@ -32,8 +32,8 @@ public class ResourceLocation implements ResourceLocationBridge, jy {
         this(0, splitString(resourceName));
     }
 
-    public ResourceLocation(String p_i47339_1_, String p_i47339_2_) {
-        this(0, p_i47339_1_, p_i47339_2_);
+    public ResourceLocation(String namespace, String path) {
+        this(0, namespace, path);
     }
 
     /**
@@ -67,13 +67,13 @@ public class ResourceLocation implements ResourceLocationBridge, jy {
     }
 
     @Override
-    public boolean equals(Object p_equals_1_) {
-        if(this == p_equals_1_) {
+    public boolean equals(Object object) {
+        if(this == object) {
             return true;
-        } else if(!(p_equals_1_ instanceof ResourceLocation)) {
+        } else if(!(object instanceof ResourceLocation)) {
             return false;
         } else {
-            ResourceLocation resourcelocation = (ResourceLocation)p_equals_1_;
+            ResourceLocation resourcelocation = (ResourceLocation)object;
             return this.namespace.equals(resourcelocation.namespace) && this.path.equals(resourcelocation.path);
         }
     }

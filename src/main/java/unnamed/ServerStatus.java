@@ -96,8 +96,8 @@ public class ServerStatus implements ServerConfig {
          * deserialize throw ClassCastException if it is registered for another type.
          */
         public static class PlayersAdapter implements JsonDeserializer, JsonSerializer {
-            public Players readPlayers(JsonElement p_deserialize_1_, Type p_deserialize_2_, JsonDeserializationContext p_deserialize_3_) throws JsonParseException {
-                JsonObject object = JsonUtils.getJsonObject(p_deserialize_1_, "players");
+            public Players readPlayers(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+                JsonObject object = JsonUtils.getJsonObject(json, "players");
                 Players players = new Players(JsonUtils.getInt(object, "max"), JsonUtils.getInt(object, "online"));
                 // A missing or non-array "sample" is not an error; the sample is just left null.
                 if(JsonUtils.isJsonArray(object, "sample")) {
@@ -108,11 +108,11 @@ public class ServerStatus implements ServerConfig {
                         GameProfile[] profiles = new GameProfile[array.size()];
 
                         for(int i = 0; i < profiles.length; ++i) {
-                            JsonObject object1 = JsonUtils.getJsonObject(array.get(i), "player[" + i + "]");
-                            String s = JsonUtils.getString(object1, "id");
+                            JsonObject profileObject = JsonUtils.getJsonObject(array.get(i), "player[" + i + "]");
+                            String id = JsonUtils.getString(profileObject, "id");
                             // UUID.fromString throws IllegalArgumentException on a malformed id,
                             // so one bad entry aborts parsing of the whole players object.
-                            profiles[i] = new GameProfile(UUID.fromString(s), JsonUtils.getString(object1, "name"));
+                            profiles[i] = new GameProfile(UUID.fromString(id), JsonUtils.getString(profileObject, "name"));
                         }
 
                         players.setSample(profiles);
@@ -130,13 +130,13 @@ public class ServerStatus implements ServerConfig {
                 if(players.getSample() != null && players.getSample().length > 0) {
                     JsonArray array = new JsonArray();
                     for (int i = 0; i < players.getSample().length; ++i) {
-                        JsonObject object1 = new JsonObject();
+                        JsonObject profileObject = new JsonObject();
                         UUID id = players.getSample()[i].getId();
                         // A profile without an id is written with an empty "id" string instead of
                         // skipping the key.
-                        object1.addProperty("id", id == null ? "" : id.toString());
-                        object1.addProperty("name", players.getSample()[i].getName());
-                        array.add(object1);
+                        profileObject.addProperty("id", id == null ? "" : id.toString());
+                        profileObject.addProperty("name", players.getSample()[i].getName());
+                        array.add(profileObject);
                     }
                     object.add("sample", array);
                 }
@@ -144,13 +144,13 @@ public class ServerStatus implements ServerConfig {
             }
 
             @Override
-            public JsonElement serialize(Object p_serialize_1_, Type p_serialize_2_, JsonSerializationContext p_serialize_3_) {
-                return this.writePlayers((Players)p_serialize_1_, p_serialize_2_, p_serialize_3_);
+            public JsonElement serialize(Object value, Type type, JsonSerializationContext context) {
+                return this.writePlayers((Players)value, type, context);
             }
 
             @Override
-            public Object deserialize(JsonElement p_deserialize_1_, Type p_deserialize_2_, JsonDeserializationContext p_deserialize_3_) throws JsonParseException {
-                return this.readPlayers(p_deserialize_1_, p_deserialize_2_, p_deserialize_3_);
+            public Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+                return this.readPlayers(json, type, context);
             }
         }
     }
@@ -179,8 +179,8 @@ public class ServerStatus implements ServerConfig {
          * Gson adapter for Version, with the same raw-type casts as PlayersAdapter.
          */
         public static class VersionAdapter implements JsonDeserializer, JsonSerializer {
-            public Version readVersion(JsonElement p_deserialize_1_, Type p_deserialize_2_, JsonDeserializationContext p_deserialize_3_) throws JsonParseException {
-                JsonObject object = JsonUtils.getJsonObject(p_deserialize_1_, "version");
+            public Version readVersion(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+                JsonObject object = JsonUtils.getJsonObject(json, "version");
                 return new Version(JsonUtils.getString(object, "name"), JsonUtils.getInt(object, "protocol"));
             }
 
@@ -192,13 +192,13 @@ public class ServerStatus implements ServerConfig {
             }
 
             @Override
-            public JsonElement serialize(Object p_serialize_1_, Type p_serialize_2_, JsonSerializationContext p_serialize_3_) {
-                return this.writeVersion((Version)p_serialize_1_, p_serialize_2_, p_serialize_3_);
+            public JsonElement serialize(Object value, Type type, JsonSerializationContext context) {
+                return this.writeVersion((Version)value, type, context);
             }
 
             @Override
-            public Object deserialize(JsonElement p_deserialize_1_, Type p_deserialize_2_, JsonDeserializationContext p_deserialize_3_) throws JsonParseException {
-                return this.readVersion(p_deserialize_1_, p_deserialize_2_, p_deserialize_3_);
+            public Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+                return this.readVersion(json, type, context);
             }
         }
     }
@@ -208,20 +208,20 @@ public class ServerStatus implements ServerConfig {
      * registered for Component, Players and Version handle them.
      */
     public static class StatusAdapter implements JsonDeserializer, JsonSerializer, NetMarker {
-        public ServerStatus original$deserialize(JsonElement p_deserialize_1_, Type p_deserialize_2_, JsonDeserializationContext p_deserialize_3_) throws JsonParseException {
-            JsonObject object = JsonUtils.getJsonObject(p_deserialize_1_, "status");
+        public ServerStatus original$deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+            JsonObject object = JsonUtils.getJsonObject(json, "status");
             ServerStatus status = new ServerStatus();
             // Every key is optional; a missing key leaves its field null.
             if(object.has("description")) {
-                status.setDescription((Component)p_deserialize_3_.deserialize(object.get("description"), Component.class));
+                status.setDescription((Component)context.deserialize(object.get("description"), Component.class));
             }
 
             if(object.has("players")) {
-                status.setPlayers((Players)p_deserialize_3_.deserialize(object.get("players"), Players.class));
+                status.setPlayers((Players)context.deserialize(object.get("players"), Players.class));
             }
 
             if(object.has("version")) {
-                status.setVersion((Version)p_deserialize_3_.deserialize(object.get("version"), Version.class));
+                status.setVersion((Version)context.deserialize(object.get("version"), Version.class));
             }
 
             if(object.has("favicon")) {
@@ -255,31 +255,31 @@ public class ServerStatus implements ServerConfig {
         }
 
         @Override
-        public JsonElement serialize(Object p_serialize_1_, Type p_serialize_2_, JsonSerializationContext p_serialize_3_) {
-            return this.writeStatus((ServerStatus)p_serialize_1_, p_serialize_2_, p_serialize_3_);
+        public JsonElement serialize(Object value, Type type, JsonSerializationContext context) {
+            return this.writeStatus((ServerStatus)value, type, context);
         }
 
         @Override
-        public Object deserialize(JsonElement p_deserialize_1_, Type p_deserialize_2_, JsonDeserializationContext p_deserialize_3_) throws JsonParseException {
+        public Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
             // Gson deserialization goes through readStatus, which also reads "lcServer";
             // original$deserialize is not called from here.
-            return this.readStatus(p_deserialize_1_, p_deserialize_2_, p_deserialize_3_);
+            return this.readStatus(json, type, context);
         }
 
         // same as original$deserialize, but also reads the "lcServer" field if present
-        private ServerStatus readStatus(JsonElement p_deserialize_1_, Type p_deserialize_2_, JsonDeserializationContext p_deserialize_3_) {
-            JsonObject object = JsonUtils.getJsonObject(p_deserialize_1_, "status");
+        private ServerStatus readStatus(JsonElement json, Type type, JsonDeserializationContext context) {
+            JsonObject object = JsonUtils.getJsonObject(json, "status");
             ServerStatus status = new ServerStatus();
             if(object.has("description")) {
-                status.setDescription((Component)p_deserialize_3_.deserialize(object.get("description"), Component.class));
+                status.setDescription((Component)context.deserialize(object.get("description"), Component.class));
             }
 
             if(object.has("players")) {
-                status.setPlayers((Players)p_deserialize_3_.deserialize(object.get("players"), Players.class));
+                status.setPlayers((Players)context.deserialize(object.get("players"), Players.class));
             }
 
             if(object.has("version")) {
-                status.setVersion((Version)p_deserialize_3_.deserialize(object.get("version"), Version.class));
+                status.setVersion((Version)context.deserialize(object.get("version"), Version.class));
             }
 
             if(object.has("favicon")) {
