@@ -85,20 +85,20 @@ public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
         super.drawScreen(x, y, partial);
     }
 
-    public static LanguageManager getLanguageManager(LanguageScreen x0) {
-        return x0.languageManager;
+    public static LanguageManager getLanguageManager(LanguageScreen screen) {
+        return screen.languageManager;
     }
 
-    public static GameSettings getGameSettings(LanguageScreen x0) {
-        return x0.gameSettings;
+    public static GameSettings getGameSettings(LanguageScreen screen) {
+        return screen.gameSettings;
     }
 
-    public static OptionButton getDoneButton(LanguageScreen x0) {
-        return x0.doneButton;
+    public static OptionButton getDoneButton(LanguageScreen screen) {
+        return screen.doneButton;
     }
 
-    public static OptionButton getForceUnicodeButton(LanguageScreen x0) {
-        return x0.forceUnicodeButton;
+    public static OptionButton getForceUnicodeButton(LanguageScreen screen) {
+        return screen.forceUnicodeButton;
     }
 
     public class LanguageList

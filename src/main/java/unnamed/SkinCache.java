@@ -68,14 +68,14 @@ public class SkinCache {
             }
         } else {
             // Textures are stored in a sub-directory named after the first two characters of the hash
-            final File cacheFile = new File(this.cacheDir, (texture.getHash().length() > 2) ? texture.getHash().substring(0, 2) : "xx");
+            final File hashDir = new File(this.cacheDir, (texture.getHash().length() > 2) ? texture.getHash().substring(0, 2) : "xx");
 
             // A hash of two characters or fewer is stored under "xx". For example, hash "ab12" is
             // stored as cacheDir/ab/ab12.
-            final File file2 = new File(cacheFile, texture.getHash());
+            final File cacheFile = new File(hashDir, texture.getHash());
             // Only skins go through SkinImageTransformer; capes are kept as downloaded.
             final ImageFilter transformer = (type == MinecraftProfileTexture.Type.SKIN) ? new SkinImageTransformer() : null;
-            final ImageDownloader imageDownloader = new ImageDownloader(file2, texture.getUrl(), ImageDownloadSettings.getDefaultTexture(), new ImageFilter() {
+            final ImageDownloader imageDownloader = new ImageDownloader(cacheFile, texture.getUrl(), ImageDownloadSettings.getDefaultTexture(), new ImageFilter() {
                 @Override
                 public BufferedImage apply(BufferedImage image) {
                     if (transformer != null) {
@@ -159,6 +159,6 @@ public class SkinCache {
     }
 
     public interface TextureCallback {
-        void onTextureLoaded(final MinecraftProfileTexture.Type p0, final ResourceLocation p1, final MinecraftProfileTexture p2);
+        void onTextureLoaded(final MinecraftProfileTexture.Type type, final ResourceLocation location, final MinecraftProfileTexture texture);
     }
 }
