@@ -25,7 +25,7 @@ public class ServerPinger implements PingHandler {
         ServerStatus status = GSON.fromJson(json, ServerStatus.class);
         this.server.motd = status.getDescription() == null ? "" : status.getDescription().getFormattedText();
         if (status.getVersion() != null) {
-            this.server.gameVersion = status.getVersion().getName2();
+            this.server.gameVersion = status.getVersion().getName();
             this.server.protocolVersion = status.getVersion().getProtocol();
         }
         if (status.getFavicon() != null) {

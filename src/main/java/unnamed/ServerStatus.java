@@ -167,7 +167,7 @@ public class ServerStatus implements ServerConfig {
             this.protocol = protocol;
         }
 
-        public String getName2() {
+        public String getName() {
             return this.name;
         }
 
@@ -186,7 +186,7 @@ public class ServerStatus implements ServerConfig {
 
             public JsonElement writeVersion(Version version, Type type, JsonSerializationContext context) {
                 JsonObject object = new JsonObject();
-                object.addProperty("name", version.getName2());
+                object.addProperty("name", version.getName());
                 object.addProperty("protocol", version.getProtocol());
                 return object;
             }

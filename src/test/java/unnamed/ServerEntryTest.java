@@ -46,7 +46,7 @@ class ServerEntryTest {
       ServerStatus again = ServerPinger.GSON.fromJson(written, ServerStatus.class);
       assertEquals("Hi", again.getDescription().getPlainText());
       assertEquals(20, again.getPlayers().getMax());
-      assertEquals("1.8.9", again.getVersion().getName2());
+      assertEquals("1.8.9", again.getVersion().getName());
       assertEquals("data:x", again.getFavicon());
       // the mark is read from a status, never written into one
       assertFalse(written.has("lcServer"));
