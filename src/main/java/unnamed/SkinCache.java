@@ -149,7 +149,7 @@ public class SkinCache {
         });
     }
 
-    public Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> getTextures2(final GameProfile profile) {
+    public Map<MinecraftProfileTexture.Type, MinecraftProfileTexture> getCachedTextures(final GameProfile profile) {
         // getUnchecked wraps a checked exception from the loader in an unchecked one.
         return this.texturesCache.getUnchecked(profile);
     }
