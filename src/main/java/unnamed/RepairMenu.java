@@ -159,32 +159,32 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
         int combineStep = 2;
         int minBookWeight = 1;
         int levelStep = 1;
-        ItemStack itemstack = this.inputInventory.getItem(0);
+        ItemStack input = this.inputInventory.getItem(0);
         // This is a provisional value. Every path that rejects the inputs sets it back to 0 so
         // that mayPickup refuses.
         this.maximumCost = 1;
         int renameCost = 0;
         int baseCost = 0;
         int initialCost = 0;
-        if (itemstack == null) {
+        if (input == null) {
             this.outputInventory.setItem(0, null);
             this.maximumCost = 0;
         } else {
-            ItemStack itemstack1 = itemstack.copy();
-            ItemStack itemstack2 = this.inputInventory.getItem(1);
-            Map<Integer, Integer> map = EnchantmentHelper.getEnchantments(itemstack1);
-            boolean flag = false;
+            ItemStack output = input.copy();
+            ItemStack material = this.inputInventory.getItem(1);
+            Map<Integer, Integer> enchantments = EnchantmentHelper.getEnchantments(output);
+            boolean isBook = false;
             // The prior repair costs of both inputs always count toward the total, even when
             // nothing else adds cost.
-            baseCost = baseCost + itemstack.getRepairCost() + (itemstack2 == null ? 0 : itemstack2.getRepairCost());
+            baseCost = baseCost + input.getRepairCost() + (material == null ? 0 : material.getRepairCost());
             this.materialCost = 0;
-            if (itemstack2 != null) {
-                flag = itemstack2.getItem() == ItemKind.ENCHANTED_BOOK && ItemKind.ENCHANTED_BOOK.getStoredEnchantments(itemstack2).size() > 0;
-                if (itemstack1.isDamageable() && itemstack1.getItem().isValidRepairItem(itemstack, itemstack2)) {
+            if (material != null) {
+                isBook = material.getItem() == ItemKind.ENCHANTED_BOOK && ItemKind.ENCHANTED_BOOK.getStoredEnchantments(material).size() > 0;
+                if (output.isDamageable() && output.getItem().isValidRepairItem(input, material)) {
                     // Each unit of material repairs at most a quarter of max durability. For
                     // example, max 100 and damage 70 gives 25, 25, then 20, so 3 units are used
                     // and extraCost is 3. The loop also stops when the stack runs out.
-                    int repairAmount = Math.min(itemstack1.getDamageValue(), itemstack1.getMaxDamage() / 4);
+                    int repairAmount = Math.min(output.getDamageValue(), output.getMaxDamage() / 4);
                     if (repairAmount <= 0) {
                         this.outputInventory.setItem(0, null);
                         this.maximumCost = 0;
@@ -192,44 +192,44 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
                     }
 
                     int materialUsed;
-                    for(materialUsed = 0; repairAmount > 0 && materialUsed < itemstack2.count; ++materialUsed) {
-                        int newDamage = itemstack1.getDamageValue() - repairAmount;
-                        itemstack1.setDamageValue(newDamage);
+                    for(materialUsed = 0; repairAmount > 0 && materialUsed < material.count; ++materialUsed) {
+                        int newDamage = output.getDamageValue() - repairAmount;
+                        output.setDamageValue(newDamage);
                         ++extraCost;
-                        repairAmount = Math.min(itemstack1.getDamageValue(), itemstack1.getMaxDamage() / 4);
+                        repairAmount = Math.min(output.getDamageValue(), output.getMaxDamage() / 4);
                     }
 
                     this.materialCost = materialUsed;
                 } else {
                     // Without an enchanted book, the two inputs must be the same item and
                     // damageable.
-                    if (!flag && (itemstack1.getItem() != itemstack2.getItem() || !itemstack1.isDamageable())) {
+                    if (!isBook && (output.getItem() != material.getItem() || !output.isDamageable())) {
                         this.outputInventory.setItem(0, null);
                         this.maximumCost = 0;
                         return;
                     }
 
-                    if (itemstack1.isDamageable() && !flag) {
-                        int inputDurability = itemstack.getMaxDamage() - itemstack.getDamageValue();
-                        int materialDurability = itemstack2.getMaxDamage() - itemstack2.getDamageValue();
+                    if (output.isDamageable() && !isBook) {
+                        int inputDurability = input.getMaxDamage() - input.getDamageValue();
+                        int materialDurability = material.getMaxDamage() - material.getDamageValue();
                         // Combining adds a 12% bonus. For example, max 100, input durability 30
                         // and material durability 40 give 30 + 40 + 12 = 82, so the new damage is
                         // 18, clamped at 0.
-                        int bonusDurability = materialDurability + itemstack1.getMaxDamage() * 12 / 100;
+                        int bonusDurability = materialDurability + output.getMaxDamage() * 12 / 100;
                         int combinedDurability = inputDurability + bonusDurability;
-                        int combinedDamage = itemstack1.getMaxDamage() - combinedDurability;
+                        int combinedDamage = output.getMaxDamage() - combinedDurability;
                         if (combinedDamage < 0) {
                             combinedDamage = 0;
                         }
 
-                        if (combinedDamage < itemstack1.getDamageValue()) {
-                            itemstack1.setDamageValue(combinedDamage);
+                        if (combinedDamage < output.getDamageValue()) {
+                            output.setDamageValue(combinedDamage);
                             extraCost += 2;
                         }
                     }
 
-                    Map<Integer, Integer> map1 = EnchantmentHelper.getEnchantments(itemstack2);
-                    Iterator iterator = map1.keySet().iterator();
+                    Map<Integer, Integer> materialEnchantments = EnchantmentHelper.getEnchantments(material);
+                    Iterator iterator = materialEnchantments.keySet().iterator();
 
                     while(iterator.hasNext()) {
                         int enchantmentId = (Integer)iterator.next();
@@ -238,8 +238,8 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
                             // Equal levels merge to one level higher and unequal levels keep the
                             // higher one. For example, 2 and 2 give 3, and 1 and 3 give 3. The
                             // result is later capped at getMaxLevel.
-                            int currentLevel = map.containsKey(enchantmentId) ? (Integer)map.get(enchantmentId) : 0;
-                            int newLevel = (Integer)map1.get(enchantmentId);
+                            int currentLevel = enchantments.containsKey(enchantmentId) ? (Integer)enchantments.get(enchantmentId) : 0;
+                            int newLevel = (Integer)materialEnchantments.get(enchantmentId);
                             int mergedLevel;
                             if (currentLevel == newLevel) {
                                 ++newLevel;
@@ -249,31 +249,31 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
                             }
 
                             newLevel = mergedLevel;
-                            boolean flag1 = enchantment.canEnchant(itemstack);
+                            boolean canApply = enchantment.canEnchant(input);
                             // Creative players and an enchanted-book target accept any
                             // enchantment, but incompatibility below can still reject it.
-                            if (this.player.abilities.instabuild || itemstack.getItem() == ItemKind.ENCHANTED_BOOK) {
-                                flag1 = true;
+                            if (this.player.abilities.instabuild || input.getItem() == ItemKind.ENCHANTED_BOOK) {
+                                canApply = true;
                             }
 
-                            Iterator existingIterator = map.keySet().iterator();
+                            Iterator existingIterator = enchantments.keySet().iterator();
 
                             while(existingIterator.hasNext()) {
                                 int existingId = (Integer)existingIterator.next();
                                 // Each existing enchantment that conflicts blocks this one and
                                 // adds 1 to the cost, even though nothing is applied.
                                 if (existingId != enchantmentId && !enchantment.isCompatibleWith(Enchantment.getById(existingId))) {
-                                    flag1 = false;
+                                    canApply = false;
                                     ++extraCost;
                                 }
                             }
 
-                            if (flag1) {
+                            if (canApply) {
                                 if (newLevel > enchantment.getMaxLevel()) {
                                     newLevel = enchantment.getMaxLevel();
                                 }
 
-                                map.put(enchantmentId, newLevel);
+                                enchantments.put(enchantmentId, newLevel);
                                 int weightCost = 0;
                                 // Weight 1 costs 8, 2 costs 4, 5 costs 2 and 10 costs 1. Every
                                 // other weight costs 0.
@@ -298,7 +298,7 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
                                         weightCost = 1;
                                 }
 
-                                if (flag) {
+                                if (isBook) {
                                     // Book material halves the cost, with a minimum of 1. For
                                     // example, 8 becomes 4 and 1 stays 1.
                                     weightCost = Math.max(1, weightCost / 2);
@@ -316,21 +316,21 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
             // A blank name strips an existing custom name, and a differing name sets it. Either
             // change costs 1.
             if (StringUtils.isBlank(this.repairedItemName)) {
-                if (itemstack.hasCustomHoverName()) {
+                if (input.hasCustomHoverName()) {
                     renameCost = 1;
                     extraCost += renameCost;
-                    itemstack1.resetHoverName();
+                    output.resetHoverName();
                 }
-            } else if (!this.repairedItemName.equals(itemstack.getHoverName())) {
+            } else if (!this.repairedItemName.equals(input.getHoverName())) {
                 renameCost = 1;
                 extraCost += renameCost;
-                itemstack1.setHoverName(this.repairedItemName);
+                output.setHoverName(this.repairedItemName);
             }
 
             this.maximumCost = baseCost + extraCost;
             // No change means no output. maximumCost keeps the baseCost value even so.
             if (extraCost <= 0) {
-                itemstack1 = null;
+                output = null;
             }
 
             // A rename-only operation is capped at 39 so that it stays below the limit of 40
@@ -341,25 +341,25 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
 
             // A cost of 40 or more yields no output unless the player is in creative mode.
             if (this.maximumCost >= 40 && !this.player.abilities.instabuild) {
-                itemstack1 = null;
+                output = null;
             }
 
-            if (itemstack1 != null) {
-                int repairCost = itemstack1.getRepairCost();
-                if (itemstack2 != null && repairCost < itemstack2.getRepairCost()) {
-                    repairCost = itemstack2.getRepairCost();
+            if (output != null) {
+                int repairCost = output.getRepairCost();
+                if (material != null && repairCost < material.getRepairCost()) {
+                    repairCost = material.getRepairCost();
                 }
 
                 // The higher of the two prior repair costs is doubled plus one. For example, 3
                 // becomes 7.
                 repairCost = repairCost * 2 + 1;
-                itemstack1.setRepairCost(repairCost);
+                output.setRepairCost(repairCost);
                 // Merged enchantments are written only into the output copy. The input stack keeps
                 // its own.
-                EnchantmentHelper.setEnchantments(map, itemstack1);
+                EnchantmentHelper.setEnchantments(enchantments, output);
             }
 
-            this.outputInventory.setItem(0, itemstack1);
+            this.outputInventory.setItem(0, output);
             this.broadcastChanges();
         }
     }
