@@ -153,19 +153,12 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
             return;
         }
         int extraCost = 0;
-        int repairStep = 1;
-        int conflictStep = 1;
-        int renameStep = 1;
-        int combineStep = 2;
-        int minBookWeight = 1;
-        int levelStep = 1;
         ItemStack input = this.inputInventory.getItem(0);
         // This is a provisional value. Every path that rejects the inputs sets it back to 0 so
         // that mayPickup refuses.
         this.maximumCost = 1;
         int renameCost = 0;
         int baseCost = 0;
-        int initialCost = 0;
         if (input == null) {
             this.outputInventory.setItem(0, null);
             this.maximumCost = 0;
