@@ -39,12 +39,12 @@ public class AnvilRecipeUpdater {
         baseCost += input.bridge$getRepairCost() + (addition == null ? 0 : addition.bridge$getRepairCost());
         anvil.bridge$setMaterialCost(0);
 
-        boolean bookFlag = false;
+        boolean isBook = false;
 
         if (addition != null) {
             // Counts as a book only when the book actually carries enchantments; an empty
             // enchanted book is treated like any other item.
-            bookFlag = addition.bridge$getItem() == CryptoProvider.getItems().bridge$enchanted_book() && CryptoProvider.getItems().bridge$enchanted_book().bridge$getEnchantments(addition).size() > 0;
+            isBook = addition.bridge$getItem() == CryptoProvider.getItems().bridge$enchanted_book() && CryptoProvider.getItems().bridge$enchanted_book().bridge$getEnchantments(addition).size() > 0;
 
             if (output.bridge$isItemStackDamageable() && output.bridge$getItem().bridge$isRepairable(input, addition)) {
                 // Each material unit repairs at most a quarter of max durability, e.g. max 250,
@@ -73,13 +73,13 @@ public class AnvilRecipeUpdater {
                 anvil.bridge$setMaterialCost(usedMaterials);
             } else {
                 // Without an enchanted book, only two of the same damageable item can combine.
-                if (!bookFlag && (output.bridge$getItem() != addition.bridge$getItem() || !output.bridge$isItemStackDamageable())) {
+                if (!isBook && (output.bridge$getItem() != addition.bridge$getItem() || !output.bridge$isItemStackDamageable())) {
                     anvil.bridge$outputSlot().bridge$setInventorySlotContents(0, null);
                     anvil.bridge$setMaximumCost(0);
                     return;
                 }
 
-                if (output.bridge$isItemStackDamageable() && !bookFlag) {
+                if (output.bridge$isItemStackDamageable() && !isBook) {
                     int inputDurability = input.bridge$getMaxDamage() - input.bridge$getItemDamage();
                     int additionDurability = addition.bridge$getMaxDamage() - addition.bridge$getItemDamage();
                     // Adds 12% of max durability, e.g. max 1561 gives 187 extra on top of the
@@ -101,15 +101,15 @@ public class AnvilRecipeUpdater {
                 Map additionEnchants = addition.bridge$getItem().bridge$getEnchantments(addition);
 
                 for (Object key : additionEnchants.keySet()) {
-                    Enchantment enchantment1 = (Enchantment) key;
-                    int currentLevel = (int) enchants.getOrDefault(enchantment1, 0);
-                    int incomingLevel = (int) additionEnchants.get(enchantment1);
+                    Enchantment addedEnchantment = (Enchantment) key;
+                    int currentLevel = (int) enchants.getOrDefault(addedEnchantment, 0);
+                    int incomingLevel = (int) additionEnchants.get(addedEnchantment);
                     // Equal levels step up by one, e.g. 3 and 3 give 4; otherwise the higher level
                     // wins. The cap to max level comes later.
                     int resultLevel = currentLevel == incomingLevel ? ++incomingLevel : Math.max(incomingLevel, currentLevel);
                     int finalLevel = resultLevel;
                     int levelDiff = finalLevel - currentLevel;
-                    boolean canApply = enchantment1.bridge$canApply(input);
+                    boolean canApply = addedEnchantment.bridge$canApply(input);
 
                     // Creative mode or a book input skips the item check, but conflicts below can
                     // still block it.
@@ -121,25 +121,25 @@ public class AnvilRecipeUpdater {
                     // levelDiff to the cost.
                     for (Object otherKey : enchants.keySet()) {
                         Enchantment enchantment = (Enchantment) otherKey;
-                        if (enchantment != enchantment1 && !enchantment1.bridge$canApplyTogether(enchantment)) {
+                        if (enchantment != addedEnchantment && !addedEnchantment.bridge$canApplyTogether(enchantment)) {
                             canApply = false;
                             cost += levelDiff;
                         }
                     }
 
                     if (canApply) {
-                        if (finalLevel > enchantment1.bridge$getMaxLevel()) {
-                            finalLevel = enchantment1.bridge$getMaxLevel();
+                        if (finalLevel > addedEnchantment.bridge$getMaxLevel()) {
+                            finalLevel = addedEnchantment.bridge$getMaxLevel();
                         }
 
-                        enchants.put(enchantment1, finalLevel);
-                        int cost2 = AnvilRecipeUpdater.getEnchantCost(enchantment1, 0);
+                        enchants.put(addedEnchantment, finalLevel);
+                        int levelCost = AnvilRecipeUpdater.getEnchantCost(addedEnchantment, 0);
 
-                        if (bookFlag) {
-                            cost2 = Math.max(1, cost2 / 2);
+                        if (isBook) {
+                            levelCost = Math.max(1, levelCost / 2);
                         }
 
-                        cost += cost2 * levelDiff;
+                        cost += levelCost * levelDiff;
                     }
                 }
             }
@@ -169,19 +169,19 @@ public class AnvilRecipeUpdater {
         // The index is 1-based, so the second enchantment adds 2 on top of level times weight
         // cost.
         for (Object obj : enchants.keySet()) {
-            Enchantment enchantment2 = (Enchantment) obj;
-            int enchLevel = (int) enchants.get(enchantment2);
+            Enchantment enchantment = (Enchantment) obj;
+            int enchLevel = (int) enchants.get(enchantment);
             ++enchantIndex;
-            int cost3 = AnvilRecipeUpdater.getEnchantCost(enchantment2, 0);
+            int levelCost = AnvilRecipeUpdater.getEnchantCost(enchantment, 0);
 
-            if (bookFlag) {
-                cost3 = Math.max(1, cost3 / 2);
+            if (isBook) {
+                levelCost = Math.max(1, levelCost / 2);
             }
 
-            baseCost += enchantIndex + enchLevel * cost3;
+            baseCost += enchantIndex + enchLevel * levelCost;
         }
 
-        if (bookFlag) {
+        if (isBook) {
             baseCost = Math.max(1, baseCost / 2);
         }
 
