@@ -107,8 +107,7 @@ public class AnvilRecipeUpdater {
                     // Equal levels step up by one, e.g. 3 and 3 give 4; otherwise the higher level
                     // wins. The cap to max level comes later.
                     int resultLevel = currentLevel == incomingLevel ? ++incomingLevel : Math.max(incomingLevel, currentLevel);
-                    int finalLevel = resultLevel;
-                    int levelDiff = finalLevel - currentLevel;
+                    int levelDiff = resultLevel - currentLevel;
                     boolean canApply = addedEnchantment.bridge$canApply(input);
 
                     // Creative mode or a book input skips the item check, but conflicts below can
@@ -128,11 +127,11 @@ public class AnvilRecipeUpdater {
                     }
 
                     if (canApply) {
-                        if (finalLevel > addedEnchantment.bridge$getMaxLevel()) {
-                            finalLevel = addedEnchantment.bridge$getMaxLevel();
+                        if (resultLevel > addedEnchantment.bridge$getMaxLevel()) {
+                            resultLevel = addedEnchantment.bridge$getMaxLevel();
                         }
 
-                        enchants.put(addedEnchantment, finalLevel);
+                        enchants.put(addedEnchantment, resultLevel);
                         int levelCost = AnvilRecipeUpdater.getEnchantCost(addedEnchantment, 0);
 
                         if (isBook) {
