@@ -124,17 +124,17 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     public void handleSpawnObject(SpawnObjectPacket packetIn) {
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
         // Coordinates arrive as fixed point in 1/32 block units. For example, 1616 becomes 50.5.
-        double d0 = (double)packetIn.getX() / 32.0D;
-        double d1 = (double)packetIn.getY() / 32.0D;
-        double d2 = (double)packetIn.getZ() / 32.0D;
+        double x = (double)packetIn.getX() / 32.0D;
+        double y = (double)packetIn.getY() / 32.0D;
+        double z = (double)packetIn.getZ() / 32.0D;
         Entity entity = null;
         if (packetIn.getType() == 10) {
-            entity = EntityFactory.createEntity(this.world, d0, d1, d2, EntityFactory.EntityKind.fromId(packetIn.getData()));
+            entity = EntityFactory.createEntity(this.world, x, y, z, EntityFactory.EntityKind.fromId(packetIn.getData()));
         } else if (packetIn.getType() == 90) {
-            Entity entity2 = this.world.getEntityByID(packetIn.getData());
+            Entity owner = this.world.getEntityByID(packetIn.getData());
 
-            if (entity2 instanceof EntityPlayer) {
-                entity = new AttachEntity(this.world, d0, d1, d2, (EntityPlayer) entity2);
+            if (owner instanceof EntityPlayer) {
+                entity = new AttachEntity(this.world, x, y, z, (EntityPlayer) owner);
             }
             // The data field held the owner's entity id. Zeroing it keeps the "data > 0" block
             // below from treating that id as a sign of velocity. The same applies to every later
@@ -142,62 +142,62 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
             // shooter id.
             packetIn.setData(0);
         } else if (packetIn.getType() == 60) {
-            entity = new ArrowEntity(this.world, d0, d1, d2);
+            entity = new ArrowEntity(this.world, x, y, z);
         } else if (packetIn.getType() == 61) {
-            entity = new SnowballEntity(this.world, d0, d1, d2);
+            entity = new SnowballEntity(this.world, x, y, z);
         } else if (packetIn.getType() == 71) {
             entity = new ItemFrameEntity(this.world, new BlockPos(
-	            	MathHelper.floor_double(d0),
-	            	MathHelper.floor_double(d1),
-	            	MathHelper.floor_double(d2)),
+	            	MathHelper.floor_double(x),
+	            	MathHelper.floor_double(y),
+	            	MathHelper.floor_double(z)),
 		            Facing.fromHorizontal(packetIn.getData())
             );
             packetIn.setData(0);
         } else if (packetIn.getType() == 77) {
             entity = new LeashKnotEntity(this.world, new BlockPos(
-	            	MathHelper.floor_double(d0),
-	            	MathHelper.floor_double(d1),
-	            	MathHelper.floor_double(d2))
+	            	MathHelper.floor_double(x),
+	            	MathHelper.floor_double(y),
+	            	MathHelper.floor_double(z))
             );
             packetIn.setData(0);
         } else if (packetIn.getType() == 65) {
-            entity = new EnderPearlEntity(this.world, d0, d1, d2);
+            entity = new EnderPearlEntity(this.world, x, y, z);
         } else if (packetIn.getType() == 72) {
-            entity = new EyeOfEnderEntity(this.world, d0, d1, d2);
+            entity = new EyeOfEnderEntity(this.world, x, y, z);
         } else if (packetIn.getType() == 76) {
-            entity = new FireworkEntity(this.world, d0, d1, d2, null);
+            entity = new FireworkEntity(this.world, x, y, z, null);
         } else if (packetIn.getType() == 63) {
             // Velocity components are in 1/8000 units. For example, 4000 becomes 0.5.
-            entity = new LargeFireballEntity(this.world, d0, d1, d2, (double)packetIn.getVelX() / 8000.0D, (double)packetIn.getVelY() / 8000.0D, (double)packetIn.getVelZ() / 8000.0D);
+            entity = new LargeFireballEntity(this.world, x, y, z, (double)packetIn.getVelX() / 8000.0D, (double)packetIn.getVelY() / 8000.0D, (double)packetIn.getVelZ() / 8000.0D);
             packetIn.setData(0);
         } else if (packetIn.getType() == 64) {
-            entity = new SmallFireballEntity(this.world, d0, d1, d2, (double)packetIn.getVelX() / 8000.0D, (double)packetIn.getVelY() / 8000.0D, (double)packetIn.getVelZ() / 8000.0D);
+            entity = new SmallFireballEntity(this.world, x, y, z, (double)packetIn.getVelX() / 8000.0D, (double)packetIn.getVelY() / 8000.0D, (double)packetIn.getVelZ() / 8000.0D);
             packetIn.setData(0);
         } else if (packetIn.getType() == 66) {
-            entity = new WitherSkullEntity(this.world, d0, d1, d2, (double)packetIn.getVelX() / 8000.0D, (double)packetIn.getVelY() / 8000.0D, (double)packetIn.getVelZ() / 8000.0D);
+            entity = new WitherSkullEntity(this.world, x, y, z, (double)packetIn.getVelX() / 8000.0D, (double)packetIn.getVelY() / 8000.0D, (double)packetIn.getVelZ() / 8000.0D);
             packetIn.setData(0);
         } else if (packetIn.getType() == 62) {
-            entity = new EggEntity(this.world, d0, d1, d2);
+            entity = new EggEntity(this.world, x, y, z);
         } else if (packetIn.getType() == 73) {
-            entity = new PotionEntity(this.world, d0, d1, d2, packetIn.getData());
+            entity = new PotionEntity(this.world, x, y, z, packetIn.getData());
             packetIn.setData(0);
         } else if (packetIn.getType() == 75) {
-            entity = new ExpBottleEntity(this.world, d0, d1, d2);
+            entity = new ExpBottleEntity(this.world, x, y, z);
             packetIn.setData(0);
         } else if (packetIn.getType() == 1) {
-            entity = new BoatEntity(this.world, d0, d1, d2);
+            entity = new BoatEntity(this.world, x, y, z);
         } else if (packetIn.getType() == 50) {
-            entity = new TntEntity(this.world, d0, d1, d2, null);
+            entity = new TntEntity(this.world, x, y, z, null);
         } else if (packetIn.getType() == 78) {
-            entity = new ArmorStandEntity(this.world, d0, d1, d2);
+            entity = new ArmorStandEntity(this.world, x, y, z);
         } else if (packetIn.getType() == 51) {
-            entity = new EnderCrystalEntity(this.world, d0, d1, d2);
+            entity = new EnderCrystalEntity(this.world, x, y, z);
         } else if (packetIn.getType() == 2) {
-            entity = new ItemEntity(this.world, d0, d1, d2);
+            entity = new ItemEntity(this.world, x, y, z);
         } else if (packetIn.getType() == 70) {
             // Only the low 16 bits of the data field are used as the block state id. 65535 is
             // 0xFFFF, so a data value of 0x10001 selects state 1.
-            entity = new FallingBlockEntity(this.world, d0, d1, d2, Block.getStateById(packetIn.getData() & 65535));
+            entity = new FallingBlockEntity(this.world, x, y, z, Block.getStateById(packetIn.getData() & 65535));
             packetIn.setData(0);
         }
 
@@ -209,15 +209,15 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
             // 256 = 90 degrees.
             entity.rotationYaw = (float)(packetIn.getYaw() * 360) / 256.0F;
             entity.rotationPitch = (float)(packetIn.getPitch() * 360) / 256.0F;
-            Entity[] aentity = entity.getParts();
-            if (aentity != null) {
+            Entity[] parts = entity.getParts();
+            if (parts != null) {
                 // Sub-parts are shifted by the same delta as the main entity so their ids stay
                 // next to it. For example, main id 100, packet id 500 and part 101 gives part 501.
                 // The delta has to be taken before setEntityId on the next line changes the main
                 // id.
-                int i = packetIn.getEntityId() - entity.getEntityId();
-                for (int j = 0; j < aentity.length; ++j) {
-                    aentity[j].setEntityId(aentity[j].getEntityId() + i);
+                int idOffset = packetIn.getEntityId() - entity.getEntityId();
+                for (int j = 0; j < parts.length; ++j) {
+                    parts[j].setEntityId(parts[j].getEntityId() + idOffset);
                 }
             }
 
@@ -228,9 +228,9 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
             // block. Fireballs get their motion through the constructor instead.
             if (packetIn.getData() > 0) {
                 if (packetIn.getType() == 60) {
-                    Entity entity1 = this.world.getEntityByID(packetIn.getData());
-                    if (entity1 instanceof LivingEntity && entity instanceof ArrowEntity) {
-                        ((ArrowEntity)entity).shootingEntity = entity1;
+                    Entity shooter = this.world.getEntityByID(packetIn.getData());
+                    if (shooter instanceof LivingEntity && entity instanceof ArrowEntity) {
+                        ((ArrowEntity)entity).shootingEntity = shooter;
                     }
                 }
 
@@ -257,13 +257,13 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     @Override
     public void handleSpawnGlobalEntity(SpawnGlobalEntityPacket packetIn) {
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
-        double d0 = (double)packetIn.getX() / 32.0D;
-        double d1 = (double)packetIn.getY() / 32.0D;
-        double d2 = (double)packetIn.getZ() / 32.0D;
+        double x = (double)packetIn.getX() / 32.0D;
+        double y = (double)packetIn.getY() / 32.0D;
+        double z = (double)packetIn.getZ() / 32.0D;
         Entity entity = null;
 
         if (packetIn.getType() == 1) {
-            entity = new LightningBoltEntity(this.world, d0, d1, d2);
+            entity = new LightningBoltEntity(this.world, x, y, z);
         }
 
         if (entity != null) {
@@ -309,28 +309,28 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     @Override
     public void handleSpawnPlayer(SpawnPlayerPacket packetIn) {
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
-        double d0 = (double)packetIn.getX() / 32.0D;
-        double d1 = (double)packetIn.getY() / 32.0D;
-        double d2 = (double)packetIn.getZ() / 32.0D;
-        float f = (float)(packetIn.getYaw() * 360) / 256.0F;
-        float f1 = (float)(packetIn.getPitch() * 360) / 256.0F;
+        double x = (double)packetIn.getX() / 32.0D;
+        double y = (double)packetIn.getY() / 32.0D;
+        double z = (double)packetIn.getZ() / 32.0D;
+        float yaw = (float)(packetIn.getYaw() * 360) / 256.0F;
+        float pitch = (float)(packetIn.getPitch() * 360) / 256.0F;
         // A player-list entry for this UUID must already exist. getPlayerInfo returns null for
         // unknown ids, and the profile lookup on it would then fail.
         RemotePlayer entityOtherPlayerMP = new RemotePlayer(this.minecraft.theWorld, this.getPlayerInfo(packetIn.getPlayerId()).getGameProfile());
         entityOtherPlayerMP.prevPosX = entityOtherPlayerMP.lastTickPosX = entityOtherPlayerMP.serverPosX = packetIn.getX();
         entityOtherPlayerMP.prevPosY = entityOtherPlayerMP.lastTickPosY = entityOtherPlayerMP.serverPosY = packetIn.getY();
         entityOtherPlayerMP.prevPosZ = entityOtherPlayerMP.lastTickPosZ = entityOtherPlayerMP.serverPosZ = packetIn.getZ();
-        int i = packetIn.getCurrentItem();
+        int itemId = packetIn.getCurrentItem();
 
         // Item id 0 means an empty hand. Any other id puts a single item with damage 0 in the
         // current slot.
-        if (i == 0) {
+        if (itemId == 0) {
             entityOtherPlayerMP.inventory.mainInventory[entityOtherPlayerMP.inventory.currentItem] = null;
         } else {
-            entityOtherPlayerMP.inventory.mainInventory[entityOtherPlayerMP.inventory.currentItem] = new ItemStack(ItemRegistry.getItemById(i), 1, 0);
+            entityOtherPlayerMP.inventory.mainInventory[entityOtherPlayerMP.inventory.currentItem] = new ItemStack(ItemRegistry.getItemById(itemId), 1, 0);
         }
 
-        entityOtherPlayerMP.setPositionAndRotation(d0, d1, d2, f, f1);
+        entityOtherPlayerMP.setPositionAndRotation(x, y, z, yaw, pitch);
         this.world.addEntityToWorld(packetIn.getEntityId(), entityOtherPlayerMP);
         List<DataWatcher.DataEntry> list = packetIn.getWatchedObjects();
 
@@ -347,19 +347,19 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
         entity.serverPosX = packetIn.getX();
         entity.serverPosY = packetIn.getY();
         entity.serverPosZ = packetIn.getZ();
-        double d0 = entity.serverPosX / 32.0D;
-        double d1 = entity.serverPosY  / 32.0D;
-        double d2 = entity.serverPosZ  / 32.0D;
-        float f = (float) (packetIn.getYaw() * 360) / 256.0F;
-        float f1 = (float) (packetIn.getPitch() * 360) / 256.0F;
+        double x = entity.serverPosX / 32.0D;
+        double y = entity.serverPosY  / 32.0D;
+        double z = entity.serverPosZ  / 32.0D;
+        float yaw = (float) (packetIn.getYaw() * 360) / 256.0F;
+        float pitch = (float) (packetIn.getPitch() * 360) / 256.0F;
 
         // The position is moved only if it changed by at least 1/32 of a block on X or Z, or 1/64
         // on Y. For example, posX 10.0 against a target of 10.02 differs by 0.02, so the entity
         // keeps 10.0 and only its rotation updates.
-        if (Math.abs(entity.posX - d0) >= 0.03125D || Math.abs(entity.posY - d1) >= 0.015625D || Math.abs(entity.posZ - d2) >= 0.03125D) {
-            entity.setPositionAndRotationSmooth(d0, d1, d2, f, f1, 3, true);
+        if (Math.abs(entity.posX - x) >= 0.03125D || Math.abs(entity.posY - y) >= 0.015625D || Math.abs(entity.posZ - z) >= 0.03125D) {
+            entity.setPositionAndRotationSmooth(x, y, z, yaw, pitch, 3, true);
         } else {
-            entity.setPositionAndRotationSmooth(entity.posX, entity.posY, entity.posZ, f, f1, 3, true);
+            entity.setPositionAndRotationSmooth(entity.posX, entity.posY, entity.posZ, yaw, pitch, 3, true);
         }
 
         entity.onGround = packetIn.isOnGround();
@@ -384,13 +384,13 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
         entity.serverPosX += packetIn.getDeltaX();
         entity.serverPosY += packetIn.getDeltaY();
         entity.serverPosZ += packetIn.getDeltaZ();
-        double d0 = (double)entity.serverPosX / 32.0D;
-        double d1 = (double)entity.serverPosY / 32.0D;
-        double d2 = (double)entity.serverPosZ / 32.0D;
+        double x = (double)entity.serverPosX / 32.0D;
+        double y = (double)entity.serverPosY / 32.0D;
+        double z = (double)entity.serverPosZ / 32.0D;
         // When the packet has no rotation, the entity's current yaw and pitch are kept.
-        float f = packetIn.isRotated() ? (float)(packetIn.getYaw() * 360) / 256.0F : entity.rotationYaw;
-        float f1 = packetIn.isRotated() ? (float)(packetIn.getPitch() * 360) / 256.0F : entity.rotationPitch;
-        entity.setPositionAndRotationSmooth(d0, d1, d2, f, f1, 3, false);
+        float yaw = packetIn.isRotated() ? (float)(packetIn.getYaw() * 360) / 256.0F : entity.rotationYaw;
+        float pitch = packetIn.isRotated() ? (float)(packetIn.getPitch() * 360) / 256.0F : entity.rotationPitch;
+        entity.setPositionAndRotationSmooth(x, y, z, yaw, pitch, 3, false);
         entity.onGround = packetIn.isOnGround();
     }
 
@@ -399,8 +399,8 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
         Entity entity = packetIn.getEntity(this.world);
         if (entity == null) return;
-        float f = (float)(packetIn.getHeadYaw() * 360) / 256.0F;
-        entity.setRotationYawHead(f);
+        float headYaw = (float)(packetIn.getHeadYaw() * 360) / 256.0F;
+        entity.setRotationYawHead(headYaw);
     }
 
     @Override
@@ -418,22 +418,22 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     public void handlePlayerPosLook(PlayerPosLookPacket packetIn) {
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
         EntityPlayer entityplayerbase = this.minecraft.player;
-        double d0 = packetIn.getX();
-        double d1 = packetIn.getY();
-        double d2 = packetIn.getZ();
-        float f = packetIn.getYaw();
-        float f1 = packetIn.getPitch();
+        double x = packetIn.getX();
+        double y = packetIn.getY();
+        double z = packetIn.getZ();
+        float yaw = packetIn.getYaw();
+        float pitch = packetIn.getPitch();
 
-        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.X)) { d0 += entityplayerbase.posX;
+        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.X)) { x += entityplayerbase.posX;
         } else { entityplayerbase.motionX = 0.0D; }
-        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.Y)) { d1 += entityplayerbase.posY;
+        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.Y)) { y += entityplayerbase.posY;
         } else { entityplayerbase.motionY = 0.0D; }
-        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.Z)) { d2 += entityplayerbase.posZ;
+        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.Z)) { z += entityplayerbase.posZ;
         } else { entityplayerbase.motionZ = 0.0D; }
-        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.X_ROT)) { f1 = f1 + entityplayerbase.rotationPitch; }
-        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.Y_ROT)) { f = f + entityplayerbase.rotationYaw; }
+        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.X_ROT)) { pitch = pitch + entityplayerbase.rotationPitch; }
+        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.Y_ROT)) { yaw = yaw + entityplayerbase.rotationYaw; }
 
-        entityplayerbase.setPositionAndRotation(d0, d1, d2, f, f1);
+        entityplayerbase.setPositionAndRotation(x, y, z, yaw, pitch);
         // The correction is echoed back at once using the bounding-box minY and onGround=false.
         this.networkManager.sendPacket(new PlayerPacket.C06PacketPlayerPosLook(entityplayerbase.posX, entityplayerbase.getEntityBoundingBox().minY, entityplayerbase.posZ, entityplayerbase.rotationYaw, entityplayerbase.rotationPitch, false));
 
@@ -618,29 +618,29 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     @Override
     public void handleSpawnMob(SpawnMobPacket packetIn) {
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
-        double d0 = (double)packetIn.getX() / 32.0D;
-        double d1 = (double)packetIn.getY() / 32.0D;
-        double d2 = (double)packetIn.getZ() / 32.0D;
-        float f = (float)(packetIn.getYaw() * 360) / 256.0F;
-        float f1 = (float)(packetIn.getPitch() * 360) / 256.0F;
+        double x = (double)packetIn.getX() / 32.0D;
+        double y = (double)packetIn.getY() / 32.0D;
+        double z = (double)packetIn.getZ() / 32.0D;
+        float yaw = (float)(packetIn.getYaw() * 360) / 256.0F;
+        float pitch = (float)(packetIn.getPitch() * 360) / 256.0F;
         LivingEntity entitylivingbase = (LivingEntity)EntityRegistry.createEntityByID(packetIn.getEntityType(), this.minecraft.theWorld);
         entitylivingbase.serverPosX = packetIn.getX();
         entitylivingbase.serverPosY = packetIn.getY();
         entitylivingbase.serverPosZ = packetIn.getZ();
         entitylivingbase.renderYawOffset = entitylivingbase.rotationYawHead = ((float)(packetIn.getHeadPitch() * 360) / 256.0F);
-        Entity[] aentity = entitylivingbase.getParts();
+        Entity[] parts = entitylivingbase.getParts();
 
-        if (aentity != null) {
+        if (parts != null) {
             // Same id shift as in handleSpawnObject: parts move by the gap between the locally
             // assigned id and the server id, and this must be computed before setEntityId.
-            int i = packetIn.getEntityId() - entitylivingbase.getEntityId();
-            for (int j = 0; j < aentity.length; ++j) {
-                aentity[j].setEntityId(aentity[j].getEntityId() + i);
+            int idOffset = packetIn.getEntityId() - entitylivingbase.getEntityId();
+            for (int j = 0; j < parts.length; ++j) {
+                parts[j].setEntityId(parts[j].getEntityId() + idOffset);
             }
         }
 
         entitylivingbase.setEntityId(packetIn.getEntityId());
-        entitylivingbase.setPositionAndRotation(d0, d1, d2, f, f1);
+        entitylivingbase.setPositionAndRotation(x, y, z, yaw, pitch);
         entitylivingbase.motionX = (double)((float)packetIn.getVelX() / 8000.0F);
         entitylivingbase.motionY = (double)((float)packetIn.getVelY() / 8000.0F);
         entitylivingbase.motionZ = (double)((float)packetIn.getVelZ() / 8000.0F);
@@ -811,11 +811,11 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
         if (packetIn.getWindowId() == -1) {
             entityplayer.inventory.setItemStack(packetIn.getItemStack());
         } else {
-            boolean flag = false;
+            boolean otherCreativeTab = false;
 
             if (this.minecraft.currentScreen instanceof CreativeScreen) {
                 CreativeScreen guicontainercreative = (CreativeScreen)this.minecraft.currentScreen;
-                flag = guicontainercreative.getSelectedTabIndex() != CreativeTabs.TAB_INVENTORY.getIndex();
+                otherCreativeTab = guicontainercreative.getSelectedTabIndex() != CreativeTabs.TAB_INVENTORY.getIndex();
             }
 
             // In window 0, slots 36 to 44 are the nine hotbar slots. They are always written, and
@@ -828,7 +828,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
                 }
 
                 entityplayer.inventoryContainer.putStackInSlot(packetIn.getSlot(), packetIn.getItemStack());
-            } else if (packetIn.getWindowId() == entityplayer.openContainer.windowId && (packetIn.getWindowId() != 0 || !flag)) {
+            } else if (packetIn.getWindowId() == entityplayer.openContainer.windowId && (packetIn.getWindowId() != 0 || !otherCreativeTab)) {
                 entityplayer.openContainer.putStackInSlot(packetIn.getSlot(), packetIn.getItemStack());
             }
         }
@@ -879,7 +879,7 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     @Override
     public void handleUpdateSign(UpdateSignPacket packetIn) {
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
-        boolean flag = false;
+        boolean found = false;
         if (this.minecraft.theWorld.isBlockLoaded(packetIn.getPosition())) {
             TileEntity tileentity = this.minecraft.theWorld.getTileEntity(packetIn.getPosition());
 
@@ -892,12 +892,12 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
                     System.arraycopy(packetIn.getSignLines(), 0, tileentitysign.signText, 0, 4);
                     tileentitysign.markDirty();
                 }
-                flag = true;
+                found = true;
             }
         }
 
         // The chat notice appears only when the block is not loaded or holds no sign.
-        if (!flag && this.minecraft.player != null) {
+        if (!found && this.minecraft.player != null) {
             this.minecraft.player.addChatMessage(new ChatComponentText("Unable to locate sign at " + packetIn.getPosition().getX() + ", " + packetIn.getPosition().getY() + ", " + packetIn.getPosition().getZ()));
         }
     }
@@ -907,14 +907,14 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
     	if (this.minecraft.theWorld.isBlockLoaded(packetIn.getPosition())) {
             TileEntity tileentity = this.minecraft.theWorld.getTileEntity(packetIn.getPosition());
-            int bid = packetIn.getAction();
+            int action = packetIn.getAction();
             // Each action id applies only to its own tile-entity type. A mismatch is ignored.
-            if ((bid == 1 && tileentity instanceof TileEntityMobSpawner) ||
-            	(bid == 2 && tileentity instanceof TileEntityCommandBlock) ||
-            	(bid == 3 && tileentity instanceof TileEntityBeacon) ||
-            	(bid == 4 && tileentity instanceof TileEntitySkull) ||
-            	(bid == 5 && tileentity instanceof TileEntityFlowerPot) ||
-            	(bid == 6 && tileentity instanceof TileEntityBanner)) {
+            if ((action == 1 && tileentity instanceof TileEntityMobSpawner) ||
+            	(action == 2 && tileentity instanceof TileEntityCommandBlock) ||
+            	(action == 3 && tileentity instanceof TileEntityBeacon) ||
+            	(action == 4 && tileentity instanceof TileEntitySkull) ||
+            	(action == 5 && tileentity instanceof TileEntityFlowerPot) ||
+            	(action == 6 && tileentity instanceof TileEntityBanner)) {
                 tileentity.readNbt(packetIn.getNbt());
             }
         }
@@ -1079,34 +1079,34 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     @Override
     public void handleStatistics(StatisticsPacket packetIn) {
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
-        boolean flag = false;
+        boolean hasAchievement = false;
         for (Map.Entry<Stat, Integer> entry : packetIn.getStatMap().entrySet()) {
-            Stat statbase = (Stat) entry.getKey();
-            int i = ((Integer) entry.getValue()).intValue();
+            Stat stat = (Stat) entry.getKey();
+            int value = ((Integer) entry.getValue()).intValue();
             // Only achievements with a positive value count. On the first statistics packet
             // (statsReceived still false) they unlock silently. Later packets show a notification
             // only for achievements not yet recorded locally.
-            if (statbase.isAchievement() && i > 0) {
-                if (this.statsReceived && this.minecraft.player.getStatFileWriter().readStat(statbase) == 0) {
-                    Achievement achievement = (Achievement) statbase;
+            if (stat.isAchievement() && value > 0) {
+                if (this.statsReceived && this.minecraft.player.getStatFileWriter().readStat(stat) == 0) {
+                    Achievement achievement = (Achievement) stat;
                     this.minecraft.guiAchievement.queueTakenAchievement(achievement);
                     this.minecraft.getTaskQueue().scheduleTask(new AchievementTask(achievement), 0L);
 
                     // Earning the open-inventory achievement turns off that hint and saves the
                     // setting straight away.
-                    if (statbase == AchievementList.OPEN_INVENTORY) {
+                    if (stat == AchievementList.OPEN_INVENTORY) {
                         this.minecraft.gameSettings.showOpenInventory = false;
                         this.minecraft.gameSettings.saveOptions();
                     }
                 }
-                flag = true;
+                hasAchievement = true;
             }
             // Every entry is recorded, whether it is an achievement or not and whatever its value.
-            this.minecraft.player.getStatFileWriter().unlockAchievement(this.minecraft.player, statbase, i);
+            this.minecraft.player.getStatFileWriter().unlockAchievement(this.minecraft.player, stat, value);
         }
         // If the first statistics packet has no achievement and the hint setting is on, the
         // open-inventory hint is shown.
-        if (!this.statsReceived && !flag && this.minecraft.gameSettings.showOpenInventory) {
+        if (!this.statsReceived && !hasAchievement && this.minecraft.gameSettings.showOpenInventory) {
             this.minecraft.guiAchievement.displayUnformatted(AchievementList.OPEN_INVENTORY);
         }
 
@@ -1181,17 +1181,17 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     public void handleTitle(TitlePacket packetIn) {
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
     	TitlePacket.Type type = packetIn.getType();
-    	String s = null;
-		String s1 = null;
+    	String title = null;
+		String subtitle = null;
 		// A missing message becomes an empty string.
-		String s2 = packetIn.getMessage() != null ? packetIn.getMessage().getFormattedText() : "";
+		String message = packetIn.getMessage() != null ? packetIn.getMessage().getFormattedText() : "";
 
 		switch (type) {
 		case TITLE:
-		    s = s2;
+		    title = message;
 		    break;
 		case SUBTITLE:
-		    s1 = s2;
+		    subtitle = message;
 		    break;
 		// Reset clears the titles and returns before the timed display below.
 		case RESET:
@@ -1204,8 +1204,8 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
 		}
 
 		this.minecraft.ingameGui.displayTitle(
-				s, 
-				s1, 
+				title, 
+				subtitle, 
 				packetIn.getFadeInTime(), 
 				packetIn.getDisplayTime(), 
 				packetIn.getFadeOutTime()
