@@ -41,16 +41,16 @@ public class BeamEntity extends Particle {
         float z = (float) (this.prevPosZ + (this.posZ - this.prevPosZ) * (double)tick - this.interpPosZ);
         int value = this.getBrightnessForRender(tick);
         // This splits the packed brightness into its high and low 16 bits. For example, 0x00F000F0
-        // gives j = 240 and k = 240.
-        int j = value >> 16 & 65535;
-        int k = value & 65535;
+        // gives lightU = 240 and lightV = 240.
+        int lightU = value >> 16 & 65535;
+        int lightV = value & 65535;
 
         // These four vertices form one quad around the centre, each corner offset by half of the
         // size parameters. Their order sets the winding and the UV mapping.
-        buffer.pos(x - posX * 0.5F - sizeX * 0.5F, (y - posY * 0.5F), (z - posZ * 0.5F - sizeZ * 0.5F)).tex(startU, startV).color(this.particleRed, this.particleGreen, this.particleBlue, 1.0F).lightmap(j, k).endVertex();
-        buffer.pos(x - posX * 0.5F + sizeX * 0.5F, (y + posY * 0.5F), (z - posZ * 0.5F + sizeZ * 0.5F)).tex(startU, sizeV).color(this.particleRed, this.particleGreen, this.particleBlue, 1.0F).lightmap(j, k).endVertex();
-        buffer.pos(x + posX * 0.5F + sizeX * 0.5F, (y + posY * 0.5F), (z + posZ * 0.5F + sizeZ * 0.5F)).tex(sizeU, sizeV).color(this.particleRed, this.particleGreen, this.particleBlue, 1.0F).lightmap(j, k).endVertex();
-        buffer.pos(x + posX * 0.5F - sizeX * 0.5F, (y - posY * 0.5F), (z + posZ * 0.5F - sizeZ * 0.5F)).tex(sizeU, startV).color(this.particleRed, this.particleGreen, this.particleBlue, 1.0F).lightmap(j, k).endVertex();
+        buffer.pos(x - posX * 0.5F - sizeX * 0.5F, (y - posY * 0.5F), (z - posZ * 0.5F - sizeZ * 0.5F)).tex(startU, startV).color(this.particleRed, this.particleGreen, this.particleBlue, 1.0F).lightmap(lightU, lightV).endVertex();
+        buffer.pos(x - posX * 0.5F + sizeX * 0.5F, (y + posY * 0.5F), (z - posZ * 0.5F + sizeZ * 0.5F)).tex(startU, sizeV).color(this.particleRed, this.particleGreen, this.particleBlue, 1.0F).lightmap(lightU, lightV).endVertex();
+        buffer.pos(x + posX * 0.5F + sizeX * 0.5F, (y + posY * 0.5F), (z + posZ * 0.5F + sizeZ * 0.5F)).tex(sizeU, sizeV).color(this.particleRed, this.particleGreen, this.particleBlue, 1.0F).lightmap(lightU, lightV).endVertex();
+        buffer.pos(x + posX * 0.5F - sizeX * 0.5F, (y - posY * 0.5F), (z + posZ * 0.5F - sizeZ * 0.5F)).tex(sizeU, startV).color(this.particleRed, this.particleGreen, this.particleBlue, 1.0F).lightmap(lightU, lightV).endVertex();
     }
 
 

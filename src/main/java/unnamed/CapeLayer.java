@@ -35,69 +35,69 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
     }
 
     @Override
-    public void render(AbstractClientPlayer entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void render(AbstractClientPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // The cape location is checked for null before binding, because the bind needs a texture.
-        if (entitylivingbaseIn.hasPlayerInfo() && !entitylivingbaseIn.isInvisible() && this.isWearingCustomCape(entitylivingbaseIn, PlayerModelPart.CAPE) && this.getCapeLocation(entitylivingbaseIn) != null)
+        if (player.hasPlayerInfo() && !player.isInvisible() && this.isWearingCustomCape(player, PlayerModelPart.CAPE) && this.getCapeLocation(player) != null)
         {
             GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
-            playerRenderer.bindTexture(this.getCapeLocation(entitylivingbaseIn));
+            playerRenderer.bindTexture(this.getCapeLocation(player));
             GlStateManager.pushMatrix();
             // The hook may cancel. It then pops the matrix pushed above itself, so returning here
             // leaves the stack balanced.
             CallbackInfo callbackInfo = new CallbackInfo("doRenderLayer", true);
-            onDoRenderLayerPushMatrix(entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale, callbackInfo);
+            onDoRenderLayerPushMatrix(player, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale, callbackInfo);
             if (callbackInfo.isCancelled()) return;
             GlStateManager.translate(0.0F, 0.0F, 0.125F);
             // Offset between the interpolated position and the lagging chasing position; this
             // drives the cape's swing.
-            double d0 = entitylivingbaseIn.prevPosX + (entitylivingbaseIn.posX - entitylivingbaseIn.prevPosX) * (double)partialTicks - (entitylivingbaseIn.prevChasingPosX + (entitylivingbaseIn.chasingPosX - entitylivingbaseIn.prevChasingPosX) * (double)partialTicks);
-            double d1 = entitylivingbaseIn.prevPosY + (entitylivingbaseIn.posY - entitylivingbaseIn.prevPosY) * (double)partialTicks - (entitylivingbaseIn.prevChasingPosY + (entitylivingbaseIn.chasingPosY - entitylivingbaseIn.prevChasingPosY) * (double)partialTicks);
-            double d2 = entitylivingbaseIn.prevPosZ + (entitylivingbaseIn.posZ - entitylivingbaseIn.prevPosZ) * (double)partialTicks - (entitylivingbaseIn.prevChasingPosZ + (entitylivingbaseIn.chasingPosZ - entitylivingbaseIn.prevChasingPosZ) * (double)partialTicks);
-            float f = entitylivingbaseIn.prevRenderYawOffset + (entitylivingbaseIn.renderYawOffset - entitylivingbaseIn.prevRenderYawOffset) * partialTicks;
-            double d3 = (double)MathHelper.sin(f * 3.1415927F / 180.0F);
-            double d4 = (double)(-MathHelper.cos(f * 3.1415927F / 180.0F));
+            double lagX = player.prevPosX + (player.posX - player.prevPosX) * (double)partialTicks - (player.prevChasingPosX + (player.chasingPosX - player.prevChasingPosX) * (double)partialTicks);
+            double lagY = player.prevPosY + (player.posY - player.prevPosY) * (double)partialTicks - (player.prevChasingPosY + (player.chasingPosY - player.prevChasingPosY) * (double)partialTicks);
+            double lagZ = player.prevPosZ + (player.posZ - player.prevPosZ) * (double)partialTicks - (player.prevChasingPosZ + (player.chasingPosZ - player.prevChasingPosZ) * (double)partialTicks);
+            float bodyYaw = player.prevRenderYawOffset + (player.renderYawOffset - player.prevRenderYawOffset) * partialTicks;
+            double sinYaw = (double)MathHelper.sin(bodyYaw * 3.1415927F / 180.0F);
+            double negCosYaw = (double)(-MathHelper.cos(bodyYaw * 3.1415927F / 180.0F));
             // Vertical lag times 10, clamped to -6..32; the later check raises the floor to -5.
-            float f1 = (float)d1 * 10.0F;
-            f1 = MathHelper.clamp(f1, -6.0F, 32.0F);
-            // f2 is the lag along the body's facing, clamped to 0..165 below; f3 is the sideways
+            float lift = (float)lagY * 10.0F;
+            lift = MathHelper.clamp(lift, -6.0F, 32.0F);
+            // backSwing is the lag along the body's facing, clamped to 0..165 below; sideSwing is the sideways
             // lag.
-            float f2 = (float)(d0 * d3 + d2 * d4) * 100.0F;
-            float f3 = (float)(d0 * d4 - d2 * d3) * 100.0F;
+            float backSwing = (float)(lagX * sinYaw + lagZ * negCosYaw) * 100.0F;
+            float sideSwing = (float)(lagX * negCosYaw - lagZ * sinYaw) * 100.0F;
 
-            if (f2 < 0.0F)
+            if (backSwing < 0.0F)
             {
-                f2 = 0.0F;
+                backSwing = 0.0F;
             }
 
-            if (f2 > 165.0F)
+            if (backSwing > 165.0F)
             {
-                f2 = 165.0F;
+                backSwing = 165.0F;
             }
 
-            if (f1 < -5.0F)
+            if (lift < -5.0F)
             {
-                f1 = -5.0F;
+                lift = -5.0F;
             }
 
-            float f4 = entitylivingbaseIn.prevLimbSwingAmount + (entitylivingbaseIn.limbSwingAmount - entitylivingbaseIn.prevLimbSwingAmount) * partialTicks;
+            float walkAmount = player.prevLimbSwingAmount + (player.limbSwingAmount - player.prevLimbSwingAmount) * partialTicks;
             // Walking adds a swing of up to ±32 degrees, scaled by the limb swing amount.
-            f1 += MathHelper.sin((entitylivingbaseIn.prevLimbSwing + (entitylivingbaseIn.limbSwing - entitylivingbaseIn.prevLimbSwing) * partialTicks) * 6.0F) * 32.0F * f4;
+            lift += MathHelper.sin((player.prevLimbSwing + (player.limbSwing - player.prevLimbSwing) * partialTicks) * 6.0F) * 32.0F * walkAmount;
 
             // Skipped for players with cosmetics enabled; see isSneakingForCape.
-            if (this.isSneakingForCape(entitylivingbaseIn))
+            if (this.isSneakingForCape(player))
             {
-                f1 += 25.0F;
+                lift += 25.0F;
                 GlStateManager.translate(0.0F, 0.142F, -0.0178F);
             }
 
-            // Tilts the cape back, e.g. f2 165 and f1 0 give 6 + 82.5 = 88.5 degrees. The last
+            // Tilts the cape back, e.g. backSwing 165 and lift 0 give 6 + 82.5 = 88.5 degrees. The last
             // rotation turns it to face behind the player.
-            GlStateManager.rotate(6.0F + f2 / 2.0F + f1, 1.0F, 0.0F, 0.0F);
-            GlStateManager.rotate(f3 / 2.0F, 0.0F, 0.0F, 1.0F);
-            GlStateManager.rotate(-f3 / 2.0F, 0.0F, 1.0F, 0.0F);
+            GlStateManager.rotate(6.0F + backSwing / 2.0F + lift, 1.0F, 0.0F, 0.0F);
+            GlStateManager.rotate(sideSwing / 2.0F, 0.0F, 0.0F, 1.0F);
+            GlStateManager.rotate(-sideSwing / 2.0F, 0.0F, 1.0F, 0.0F);
             GlStateManager.rotate(180.0F, 0.0F, 1.0F, 0.0F);
-            renderCustomCape(this.playerRenderer.getPlayerModel(), 0.0625F, entitylivingbaseIn);
+            renderCustomCape(this.playerRenderer.getPlayerModel(), 0.0625F, player);
             GlStateManager.popMatrix();
         }
     }

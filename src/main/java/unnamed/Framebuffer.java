@@ -154,29 +154,29 @@ public class Framebuffer implements FramebufferBridge {
      * RuntimeException naming any other status, including unknown codes.
      */
     public void checkStatus() {
-        int i = OpenGlHelper.glCheckFramebufferStatus(OpenGlHelper.GL_FRAMEBUFFER);
+        int framebufferStatus = OpenGlHelper.glCheckFramebufferStatus(OpenGlHelper.GL_FRAMEBUFFER);
 
-        if (i == OpenGlHelper.GL_FRAMEBUFFER_COMPLETE) {
+        if (framebufferStatus == OpenGlHelper.GL_FRAMEBUFFER_COMPLETE) {
             return;
         }
 
-        if (i == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_ATTACHMENT) {
+        if (framebufferStatus == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_ATTACHMENT) {
             throw new RuntimeException("GL_FRAMEBUFFER_INCOMPLETE_ATTACHMENT");
         }
 
-        if (i == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_MISSING_ATTACHMENT) {
+        if (framebufferStatus == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_MISSING_ATTACHMENT) {
             throw new RuntimeException("GL_FRAMEBUFFER_INCOMPLETE_MISSING_ATTACHMENT");
         }
 
-        if (i == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_DRAW_BUFFER) {
+        if (framebufferStatus == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_DRAW_BUFFER) {
             throw new RuntimeException("GL_FRAMEBUFFER_INCOMPLETE_DRAW_BUFFER");
         }
 
-        if (i == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_READ_BUFFER) {
+        if (framebufferStatus == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_READ_BUFFER) {
             throw new RuntimeException("GL_FRAMEBUFFER_INCOMPLETE_READ_BUFFER");
         }
 
-        throw new RuntimeException("glCheckFramebufferStatus returned unknown status:" + i);
+        throw new RuntimeException("glCheckFramebufferStatus returned unknown status:" + framebufferStatus);
     }
 
     public void bindTexture() {
@@ -282,14 +282,14 @@ public class Framebuffer implements FramebufferBridge {
         this.bindFramebuffer(true);
         GlStateManager.clearColor(this.clearColor[0], this.clearColor[1], this.clearColor[2], this.clearColor[3]);
         // colour buffer bit, plus the depth buffer bit when a depth buffer exists
-        int i = 16384;
+        int mask = 16384;
 
         if (this.depthEnabled) {
             GlStateManager.clearDepth(1.0D);
-            i |= 256;
+            mask |= 256;
         }
 
-        GlStateManager.clear(i);
+        GlStateManager.clear(mask);
         this.unbindFramebuffer();
     }
 

@@ -35,12 +35,12 @@ public class ItemFrameRenderer implements LayerRenderer<EntityItemFrame>
             // Negative X and Y scales flip the item to face out of the frame at half size.
             GlStateManager.scale(-itemBoxScale, -itemBoxScale, itemBoxScale);
 
-            int i = entity.getBrightnessForRender(partialTicks);
+            int brightness = entity.getBrightnessForRender(partialTicks);
             // The brightness packs two lightmap coordinates, low and high 16 bits; e.g. 15728880
-            // gives j 240 and k 240.
-            int j = i % 65536;
-            int k = i / 65536;
-            FramebufferGl.setLightmapTexCoords(FramebufferGl.LIGHTMAP_TEX_UNIT, (float)j / 1.0F, (float)k / 1.0F);
+            // gives lightU 240 and lightV 240.
+            int lightU = brightness % 65536;
+            int lightV = brightness / 65536;
+            FramebufferGl.setLightmapTexCoords(FramebufferGl.LIGHTMAP_TEX_UNIT, (float)lightU / 1.0F, (float)lightV / 1.0F);
             GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
             // Render model
             this.renderer.bindTexture(Textures.BACKGROUND_TEXTURE);

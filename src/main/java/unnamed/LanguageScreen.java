@@ -65,9 +65,9 @@ public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
                     button.displayString = this.gameSettings.getTranslatedValue(GameSettings.Options.FORCE_UNICODE_FONT);
                     ScaledResolution scaledresolution = new ScaledResolution(this.mc);
 
-                    int i = scaledresolution.getScaledWidth();
-                    int j = scaledresolution.getScaledHeight();
-                    this.setWorldAndResolution(this.mc, i, j);
+                    int scaledWidth = scaledresolution.getScaledWidth();
+                    int scaledHeight = scaledresolution.getScaledHeight();
+                    this.setWorldAndResolution(this.mc, scaledWidth, scaledHeight);
                 }
                 break;
             }

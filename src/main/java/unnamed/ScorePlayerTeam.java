@@ -137,14 +137,14 @@ public class ScorePlayerTeam extends Team implements TeamBridge {
     // Bit 1: friendly fire allowed, bit 2: friendly invisibles visible
     public int getFriendlyFlags() {
         // Friendly fire on with invisibles hidden gives 1, and both on gives 3.
-        int i = 0;
+        int flags = 0;
         if (getAllowFriendlyFire()) {
-            i |= 1;
+            flags |= 1;
         }
         if (getCanSeeFriendlyInvisibles()) {
-            i |= 2;
+            flags |= 2;
         }
-        return i;
+        return flags;
     }
 
     public void setFriendlyFlags(int flags) {

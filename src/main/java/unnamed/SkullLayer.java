@@ -31,10 +31,10 @@ public class SkullLayer implements LayerRenderer<Skeleton> {
         size = 0.5F;
         GlStateManager.scale(size, -size, size);
 
-        int k = entity.getBrightnessForRender(partialTicks);
-        int j = k % 65536;
-        int i = k / 65536;
-        FramebufferGl.setLightmapCoords(FramebufferGl.lightmapTextureUnit, j / 1.0F, i / 1.0F);
+        int brightness = entity.getBrightnessForRender(partialTicks);
+        int lightU = brightness % 65536;
+        int lightV = brightness / 65536;
+        FramebufferGl.setLightmapCoords(FramebufferGl.lightmapTextureUnit, lightU / 1.0F, lightV / 1.0F);
         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
         // The block renderer draws from the blocks texture atlas, so that texture must be bound.
         renderer.bindTexture(TextureMap.locationBlocksTexture);

@@ -12,26 +12,26 @@ public class SpiderEyesLayer implements LayerRenderer<Spider> {
     }
 
     @Override
-    public void render(Spider entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    public void render(Spider spider, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // The eyes still draw when the spider is invisible, but then without depth writes.
         this.renderer.bindTexture(TEXTURE);
         GlStateManager.enableBlend();
         GlStateManager.disableAlpha();
         GlStateManager.blendFunc(1, 1);
 
-        if (entitylivingbaseIn.isInvisible()) {
+        if (spider.isInvisible()) {
             GlStateManager.depthMask(false);
         } else {
             GlStateManager.depthMask(true);
         }
 
         // Full-bright lightmap so the eyes glow
-        int i = 61680;
-        // The packed brightness splits into its low and high 16 bits. 61680 is below 65536, so j =
-        // 61680 and k = 0.
-        int j = i % 65536;
-        int k = i / 65536;
-        FramebufferGl.setLightmapCoords(FramebufferGl.lightmapTextureUnit, j / 1.0F, k / 1.0F);
+        int brightness = 61680;
+        // The packed brightness splits into its low and high 16 bits. 61680 is below 65536, so lightU =
+        // 61680 and lightV = 0.
+        int lightU = brightness % 65536;
+        int lightV = brightness / 65536;
+        FramebufferGl.setLightmapCoords(FramebufferGl.lightmapTextureUnit, lightU / 1.0F, lightV / 1.0F);
         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
 
         if (Config.isShaders()) {
@@ -40,7 +40,7 @@ public class SpiderEyesLayer implements LayerRenderer<Spider> {
 
         // The flag is set only around this one model draw and must be cleared afterwards.
         Config.getRenderGlobal().renderOverlayEyes = true;
-        this.renderer.getMainModel().renderModel(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        this.renderer.getMainModel().renderModel(spider, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         Config.getRenderGlobal().renderOverlayEyes = false;
 
         if (Config.isShaders()) {
@@ -48,11 +48,11 @@ public class SpiderEyesLayer implements LayerRenderer<Spider> {
         }
 
         // Restores the entity's own lightmap so later drawing isn't full-bright.
-        i = entitylivingbaseIn.getBrightnessForRender(partialTicks);
-        j = i % 65536;
-        k = i / 65536;
-        FramebufferGl.setLightmapCoords(FramebufferGl.lightmapTextureUnit, j / 1.0F, k / 1.0F);
-        this.renderer.preRenderCallback(entitylivingbaseIn, partialTicks);
+        brightness = spider.getBrightnessForRender(partialTicks);
+        lightU = brightness % 65536;
+        lightV = brightness / 65536;
+        FramebufferGl.setLightmapCoords(FramebufferGl.lightmapTextureUnit, lightU / 1.0F, lightV / 1.0F);
+        this.renderer.preRenderCallback(spider, partialTicks);
         // Turns blending back off and alpha back on after the additive eye pass.
         GlStateManager.disableBlend();
         GlStateManager.enableAlpha();

@@ -35,26 +35,26 @@ public class StuckArrowLayer implements LayerRenderer<LivingEntity>
                 ModelRenderer modelrenderer = modelRenderer.getMainModel().getRandomModelBox(random);
                 ModelBox modelbox = modelrenderer.cubeList.get(random.nextInt(modelrenderer.cubeList.size()));
                 modelrenderer.postRender(0.0625F);
-                float f = random.nextFloat();
-                float f1 = random.nextFloat();
-                float f2 = random.nextFloat();
+                float randomX = random.nextFloat();
+                float randomY = random.nextFloat();
+                float randomZ = random.nextFloat();
                 // Picks a point inside the box and converts model pixels to blocks; e.g. minX -4,
-                // maxX 4, f 0.5 gives 0.
-                float f3 = (modelbox.minX + (modelbox.maxX - modelbox.minX) * f) / 16.0F;
-                float f4 = (modelbox.minY + (modelbox.maxY - modelbox.minY) * f1) / 16.0F;
-                float f5 = (modelbox.minZ + (modelbox.maxZ - modelbox.minZ) * f2) / 16.0F;
-                GlStateManager.translate(f3, f4, f5);
+                // maxX 4, randomX 0.5 gives 0.
+                float pointX = (modelbox.minX + (modelbox.maxX - modelbox.minX) * randomX) / 16.0F;
+                float pointY = (modelbox.minY + (modelbox.maxY - modelbox.minY) * randomY) / 16.0F;
+                float pointZ = (modelbox.minZ + (modelbox.maxZ - modelbox.minZ) * randomZ) / 16.0F;
+                GlStateManager.translate(pointX, pointY, pointZ);
                 // Maps each fraction to -1..1 and negates it, giving the direction that sets the
                 // arrow's yaw and pitch.
-                f = f * 2.0F - 1.0F;
-                f1 = f1 * 2.0F - 1.0F;
-                f2 = f2 * 2.0F - 1.0F;
-                f = -f;
-                f1 = -f1;
-                f2 = -f2;
-                float f6 = MathHelper.sqrt(f * f + f2 * f2);
-                arrowEntity.rotationYaw = arrowEntity.prevRotationYaw = (float)(Math.atan2(f, f2) * 180.0 / 3.1415927410125732);
-                arrowEntity.rotationPitch = arrowEntity.prevRotationPitch = (float)(Math.atan2(f1, f6) * 180.0 / 3.1415927410125732);
+                randomX = randomX * 2.0F - 1.0F;
+                randomY = randomY * 2.0F - 1.0F;
+                randomZ = randomZ * 2.0F - 1.0F;
+                randomX = -randomX;
+                randomY = -randomY;
+                randomZ = -randomZ;
+                float horizontalLength = MathHelper.sqrt(randomX * randomX + randomZ * randomZ);
+                arrowEntity.rotationYaw = arrowEntity.prevRotationYaw = (float)(Math.atan2(randomX, randomZ) * 180.0 / 3.1415927410125732);
+                arrowEntity.rotationPitch = arrowEntity.prevRotationPitch = (float)(Math.atan2(randomY, horizontalLength) * 180.0 / 3.1415927410125732);
                 double d0 = 0.0D;
                 double d1 = 0.0D;
                 double d2 = 0.0D;

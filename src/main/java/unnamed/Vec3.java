@@ -167,24 +167,24 @@ public class Vec3 implements Vector3Bridge {
      * fields are double.
      */
     public Vec3 rotateX(float angle) {
-        float f  = MathHelper.cos(angle);
-        float f1 = MathHelper.sin(angle);
-        double d0 = xCoord;
-        double d1 = yCoord * (double)f + zCoord * (double)f1;
-        double d2 = zCoord * (double)f - yCoord * (double)f1;
-        return new Vec3(d0, d1, d2);
+        float cosAngle  = MathHelper.cos(angle);
+        float sinAngle = MathHelper.sin(angle);
+        double x = xCoord;
+        double y = yCoord * (double)cosAngle + zCoord * (double)sinAngle;
+        double z = zCoord * (double)cosAngle - yCoord * (double)sinAngle;
+        return new Vec3(x, y, z);
     }
 
     /**
      * With cos 0 and sin 1, (1, 0, 0) maps to (0, 0, -1).
      */
     public Vec3 rotateY(float angle) {
-        float f  = MathHelper.cos(angle);
-        float f1 = MathHelper.sin(angle);
-        double d0 = xCoord * (double)f + zCoord * (double)f1;
-        double d1 = yCoord;
-        double d2 = zCoord * (double)f - xCoord * (double)f1;
-        return new Vec3(d0, d1, d2);
+        float cosAngle  = MathHelper.cos(angle);
+        float sinAngle = MathHelper.sin(angle);
+        double x = xCoord * (double)cosAngle + zCoord * (double)sinAngle;
+        double y = yCoord;
+        double z = zCoord * (double)cosAngle - xCoord * (double)sinAngle;
+        return new Vec3(x, y, z);
     }
 
     @Override

@@ -26,25 +26,25 @@ public class WitherBossRenderer extends MobRenderer<WitherBoss>
     public ResourceLocation getEntityTexture(WitherBoss entity)
     {
         // Above 80 ticks the invulnerable texture always shows. From 80 down it alternates every 5
-        // ticks, e.g. i = 75..79 gives i / 5 = 15, which is odd, so the plain texture shows.
-        int i = entity.getInvulnerableTimer();
+        // ticks, e.g. invulnerableTime = 75..79 gives invulnerableTime / 5 = 15, which is odd, so the plain texture shows.
+        int invulnerableTime = entity.getInvulnerableTimer();
         // Blinks between the two textures while the timer runs out
-        return i > 0 && (i > 80 || i / 5 % 2 != 1) ? INVULNERABLE_TEXTURE : WITHER_TEXTURE;
+        return invulnerableTime > 0 && (invulnerableTime > 80 || invulnerableTime / 5 % 2 != 1) ? INVULNERABLE_TEXTURE : WITHER_TEXTURE;
     }
 
     @Override
-    public void preRenderCallback(WitherBoss entitylivingbaseIn, float partialTickTime)
+    public void preRenderCallback(WitherBoss wither, float partialTickTime)
     {
-        float f = 2.0F;
-        int i = entitylivingbaseIn.getInvulnerableTimer();
+        float size = 2.0F;
+        int invulnerableTime = wither.getInvulnerableTimer();
 
-        if (i > 0)
+        if (invulnerableTime > 0)
         {
             // Scale falls as the timer grows: at 220 it is 2.0 - 0.5 = 1.5. Subtracting partial
             // ticks moves the size toward 2.0 within a tick.
-            f -= ((float)i - partialTickTime) / 220.0F * 0.5F;
+            size -= ((float)invulnerableTime - partialTickTime) / 220.0F * 0.5F;
         }
 
-        GlStateManager.scale(f, f, f);
+        GlStateManager.scale(size, size, size);
     }
 }
