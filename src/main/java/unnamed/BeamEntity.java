@@ -33,7 +33,6 @@ public class BeamEntity extends Particle {
 
 
 
-        float where = 0.5F;
         // This blends the previous and current position by the partial tick, then subtracts the
         // interpolated camera position so the vertices are camera-relative.
         float x = (float) (this.prevPosX + (this.posX - this.prevPosX) * (double)tick - this.interpPosX);

@@ -34,8 +34,7 @@ public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
     @Override
     public void initGui() {
         this.buttonList.add(this.forceUnicodeButton = new OptionButton(100, this.width / 2 - 155, this.height - 38, GameSettings.Options.FORCE_UNICODE_FONT, this.gameSettings.getTranslatedValue(GameSettings.Options.FORCE_UNICODE_FONT)));
-        OptionButton done = this.doneButton = new OptionButton(6, this.width / 2 - 155 + 160, this.height - 38, Translator.translate("gui.done"));
-        this.buttonList.add(done);
+        this.buttonList.add(this.doneButton = new OptionButton(6, this.width / 2 - 155 + 160, this.height - 38, Translator.translate("gui.done")));
         this.languageList = new LanguageList(this.mc);
         this.languageList.registerScrollButtons(7, 8);
     }

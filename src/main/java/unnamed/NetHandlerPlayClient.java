@@ -1723,7 +1723,6 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
 	@Override
 	public List bridge$getPlayerInfoMap() {
 		// Returns a snapshot: later changes to the map do not show up in this list.
-		List bridged = new ArrayList<>(this.getPlayerInfoMap());
-		return bridged;
+		return new ArrayList<>(this.getPlayerInfoMap());
 	}
 }

@@ -20,7 +20,6 @@ public class SheepWoolLayer implements LayerRenderer<Sheep> {
 
             // A sheep named "jeb_" fades through every dye colour
             if (sheep.hasCustomName() && "jeb_".equals(sheep.getCustomName())) {
-                int i = 25;
                 // The colour advances every 25 ticks, starting from the sheep's own fleece colour.
                 // For example, ticksExisted 60 with fleece 3 gives colorStep = 2 + 3 = 5.
                 int colorStep = sheep.ticksExisted / 25 + sheep.getFleeceColor();

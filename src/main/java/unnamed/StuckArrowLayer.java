@@ -55,12 +55,9 @@ public class StuckArrowLayer implements LayerRenderer<LivingEntity>
                 float horizontalLength = MathHelper.sqrt(randomX * randomX + randomZ * randomZ);
                 arrowEntity.rotationYaw = arrowEntity.prevRotationYaw = (float)(Math.atan2(randomX, randomZ) * 180.0 / 3.1415927410125732);
                 arrowEntity.rotationPitch = arrowEntity.prevRotationPitch = (float)(Math.atan2(randomY, horizontalLength) * 180.0 / 3.1415927410125732);
-                double d0 = 0.0D;
-                double d1 = 0.0D;
-                double d2 = 0.0D;
                 // Drawn at the origin because the matrix is already translated to the chosen
                 // point.
-                modelRenderer.getRenderManager().renderEntity(arrowEntity, d0, d1, d2, 0.0F, partialTicks);
+                modelRenderer.getRenderManager().renderEntity(arrowEntity, 0.0D, 0.0D, 0.0D, 0.0F, partialTicks);
                 GlStateManager.popMatrix();
             }
 
