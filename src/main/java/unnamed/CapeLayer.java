@@ -4,7 +4,6 @@ import lunar.render.RenderTarget;
 import lunar.texture.GlTextureHandle;
 import lunar.texture.TextureAccess;
 import lunar.Q.Player;
-import lunar.bridge.ResourceLocationBridge;
 import lunar.cosmetic2.CloakCosmetic;
 import lunar.cosmetic2.CosmeticType;
 import lunar.client.ClientUtils;
@@ -128,7 +127,7 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
 
     public void renderCustomCape(PlayerModel model, float scale, AbstractClientPlayer player) {
        ResourceLocation cape = getCapeLocation(player);
-       TextureAccess texture = ClientUtils.getMinecraft().bridge$getTextureManager().bridge$getTexture((ResourceLocationBridge) cape);
+       TextureAccess texture = ClientUtils.getMinecraft().bridge$getTextureManager().bridge$getTexture(cape);
        if (texture instanceof TickableTextureWrapper) {
           GlTextureHandle customTexture = ((TickableTextureWrapper)texture).getCustomTexture();
           if (customTexture instanceof FrameAnimation) {

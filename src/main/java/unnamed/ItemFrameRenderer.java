@@ -40,7 +40,7 @@ public class ItemFrameRenderer implements LayerRenderer<EntityItemFrame>
             // gives lightU 240 and lightV 240.
             int lightU = brightness % 65536;
             int lightV = brightness / 65536;
-            FramebufferGl.setLightmapTexCoords(FramebufferGl.LIGHTMAP_TEX_UNIT, (float)lightU / 1.0F, (float)lightV / 1.0F);
+            FramebufferGl.setLightmapTexCoords(FramebufferGl.LIGHTMAP_TEX_UNIT, lightU / 1.0F, lightV / 1.0F);
             GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
             // Render model
             this.renderer.bindTexture(Textures.BACKGROUND_TEXTURE);

@@ -1081,8 +1081,8 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
         boolean hasAchievement = false;
         for (Map.Entry<Stat, Integer> entry : packetIn.getStatMap().entrySet()) {
-            Stat stat = (Stat) entry.getKey();
-            int value = ((Integer) entry.getValue()).intValue();
+            Stat stat = entry.getKey();
+            int value = entry.getValue();
             // Only achievements with a positive value count. On the first statistics packet
             // (statsReceived still false) they unlock silently. Later packets show a notification
             // only for achievements not yet recorded locally.
@@ -1644,14 +1644,14 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     }
 
     public NetworkPlayerInfo getPlayerInfo(UUID uniqueId) {
-        return (NetworkPlayerInfo)this.playerInfoMap.get(uniqueId);
+        return this.playerInfoMap.get(uniqueId);
     }
 
     public NetworkPlayerInfo getPlayerInfoByName(final String playerName) {
     	// Linear scan with a case-sensitive match that returns the first entry found. HashMap
     	// order is unspecified if two entries share a name.
     	for (NetworkPlayerInfo networkplayerinfo : NetHandlerPlayClient.this.playerInfoMap.values()) {
-    		if (((NetworkPlayerInfo) networkplayerinfo).getGameProfile().getName().equals(playerName)) {
+    		if (networkplayerinfo.getGameProfile().getName().equals(playerName)) {
     			return networkplayerinfo;
     		}
     	}

@@ -231,8 +231,8 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
                             // Equal levels merge to one level higher and unequal levels keep the
                             // higher one. For example, 2 and 2 give 3, and 1 and 3 give 3. The
                             // result is later capped at getMaxLevel.
-                            int currentLevel = enchantments.containsKey(enchantmentId) ? (Integer)enchantments.get(enchantmentId) : 0;
-                            int newLevel = (Integer)materialEnchantments.get(enchantmentId);
+                            int currentLevel = enchantments.containsKey(enchantmentId) ? enchantments.get(enchantmentId) : 0;
+                            int newLevel = materialEnchantments.get(enchantmentId);
                             int mergedLevel;
                             if (currentLevel == newLevel) {
                                 ++newLevel;

@@ -136,11 +136,11 @@ public class SkinCache {
                     @Override
                     public void run() {
                         if (map.containsKey(MinecraftProfileTexture.Type.SKIN)) {
-                            loadTexture((MinecraftProfileTexture) map.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN, callback);
+                            loadTexture(map.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN, callback);
                         }
 
                         if (map.containsKey(MinecraftProfileTexture.Type.CAPE)) {
-                            loadTexture((MinecraftProfileTexture) map.get(MinecraftProfileTexture.Type.CAPE), MinecraftProfileTexture.Type.CAPE, callback);
+                            loadTexture(map.get(MinecraftProfileTexture.Type.CAPE), MinecraftProfileTexture.Type.CAPE, callback);
                         }
 
                     }
