@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 public class BufferRendererAdapter extends BufferDispatcher {
     /**
      * setConsumer must run before draw, or draw throws NullPointerException.
@@ -9,7 +11,7 @@ public class BufferRendererAdapter extends BufferDispatcher {
     @Override
     public void draw(VertexBuffer vertexBufferIn) {
         // quads may be converted to triangles before the data is uploaded
-        if (vertexBufferIn.getDrawMode() == 7 && Config.isQuadsToTriangles())
+        if (vertexBufferIn.getDrawMode() == GL11.GL_QUADS && Config.isQuadsToTriangles())
         {
             vertexBufferIn.quadsToTriangles();
             // The mode changes with conversion, so the consumer learns it before the data.

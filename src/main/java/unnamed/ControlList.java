@@ -6,6 +6,7 @@ import lunar.keybind.KeyInput;
 import lunar.keymap.KeyMapper;
 
 import org.apache.commons.lang3.ArrayUtils;
+import org.lwjgl.input.Keyboard;
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
@@ -149,7 +150,7 @@ public class ControlList extends GuiSlot {
             this.keyButton.displayString = GameSettings.getKeyDisplayString(this.binding.getKeyCode());
             boolean hasConflict = false;
             // Unbound bindings (code 0) are never checked, so they never show red here.
-            if (this.binding.getKeyCode() != 0) {
+            if (this.binding.getKeyCode() != Keyboard.KEY_NONE) {
                 for (final KeyBinding keyBinding : ControlList.this.client.gameSettings.keyBindings) {
                     if (keyBinding != this.binding && keyBinding.getKeyCode() == this.binding.getKeyCode()) {
                         hasConflict = true;
@@ -203,7 +204,7 @@ public class ControlList extends GuiSlot {
         // Recolours the key button according to the client's own clash detection before it is drawn.
         private void onDrawEntry(int slotIndex, int x, int y, int listWidth, int slotHeight, int mouseX, int mouseY, boolean isSelected, CallbackInfo info) {
             // Unbound bindings lose any red prefix.
-            if (this.keyButton.displayString.startsWith(ChatFormatting.RED.toString()) && this.binding.getKeyCode() == 0) {
+            if (this.keyButton.displayString.startsWith(ChatFormatting.RED.toString()) && this.binding.getKeyCode() == Keyboard.KEY_NONE) {
                 this.keyButton.displayString = GameSettings.getKeyDisplayString(this.binding.getKeyCode());
             }
             // Leaves rows that are already red or waiting for a key untouched; bindings with no

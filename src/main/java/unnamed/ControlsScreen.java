@@ -7,6 +7,7 @@ import lunar.gui.DrawUtil;
 import lunar.gui2.GuiMarkerE;
 import lunar.language.Interactive;
 
+import org.lwjgl.input.Keyboard;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
@@ -119,9 +120,9 @@ public class ControlsScreen extends GuiScreen implements GuiMarkerE, Interactive
     public void keyTyped(final char eventChar, final int eventKey) {
         if (this.selectedBinding != null) {
             // Key code 1 unbinds (sets 0) instead of binding to that key.
-            if (eventKey == 1) {
-                this.gameSettings.setOptionKeyBinding(this.selectedBinding, 0);
-            } else if (eventKey != 0) {
+            if (eventKey == Keyboard.KEY_ESCAPE) {
+                this.gameSettings.setOptionKeyBinding(this.selectedBinding, Keyboard.KEY_NONE);
+            } else if (eventKey != Keyboard.KEY_NONE) {
                 this.gameSettings.setOptionKeyBinding(this.selectedBinding, eventKey);
             } else if (eventChar > 0) {
                 this.gameSettings.setOptionKeyBinding(this.selectedBinding, eventChar + 256);

@@ -116,9 +116,9 @@ public class Framebuffer implements FramebufferBridge {
             GlStateManager.bindTexture(this.textureId);
             // Storage is allocated with a null pixel buffer, so its contents are undefined until
             // clear runs below.
-            GL11.glTexImage2D(3553, 0, 32856, this.textureWidth, this.textureHeight, 0, 6408, 5121, (ByteBuffer)null);
+            GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, 32856, this.textureWidth, this.textureHeight, 0, 6408, 5121, (ByteBuffer)null);
             OpenGlHelper.glBindFramebuffer(OpenGlHelper.GL_FRAMEBUFFER, this.framebufferId);
-            OpenGlHelper.glFramebufferTexture2D(OpenGlHelper.GL_FRAMEBUFFER, OpenGlHelper.GL_COLOR_ATTACHMENT0, 3553, this.textureId, 0);
+            OpenGlHelper.glFramebufferTexture2D(OpenGlHelper.GL_FRAMEBUFFER, OpenGlHelper.GL_COLOR_ATTACHMENT0, GL11.GL_TEXTURE_2D, this.textureId, 0);
 
             if (this.depthEnabled) {
                 OpenGlHelper.glBindRenderbuffer(OpenGlHelper.GL_RENDERBUFFER, this.depthBufferId);
@@ -141,10 +141,10 @@ public class Framebuffer implements FramebufferBridge {
         if (OpenGlHelper.isFramebufferEnabled()) {
             this.filter = filterIn;
             GlStateManager.bindTexture(this.textureId);
-            GL11.glTexParameterf(3553, 10241, (float)filterIn);
-            GL11.glTexParameterf(3553, 10240, (float)filterIn);
-            GL11.glTexParameterf(3553, 10242, 10496.0F);
-            GL11.glTexParameterf(3553, 10243, 10496.0F);
+            GL11.glTexParameterf(GL11.GL_TEXTURE_2D, 10241, (float)filterIn);
+            GL11.glTexParameterf(GL11.GL_TEXTURE_2D, 10240, (float)filterIn);
+            GL11.glTexParameterf(GL11.GL_TEXTURE_2D, 10242, 10496.0F);
+            GL11.glTexParameterf(GL11.GL_TEXTURE_2D, 10243, 10496.0F);
             GlStateManager.bindTexture(0);
         }
     }
@@ -261,7 +261,7 @@ public class Framebuffer implements FramebufferBridge {
         float maxV = (float)this.framebufferHeight / (float)this.textureHeight;
         Tessellator tessellator = Tessellator.getInstance();
         VertexBuffer worldrenderer = tessellator.getBuffer();
-        worldrenderer.begin(7, RenderTypes.POSITION_TEX_COLOR);
+        worldrenderer.begin(GL11.GL_QUADS, RenderTypes.POSITION_TEX_COLOR);
         // v is 0 on the bottom edge and maxV on the top, which keeps the image upright under the
         // flipped projection.
         worldrenderer.pos(0.0D, (double)bottom, 0.0D).tex(0.0D, 0.0D).color(255, 255, 255, 255).endVertex();
