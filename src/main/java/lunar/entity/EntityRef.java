@@ -8,11 +8,11 @@ public class EntityRef extends Component {
     /**
      * Both fields are public and mutable, and the constructor stores them unchecked.
      */
-    public ItemStack entity;
+    public ItemStack stack;
     public Player owner;
 
-    public EntityRef(ItemStack entity, Player owner) {
-        this.entity = entity;
+    public EntityRef(ItemStack stack, Player owner) {
+        this.stack = stack;
         this.owner = owner;
     }
 }
