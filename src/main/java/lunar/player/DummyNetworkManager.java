@@ -6,9 +6,9 @@ import unnamed.fg;
 /**
  * Direction is fixed when constructed: every instance is SERVERBOUND.
  */
-public class ServerboundPacket extends ek {
+public class DummyNetworkManager extends ek {
 
-    public ServerboundPacket() {
+    public DummyNetworkManager() {
         super(fg.SERVERBOUND);
     }
 

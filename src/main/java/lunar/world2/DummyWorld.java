@@ -10,9 +10,9 @@ import unnamed.oj;
 /**
  * Every instance is built with seed 0 and its own new nt.
  */
-public class WorldSettings extends bdb {
+public class DummyWorld extends bdb {
 
-    public WorldSettings(bcy netHandler) {
+    public DummyWorld(bcy netHandler) {
         super(netHandler, new adp(0L, adp.a.NOT_SET, true, false, adr.ehpehaeaeeaseaaaesahpeeap), 0, oj.NORMAL, new nt());
     }
 
