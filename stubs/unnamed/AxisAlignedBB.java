@@ -1,9 +1,9 @@
 // Stand-in for the game's axis-aligned box.
 package unnamed;
 
-import lunar.bridge.Wall;
+import lunar.bridge.BoundingBoxBridge;
 
-public class AxisAlignedBB implements Wall {
+public class AxisAlignedBB implements BoundingBoxBridge {
     public final double minX, minY, minZ, maxX, maxY, maxZ;
 
     public AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
@@ -16,7 +16,7 @@ public class AxisAlignedBB implements Wall {
     }
 
     @Override
-    public boolean bridge$intersectsWith(Wall wall) {
+    public boolean bridge$intersectsWith(BoundingBoxBridge wall) {
         AxisAlignedBB other = (AxisAlignedBB) wall;
         return other.maxX > this.minX && other.minX < this.maxX && other.maxY > this.minY && other.minY < this.maxY
                 && other.maxZ > this.minZ && other.minZ < this.maxZ;

@@ -6,7 +6,7 @@ import java.util.UUID;
 import lunar.L.DataHolder;
 import lunar.Q.Player;
 import lunar.bridge.Vector3Bridge;
-import lunar.bridge.Wall;
+import lunar.bridge.BoundingBoxBridge;
 import lunar.world.ModelContext;
 
 public class Entity implements lunar.L.Entity {
@@ -188,8 +188,8 @@ public class Entity implements lunar.L.Entity {
     @Override public double bridge$getPreviousRotationPitch() { return this.prevRotationPitch; }
     @Override public void bridge$setPreviousRotationPitch(double value) { this.prevRotationPitch = (float) value; }
     @Override public UUID bridge$getUniqueID() { return this.entityUniqueID; }
-    @Override public Wall bridge$getBoundingBox() { return this.getEntityBoundingBox(); }
-    @Override public Wall bridge$getFrustumBoundingBox() { return this.getEntityBoundingBox(); }
+    @Override public BoundingBoxBridge bridge$getBoundingBox() { return this.getEntityBoundingBox(); }
+    @Override public BoundingBoxBridge bridge$getFrustumBoundingBox() { return this.getEntityBoundingBox(); }
     @Override public boolean bridge$isOnGround() { return this.onGround; }
     @Override public boolean bridge$isInvisibleTo(Player player) { return this.invisible; }
     @Override public int bridge$getEntityId() { return this.entityId; }

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import lunar.Q.Player;
 import lunar.bridge.Vector3Bridge;
-import lunar.bridge.Wall;
+import lunar.bridge.BoundingBoxBridge;
 import lunar.world.ModelContext;
 
 /**
@@ -74,9 +74,9 @@ public interface Entity {
 
    UUID bridge$getUniqueID();
 
-   Wall bridge$getBoundingBox();
+   BoundingBoxBridge bridge$getBoundingBox();
 
-   Wall bridge$getFrustumBoundingBox();
+   BoundingBoxBridge bridge$getFrustumBoundingBox();
 
    boolean bridge$isOnGround();
 

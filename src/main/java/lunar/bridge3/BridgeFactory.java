@@ -5,7 +5,7 @@ import lunar.bridge.ChatMessage;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge.Vector3Bridge;
 import lunar.bridge.UvRenderable;
-import lunar.bridge.Wall;
+import lunar.bridge.BoundingBoxBridge;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
 import lunar.item.ItemAccess;
@@ -49,7 +49,7 @@ public interface BridgeFactory extends GlStateBridge, TextureUploader {
 
    ItemStack initItemStack(ItemAccess item);
 
-   Wall initBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
+   BoundingBoxBridge initBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ);
 
    Vector3Bridge initVec3d(double x, double y, double z);
 

@@ -1,6 +1,6 @@
 package lunar.config;
 
-import lunar.bridge.Wall;
+import lunar.bridge.BoundingBoxBridge;
 import lunar.event2.EventBatch;
 import lunar.event.EventSubscriber;
 import lunar.math.FloatValue;
@@ -38,7 +38,7 @@ public class ZoneManager extends MapItemStore<String, Zone> implements EventSubs
                     if ((!zone.isCancelEntry() && !zone.contains(ClientUtils.getPlayer().bridge$getPosX(), ClientUtils.getPlayer().bridge$getPosZ())) || (!zone.isCancelExit() && zone.contains(ClientUtils.getPlayer().bridge$getPosX(), ClientUtils.getPlayer().bridge$getPosZ()))) {
                         continue;
                     }
-                    for (Wall wall : zone.getWalls()) {
+                    for (BoundingBoxBridge wall : zone.getWalls()) {
                         // The box is grown by the absolute motion and shifted by the motion, so
                         // walls in the path of this tick's movement are caught, not just those
                         // touching the player now.

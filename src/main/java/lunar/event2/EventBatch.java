@@ -4,14 +4,14 @@ import java.util.List;
 
 import lunar.event.Component;
 import lunar.L.Entity;
-import lunar.bridge.Wall;
+import lunar.bridge.BoundingBoxBridge;
 
 public class EventBatch extends Component {
     public Entity getEvent() {
         return event;
     }
 
-    public Wall getSource() {
+    public BoundingBoxBridge getSource() {
         return source;
     }
 
@@ -20,14 +20,14 @@ public class EventBatch extends Component {
     }
 
     public final Entity event;
-    public final Wall source;
+    public final BoundingBoxBridge source;
     /**
      * This raw List is kept by reference, and final stops reassignment but not changes to its
      * contents.
      */
     public final List items;
 
-    public EventBatch(Entity event, Wall source, List items) {
+    public EventBatch(Entity event, BoundingBoxBridge source, List items) {
         this.event = event;
         this.source = source;
         this.items = items;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.lwjgl.opengl.GL11;
 
-import lunar.bridge.Wall;
+import lunar.bridge.BoundingBoxBridge;
 import lunar.bridge3.CryptoProvider;
 import lunar.bridge4.EntityRendererBridge;
 import lunar.client.ClientUtils;
@@ -85,9 +85,9 @@ public class Zone {
     /**
      * The four walls, each a box of no thickness along one side.
      */
-    public List<Wall> getWalls() {
+    public List<BoundingBoxBridge> getWalls() {
         double[] b = this.getBounds();
-        List<Wall> walls = new ArrayList<>();
+        List<BoundingBoxBridge> walls = new ArrayList<>();
         walls.add(CryptoProvider.getBridge().initBoundingBox(b[0], 0.0D, b[1], b[2], HEIGHT, b[1]));
         walls.add(CryptoProvider.getBridge().initBoundingBox(b[0], 0.0D, b[3], b[2], HEIGHT, b[3]));
         walls.add(CryptoProvider.getBridge().initBoundingBox(b[0], 0.0D, b[1], b[0], HEIGHT, b[3]));
