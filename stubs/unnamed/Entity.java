@@ -7,7 +7,7 @@ import lunar.L.DataHolder;
 import lunar.Q.Player;
 import lunar.bridge.Vector3Bridge;
 import lunar.bridge.BoundingBoxBridge;
-import lunar.world.ModelContext;
+import lunar.world.WorldBridge;
 
 public class Entity implements lunar.L.Entity {
     public static int nextEntityID;
@@ -160,7 +160,7 @@ public class Entity implements lunar.L.Entity {
     @Override public boolean bridge$isSneaking() { return this.sneaking; }
     @Override public boolean bridge$isRiding() { return this.ridingEntity != null; }
     @Override public int bridge$getTicksExisted() { return this.ticksExisted; }
-    @Override public ModelContext bridge$getWorld() { return this.world instanceof ModelContext ? (ModelContext) this.world : null; }
+    @Override public WorldBridge bridge$getWorld() { return this.world instanceof WorldBridge ? (WorldBridge) this.world : null; }
     @Override public double bridge$getPosX() { return this.posX; }
     @Override public void bridge$setPosX(double value) { this.posX = value; }
     @Override public double bridge$getPosY() { return this.posY; }

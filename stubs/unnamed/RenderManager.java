@@ -9,7 +9,7 @@ import lunar.J.GameOptions;
 import lunar.bridge4.EntityRendererBridge;
 import lunar.model.ModelProvider;
 import lunar.texture.TextureManager;
-import lunar.world.ModelContext;
+import lunar.world.WorldBridge;
 
 public class RenderManager implements EntityRendererBridge {
     public final Map<Class<? extends Entity>, Render<? extends Entity>> entityRenderMap = new HashMap<>();
@@ -114,7 +114,7 @@ public class RenderManager implements EntityRendererBridge {
     @Override public void bridge$setDebugBoundingBox(boolean debugBoundingBox) { this.debugBoundingBox = debugBoundingBox; }
 
     @Override
-    public void bridge$prepare(ModelContext context, lunar.L.Entity entity) {
+    public void bridge$prepare(WorldBridge context, lunar.L.Entity entity) {
         this.cacheActiveRenderInfo(context instanceof World ? (World) context : this.world, (Entity) entity, 0.0F);
     }
 }

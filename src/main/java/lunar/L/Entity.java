@@ -5,7 +5,7 @@ import java.util.UUID;
 import lunar.Q.Player;
 import lunar.bridge.Vector3Bridge;
 import lunar.bridge.BoundingBoxBridge;
-import lunar.world.ModelContext;
+import lunar.world.WorldBridge;
 
 /**
  * Entity bridge; current and previous positions, motion and rotation are doubles, mostly with
@@ -18,7 +18,7 @@ public interface Entity {
 
    int bridge$getTicksExisted();
 
-   ModelContext bridge$getWorld();
+   WorldBridge bridge$getWorld();
 
    double bridge$getPosX();
 

@@ -5,7 +5,7 @@ import java.util.Map;
 import lunar.L.Entity;
 import lunar.L.EntityHandle;
 import lunar.J.GameOptions;
-import lunar.world.ModelContext;
+import lunar.world.WorldBridge;
 import lunar.model.ModelProvider;
 import lunar.texture.TextureManager;
 
@@ -53,5 +53,5 @@ public interface EntityRendererBridge {
 
     void bridge$setDebugBoundingBox(boolean debugBoundingBox);
 
-    void bridge$prepare(ModelContext context, Entity entity);
+    void bridge$prepare(WorldBridge context, Entity entity);
 }

@@ -1,14 +1,14 @@
 package lunar.entity;
 
 import lunar.event.Event;
-import lunar.world.ModelContext;
+import lunar.world.WorldBridge;
 
 public class EntityHolder extends Event {
     /**
      * Adds nothing of its own and only forwards the world to EntityHolder.
      */
     public static class Wrapper extends EntityHolder {
-        public Wrapper(ModelContext world) {
+        public Wrapper(WorldBridge world) {
             super(world);
         }
     }
@@ -16,13 +16,13 @@ public class EntityHolder extends Event {
     /**
      * Not final, so the held world can be replaced after construction.
      */
-    public ModelContext world;
+    public WorldBridge world;
 
-    public ModelContext getWorld() {
+    public WorldBridge getWorld() {
         return world;
     }
 
-    public EntityHolder(ModelContext world) {
+    public EntityHolder(WorldBridge world) {
         this.world = world;
     }
 }

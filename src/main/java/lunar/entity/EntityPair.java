@@ -2,7 +2,7 @@ package lunar.entity;
 
 import lunar.event.Event;
 import lunar.state.EntityState;
-import lunar.world.ModelContext;
+import lunar.world.WorldBridge;
 
 /**
  * Contains a world and a state.
@@ -11,10 +11,10 @@ public class EntityPair extends Event {
     /**
      * Both fields are final, so a pair always keeps the world and state it was built with.
      */
-    public final ModelContext world;
+    public final WorldBridge world;
     public final EntityState state;
 
-    public ModelContext getWorld() {
+    public WorldBridge getWorld() {
         return world;
     }
 
@@ -22,7 +22,7 @@ public class EntityPair extends Event {
         return state;
     }
 
-    public EntityPair(ModelContext world, EntityState state) {
+    public EntityPair(WorldBridge world, EntityState state) {
         this.world = world;
         this.state = state;
     }

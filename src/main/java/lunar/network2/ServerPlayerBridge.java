@@ -1,12 +1,12 @@
 package lunar.network2;
 
 import lunar.scoreboard.ScoreboardAccess;
-import lunar.world.ModelContext;
+import lunar.world.WorldBridge;
 
 /**
- * Adds only scoreboard access on top of the ModelContext contract.
+ * Adds only scoreboard access on top of the WorldBridge contract.
  */
-public interface ServerPlayerBridge extends ModelContext {
+public interface ServerPlayerBridge extends WorldBridge {
     ScoreboardAccess bridge$getScoreboard();
 
     int bridge$getDimensionId();

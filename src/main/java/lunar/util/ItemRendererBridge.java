@@ -3,7 +3,7 @@ package lunar.util;
 import lunar.model4.TransformAware.DisplayTransform;
 import lunar.I.ItemModel;
 import lunar.L.EntityHandle;
-import lunar.world.ModelContext;
+import lunar.world.WorldBridge;
 import lunar.item.ItemStack;
 import lunar.math3.Transform;
 
@@ -23,7 +23,7 @@ public interface ItemRendererBridge {
      * Also throws unless overridden, like renderLegacyItem; callers must know the implementation
      * supports it.
      */
-    default public ItemModel getLegacyItemModel(ItemStack itemStack, ModelContext context, Object model) {
+    default public ItemModel getLegacyItemModel(ItemStack itemStack, WorldBridge context, Object model) {
         throw new UnsupportedOperationException("getModel operation called in Legacy!");
     }
 }
