@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.UUID;
 
-import lunar.L.DataHolder;
+import lunar.L.DataWatcherBridge;
 import lunar.Q.Player;
 import lunar.bridge.Vector3Bridge;
 import lunar.bridge.BoundingBoxBridge;
@@ -210,7 +210,7 @@ public class Entity implements lunar.L.Entity {
     @Override public double bridge$lastTickX() { return this.lastTickPosX; }
     @Override public double bridge$lastTickY() { return this.lastTickPosY; }
     @Override public double bridge$lastTickZ() { return this.lastTickPosZ; }
-    @Override public DataHolder bridge$getDataWatcher() { return null; }
+    @Override public DataWatcherBridge bridge$getDataWatcher() { return null; }
     @Override public int bridge$getBrightnessForRender(float partialTicks) { return this.getBrightnessForRender(partialTicks); }
     @Override public boolean bridge$isBurning() { return false; }
     @Override public boolean bridge$isInvisible() { return this.invisible; }

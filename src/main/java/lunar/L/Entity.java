@@ -146,7 +146,7 @@ public interface Entity {
 
    double bridge$lastTickZ();
 
-   DataHolder bridge$getDataWatcher();
+   DataWatcherBridge bridge$getDataWatcher();
 
    int bridge$getBrightnessForRender(float partialTicks);
 

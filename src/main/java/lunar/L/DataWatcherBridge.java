@@ -3,6 +3,6 @@ package lunar.L;
 /**
  * Takes an untyped Object, so no value type is checked at compile time.
  */
-public interface DataHolder {
+public interface DataWatcherBridge {
    void bridge$updateObject(int index, Object object);
 }
