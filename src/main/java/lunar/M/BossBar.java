@@ -1,7 +1,7 @@
 package lunar.M;
 
 /**
- * Boss bar state; drawBar takes health scale and vertical position as explicit arguments.
+ * Boss bar state; drawBar takes the position to draw the bar at.
  */
 public interface BossBar {
    float bridge$getHealthScale();
@@ -20,5 +20,5 @@ public interface BossBar {
 
    void bridge$setHasColorModifier(boolean value);
 
-   void bridge$drawBar(float healthScale, float yPos);
+   void bridge$drawBar(float x, float y);
 }

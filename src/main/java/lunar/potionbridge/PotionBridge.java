@@ -29,8 +29,8 @@ public class PotionBridge implements lunar.potion.PotionBridge {
     }
 
     @Override
-    public EffectInstance bridge$initPotionEffect(int potionID, int amplifier, int baseDuration) {
-        return (EffectInstance) new pf(potionID, amplifier, baseDuration);
+    public EffectInstance bridge$initPotionEffect(int potionID, int duration, int amplifier) {
+        return (EffectInstance) new pf(potionID, duration, amplifier);
     }
 
     @Override
