@@ -10,7 +10,7 @@ import javax.crypto.SecretKey;
 public interface EncryptionBridge {
     byte[] bridge$encryptData(PublicKey publicKey, byte[] sharedSecret);
 
-    PublicKey bridge$decodePublicKey(byte[] sharedSecret);
+    PublicKey bridge$decodePublicKey(byte[] encodedKey);
 
     SecretKey bridge$createNewSharedKey();
 

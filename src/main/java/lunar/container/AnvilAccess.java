@@ -12,9 +12,9 @@ public interface AnvilAccess {
 
     InventoryAccess bridge$inputSlots();
 
-    void bridge$setMaximumCost(int i);
+    void bridge$setMaximumCost(int maximumCost);
 
-    void bridge$setMaterialCost(int i);
+    void bridge$setMaterialCost(int materialCost);
 
     Player bridge$player();
 

@@ -3,10 +3,10 @@ package lunar.container;
 import lunar.item.ItemStack;
 
 /**
- * Slot access by index i. Reads and writes go through the same index space.
+ * Slot access by slot index. Reads and writes go through the same index space.
  */
 public interface InventoryAccess {
-    ItemStack bridge$getStackInSlot(int i);
+    ItemStack bridge$getStackInSlot(int slot);
 
-    void bridge$setInventorySlotContents(int i, ItemStack result);
+    void bridge$setInventorySlotContents(int slot, ItemStack stack);
 }

@@ -32,7 +32,7 @@ public interface EntityPlayer extends LivingEntity {
     int bridge$getSprintingTicksLeft();
     void bridge$setSprintingTicksLeft(int ticksLeft);
     int bridge$getSprintToggleTimer();
-    void bridge$setSprintToggleTimer(int i);
+    void bridge$setSprintToggleTimer(int sprintToggleTimer);
     float bridge$getPrevTimeInPortal();
     void bridge$setPrevTimeInPortal(float prevTimeInPortal);
     float bridge$getTimeInPortal();

@@ -8,7 +8,7 @@ public interface Enchantment {
 
     int bridge$getWeight();
 
-    boolean bridge$canApplyTogether(Enchantment o);
+    boolean bridge$canApplyTogether(Enchantment other);
 
-    boolean bridge$canApply(ItemStack s);
+    boolean bridge$canApply(ItemStack stack);
 }

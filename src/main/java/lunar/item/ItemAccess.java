@@ -11,14 +11,14 @@ public interface ItemAccess {
 
     boolean bridge$isItemSoup();
 
-    boolean bridge$hasEffect(ItemStack s);
+    boolean bridge$hasEffect(ItemStack stack);
 
-    Integer bridge$getColorFromItemStack(ItemStack s, int i);
+    Integer bridge$getColorFromItemStack(ItemStack stack, int renderPass);
 
     /**
      * Returns empty unless overridden. Callers must handle the no-tint case.
      */
-    default Optional getOptionalTint(ItemStack s, int i) {
+    default Optional getOptionalTint(ItemStack stack, int renderPass) {
         return Optional.empty();
     }
 
@@ -33,7 +33,7 @@ public interface ItemAccess {
 
     String bridge$getRegistryName();
 
-    boolean bridge$isRepairable(ItemStack s1, ItemStack s2);
+    boolean bridge$isRepairable(ItemStack stack, ItemStack repair);
 
-    Map bridge$getEnchantments(ItemStack s);
+    Map bridge$getEnchantments(ItemStack stack);
 }
