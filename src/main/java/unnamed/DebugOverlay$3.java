@@ -19,6 +19,6 @@ class DebugOverlay$3 implements Callable<String> {
     public String call() throws Exception {
         // The scaled position is fixed at construction, but the absolute position is read from
         // Mouse at call time, so the two can disagree.
-        return String.format("Scaled: (%d, %d). Absolute: (%d, %d)", new Object[]{Integer.valueOf(this.scaledX), Integer.valueOf(this.scaledY), Integer.valueOf(Mouse.getX()), Integer.valueOf(Mouse.getY())});
+        return String.format("Scaled: (%d, %d). Absolute: (%d, %d)", this.scaledX, this.scaledY, Mouse.getX(), Mouse.getY());
     }
 }

@@ -15,6 +15,6 @@ class DebugOverlay$4 implements Callable<String> {
     public String call() throws Exception {
         // The scaled values are fixed at construction, but the display width and height are read
         // at call time, so a resize in between makes them disagree.
-        return String.format("Scaled: (%d, %d). Absolute: (%d, %d). Scale factor of %d", new Object[]{Integer.valueOf(this.scaledResolution.getScaledWidth()), Integer.valueOf(this.scaledResolution.getScaledHeight()), Integer.valueOf(DebugOverlay.getGame(this.this$0).displayWidth), Integer.valueOf(DebugOverlay.getGame(this.this$0).displayHeight), Integer.valueOf(this.scaledResolution.getScaleFactor())});
+        return String.format("Scaled: (%d, %d). Absolute: (%d, %d). Scale factor of %d", this.scaledResolution.getScaledWidth(), this.scaledResolution.getScaledHeight(), DebugOverlay.getGame(this.this$0).displayWidth, DebugOverlay.getGame(this.this$0).displayHeight, this.scaledResolution.getScaleFactor());
     }
 }

@@ -43,7 +43,7 @@ public class ScoreComponent extends BaseComponent {
             if(scoreboard.hasScore(this.name, objective)) {
                 Score score = scoreboard.getScore(this.name, objective);
                 // Points are written in decimal, e.g. 42 becomes "42".
-                this.setScore(String.format("%d", new Object[]{Integer.valueOf(score.getPoints())}));
+                this.setScore(String.format("%d", score.getPoints()));
             } else {
                 this.score = "";
             }
