@@ -144,7 +144,7 @@ public class GameBridgeFactory extends GlStateBridge implements BridgeFactory {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean hasFlattenedTextureNames() {
         return CryptoProvider.getVersion().isModern();
     }
 

@@ -59,7 +59,7 @@ public interface BridgeFactory extends GlStateBridge, TextureUploader {
    Texture initAsyncTexture(ResourceLocationBridge location);
 
    /** Whether the game names its textures the flattened way (block/…), as the modern versions do. */
-   boolean isEnabled();
+   boolean hasFlattenedTextureNames();
 
    BufferBridge getGeometryTessellator();
 }
