@@ -1565,12 +1565,12 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
         // With a count of zero, exactly one particle is spawned at the given point, and speed
         // times offset is used as its velocity.
         if (packetIn.getParticleCount() == 0) {
-            double d0 = packetIn.getParticleSpeed() * packetIn.getXOffset();
-            double d1 = packetIn.getParticleSpeed() * packetIn.getYOffset();
-            double d2 = packetIn.getParticleSpeed() * packetIn.getZOffset();
+            double velocityX = packetIn.getParticleSpeed() * packetIn.getXOffset();
+            double velocityY = packetIn.getParticleSpeed() * packetIn.getYOffset();
+            double velocityZ = packetIn.getParticleSpeed() * packetIn.getZOffset();
             try {
                 this.world.spawnParticle(packetIn.getParticleType(), packetIn.isLongDistance(),
-                        packetIn.getXCoordinate(), packetIn.getYCoordinate(), packetIn.getZCoordinate(), d0, d1, d2,
+                        packetIn.getXCoordinate(), packetIn.getYCoordinate(), packetIn.getZCoordinate(), velocityX, velocityY, velocityZ,
                         packetIn.getParticleArgs());
             } catch (Throwable e) {
                 LOGGER.warn("Could not spawn particle effect " + packetIn.getParticleType());
@@ -1582,16 +1582,16 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
             while (i < packetIn.getParticleCount()) {
                 // Positions spread with a Gaussian scaled by each offset, and each velocity
                 // component is a Gaussian scaled by the speed.
-                double d0 = this.random.nextGaussian() * packetIn.getXOffset();
-                double d1 = this.random.nextGaussian() * packetIn.getYOffset();
-                double d2 = this.random.nextGaussian() * packetIn.getZOffset();
-                double d3 = this.random.nextGaussian() * packetIn.getParticleSpeed();
-                double d4 = this.random.nextGaussian() * packetIn.getParticleSpeed();
-                double d5 = this.random.nextGaussian() * packetIn.getParticleSpeed();
+                double offsetX = this.random.nextGaussian() * packetIn.getXOffset();
+                double offsetY = this.random.nextGaussian() * packetIn.getYOffset();
+                double offsetZ = this.random.nextGaussian() * packetIn.getZOffset();
+                double velocityX = this.random.nextGaussian() * packetIn.getParticleSpeed();
+                double velocityY = this.random.nextGaussian() * packetIn.getParticleSpeed();
+                double velocityZ = this.random.nextGaussian() * packetIn.getParticleSpeed();
                 try {
                     this.world.spawnParticle(packetIn.getParticleType(), packetIn.isLongDistance(),
-                            packetIn.getXCoordinate() + d0, packetIn.getYCoordinate() + d1,
-                            packetIn.getZCoordinate() + d2, d3, d4, d5, packetIn.getParticleArgs());
+                            packetIn.getXCoordinate() + offsetX, packetIn.getYCoordinate() + offsetY,
+                            packetIn.getZCoordinate() + offsetZ, velocityX, velocityY, velocityZ, packetIn.getParticleArgs());
                     i++;
                 } catch (Throwable e) {
                     LOGGER.warn("Could not spawn particle effect " + packetIn.getParticleType());

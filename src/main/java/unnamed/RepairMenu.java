@@ -411,45 +411,45 @@ public class RepairMenu extends AbstractContainerMenu implements AnvilAccess {
      */
     @Override
     public ItemStack quickMoveStack(Player playerIn, int index) {
-        ItemStack itemstack = null;
+        ItemStack result = null;
         Slot slot = this.slots.get(index);
         if (slot != null && slot.hasItem()) {
-            ItemStack itemstack1 = slot.getItem();
-            itemstack = itemstack1.copy();
+            ItemStack slotStack = slot.getItem();
+            result = slotStack.copy();
             // The output goes to player slots 3 to 38, filled from the end first. Player slots go
             // to inputs 0 to 1, and inputs go back to the player.
             if (index == 2) {
-                if (!this.moveItemStackTo(itemstack1, 3, 39, true)) {
+                if (!this.moveItemStackTo(slotStack, 3, 39, true)) {
                     return null;
                 }
 
                 // Reports the moved amount to the output slot, based on the copy taken before the
                 // move.
-                slot.onQuickCraft(itemstack1, itemstack);
+                slot.onQuickCraft(slotStack, result);
             } else if (index != 0 && index != 1) {
-                if (index >= 3 && index < 39 && !this.moveItemStackTo(itemstack1, 0, 2, false)) {
+                if (index >= 3 && index < 39 && !this.moveItemStackTo(slotStack, 0, 2, false)) {
                     return null;
                 }
-            } else if (!this.moveItemStackTo(itemstack1, 3, 39, false)) {
+            } else if (!this.moveItemStackTo(slotStack, 3, 39, false)) {
                 return null;
             }
 
-            if (itemstack1.count == 0) {
+            if (slotStack.count == 0) {
                 slot.set(null);
             } else {
                 slot.setChanged();
             }
 
             // An unchanged count means nothing moved, so the method returns null.
-            if (itemstack1.count == itemstack.count) {
+            if (slotStack.count == result.count) {
                 return null;
             }
 
             // For the output slot this charges levels and consumes the inputs.
-            slot.onTake(playerIn, itemstack1);
+            slot.onTake(playerIn, slotStack);
         }
 
-        return itemstack;
+        return result;
     }
 
     /**

@@ -147,16 +147,16 @@ public class SilverfishEntity extends MonsterEntity {
                     // makes the whole scan a 21x11x21 box.
                     for (int j = 0; j <= 10 && j >= -10; j = j <= 0 ? 1 - j : 0 - j) {
                         for (int k = 0; k <= 10 && k >= -10; k = k <= 0 ? 1 - k : 0 - k) {
-                            BlockPos pos2 = pos.add2(j, i, k);
-                            BlockState state = world.getBlockState(pos2);
+                            BlockPos scanPos = pos.add2(j, i, k);
+                            BlockState state = world.getBlockState(scanPos);
                             if (state.getBlock() == BlockSilverfish.MONSTER_EGG) {
                                 // What happens to the infested block depends on the mobGriefing
                                 // game rule. When it is on, the block is destroyed with drops;
                                 // else it turns back into the stone it looked like.
                                 if (world.getGameRules().getBoolean("mobGriefing")) {
-                                    world.destroyBlock(pos2, true);
+                                    world.destroyBlock(scanPos, true);
                                 } else {
-                                    world.setBlockState(pos2, Blocks.getById(state.getValue(BlockSilverfish.VARIANT).blockId).getDefaultState(), 3);
+                                    world.setBlockState(scanPos, Blocks.getById(state.getValue(BlockSilverfish.VARIANT).blockId).getDefaultState(), 3);
                                 }
                                 // Each infested block found has a 50% chance of ending the scan. At
                                 // least one block is changed whenever any infested block is in range.
