@@ -170,7 +170,7 @@ public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
                 break;
             }
             if (found) {
-                CryptoProvider.getRenderState().bridge$color(1.0f, 1.0f, 1.0f, 1.0f);
+                CryptoProvider.getGlStateManager().bridge$color(1.0f, 1.0f, 1.0f, 1.0f);
                 DrawUtil.drawTexture(GuiTexture.LANGUAGE_FLAG, xPos, yPos, 14.0f, 14.0f);
             }
         }

@@ -63,14 +63,6 @@ public class CryptoProvider {
       return getBridge();
    }
 
-   public static GlStateBridge getGlState() {
-      return getGlStateManager();
-   }
-
-   public static GlStateBridge getRenderHelper() {
-      return getGlStateManager();
-   }
-
    public static BossBar getBossBar() {
       return bossBar;
    }
@@ -96,10 +88,6 @@ public class CryptoProvider {
    }
 
 
-   public static GlStateBridge getMatrixStack() {
-      return getGlStateManager();
-   }
-
    /**
     * Readies the GL state for drawing a model: normals rescaled and colours from the material.
     */
@@ -124,20 +112,8 @@ public class CryptoProvider {
       return getMinecraft();
    }
 
-   public static GlStateBridge getGlBridge() {
-      return getGlStateManager();
-   }
-
-   public static GlStateBridge getRenderState() {
-      return getGlStateManager();
-   }
-
    public static BridgeFactory getRenderer() {
       return getBridge();
-   }
-
-   public static GlStateBridge getGl() {
-      return getGlStateManager();
    }
 
    public static RenderBridge getRenderBridge() {
@@ -170,10 +146,6 @@ public class CryptoProvider {
 
    public static KeyMapper getKeyConverter() {
       return keyConverter;
-   }
-
-   public static GlStateBridge getColorBridge() {
-      return getGlStateManager();
    }
 
    public static BridgeFactory getBridge() {

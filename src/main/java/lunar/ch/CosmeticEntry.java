@@ -38,7 +38,7 @@ public class CosmeticEntry extends Widget {
 		int outlineColor = Color2.getColor(1, 1, 1, 0.2f);
 		// Highlight only while hovered and the entry can still be toggled (at most 8 selected)
 		DrawUtil.drawRoundedRect(x + 2, y + 2, getWidth() - 4, getHeight() - 4, 4, fillColor, outlineColor, animation.getColor(mouseOver && contains2(mouseX, mouseY) && (selected || panel.selectedList.size() < 8)));
-		CryptoProvider.getColorBridge().bridge$color(1, 1, 1, 1);
+		CryptoProvider.getGlStateManager().bridge$color(1, 1, 1, 1);
 		DrawUtil.drawTexture(cosmetic.getIcon(), 18, x + 2, y + 1);
 	}
 

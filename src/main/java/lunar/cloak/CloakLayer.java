@@ -92,7 +92,7 @@ public class CloakLayer extends AbstractCloakLayer {
     @Override
     public void draw(float mouseX, float mouseY, boolean focused) {
         RenderBridge renderBridge = CryptoProvider.getRenderBridge();
-        GlStateBridge glState = CryptoProvider.getGlState();
+        GlStateBridge glState = CryptoProvider.getGlStateManager();
 
         float ease = hoverAnimation.getValue();
 

@@ -37,7 +37,7 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
 
         // Push, begin, draw and pop must stay in this order so the matrix is restored after the
         // batch.
-        CryptoProvider.getGlState().bridge$pushMatrix();
+        CryptoProvider.getGlStateManager().bridge$pushMatrix();
 
         tessellator.beginQuads();
 
@@ -57,6 +57,6 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
 
         tessellator.bridge$draw();
 
-        CryptoProvider.getGlState().bridge$popMatrix();
+        CryptoProvider.getGlStateManager().bridge$popMatrix();
     }
 }

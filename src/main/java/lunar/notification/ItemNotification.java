@@ -25,7 +25,7 @@ public class ItemNotification {
     }
     public void render(float x, float y) {
         int size = 17;
-        GlStateBridge gl = CryptoProvider.getGlState();
+        GlStateBridge gl = CryptoProvider.getGlStateManager();
         ItemRendererBridge itemRenderer = ClientUtils.getMinecraft().bridge$getRenderItem();
         float zLevel = itemRenderer.bridge$getZLevel();
         // Pushes the item behind the ring and label drawn afterwards; the caller's z level is
@@ -35,11 +35,11 @@ public class ItemNotification {
         gl.bridge$pushMatrix();
         gl.bridge$translate(-0.5f, -1.0f, 0.0f);
         gl.bridge$scale(scale, scale, scale);
-        CryptoProvider.getRenderHelper().bridge$enableStandardItemLighting();
+        CryptoProvider.getGlStateManager().bridge$enableStandardItemLighting();
         // Divided by scale to cancel the 1.35 matrix scale: x=10 gives (10+8)/1.35, truncated to
         // 13.
         itemRenderer.bridge$renderItemAndEffectIntoGUI(stack, (int) ((x + size / 2) / scale), (int) ((y + size / 2) / scale));
-        CryptoProvider.getRenderHelper().bridge$disableStandardItemLighting();
+        CryptoProvider.getGlStateManager().bridge$disableStandardItemLighting();
         gl.bridge$popMatrix();
         itemRenderer.bridge$setZLevel(zLevel);
         // Goes negative once expired; the item still draws but the ring and label stop.

@@ -22,7 +22,7 @@ public class LayerRenderer {
     */
    public static void renderLayer(LivingEntity entity, ModelBridge model, lunar.cosmetic2.Cosmetic2 cosmetic, Cosmetic2 layer, float limbSwing, float limbSwingAmount, float headYaw, float headPitch, float scale, float ageInTicks, float partialTicks, boolean flip, boolean isHeldItemLayer) {
       CryptoProvider.init();
-      GlStateBridge glState = CryptoProvider.getGlState();
+      GlStateBridge glState = CryptoProvider.getGlStateManager();
       glState.bridge$pushMatrix();
       glState.bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
       // The model pose and provider transform apply only to a real entity and never to the

@@ -20,16 +20,16 @@ public class TexturedDisplayList {
    public void render() {
       // Without a texture the list is drawn untextured
       if (this.texture == null) {
-         CryptoProvider.getGl().bridge$disableTexture2D();
+         CryptoProvider.getGlStateManager().bridge$disableTexture2D();
       } else {
          textureManager.bridge$bindTexture(this.texture);
       }
 
-      CryptoProvider.getGl().bridge$callList(this.displayList);
+      CryptoProvider.getGlStateManager().bridge$callList(this.displayList);
       // Texturing is turned back on only when it was turned off above, so later draws see the
       // usual state.
       if (this.texture == null) {
-         CryptoProvider.getGl().bridge$enableTexture2D();
+         CryptoProvider.getGlStateManager().bridge$enableTexture2D();
       }
 
    }
@@ -38,6 +38,6 @@ public class TexturedDisplayList {
     * Frees exactly one list, the one with this id.
     */
    public void delete() {
-      CryptoProvider.getGl().bridge$deleteLists(this.displayList, 1);
+      CryptoProvider.getGlStateManager().bridge$deleteLists(this.displayList, 1);
    }
 }

@@ -164,7 +164,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
    public void draw(float mouseX, float mouseY, boolean hovered) {
       float textOffset = 34.0F;
       if(this.module.getIcon() != null) {
-         CryptoProvider.getRenderState().bridge$color(1.0F, 1.0F, 1.0F, 0.4F);
+         CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.4F);
          DrawUtil.drawImage(this.module.getIcon(), this.x + textOffset, this.y + 5.0F, 10.0F, 10.0F);
          textOffset += 12.0F;
       }
@@ -175,7 +175,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
       DrawUtil.drawInnerRoundedRect(this.x + switchOffset + 1.0F, this.y + 6.0F, 28.0F, 8.0F, 2.5F, 905969663, true, true, true, true);
       boolean enabled = (Boolean)((BooleanSetting2)this.option).getValue();
       float knobTravel = 10.0F;
-      CryptoProvider.getRenderState().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
+      CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
       // The 20 px knob travels 10 px inside the 30 px track. It rests at the right when enabled
       // and at the left when disabled.
       float progress = enabled?this.toggleAnimation.getProgress():1.0F - this.toggleAnimation.getProgress();
@@ -192,12 +192,12 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
 
       // Translating to the cog's centre makes it rotate in place. The push and pop keep the
       // rotation and the colour change from affecting later drawing.
-      CryptoProvider.getRenderState().bridge$pushMatrix();
-      CryptoProvider.getRenderState().bridge$translate(this.x + this.width - 11.0F, this.y + 10.0F, 1.0F);
-      CryptoProvider.getRenderState().bridge$rotate(360.0F * this.hoverTimer.getProgress(), 0.0F, 0.0F, 1.0F);
-      CryptoProvider.getRenderState().bridge$color(1.0F, 1.0F, 1.0F, cogHovered?1.0F:0.6F);
+      CryptoProvider.getGlStateManager().bridge$pushMatrix();
+      CryptoProvider.getGlStateManager().bridge$translate(this.x + this.width - 11.0F, this.y + 10.0F, 1.0F);
+      CryptoProvider.getGlStateManager().bridge$rotate(360.0F * this.hoverTimer.getProgress(), 0.0F, 0.0F, 1.0F);
+      CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, cogHovered?1.0F:0.6F);
       DrawUtil.drawImage(cogIcon, -4.0F, -4.0F, 8.0F, 8.0F);
-      CryptoProvider.getRenderState().bridge$popMatrix();
+      CryptoProvider.getGlStateManager().bridge$popMatrix();
       if(this.expanded) {
          DrawUtil.drawRoundedBackground(this.x, this.y + 19.0F, this.width - 2.0F, this.expandedHeight, 6.0F, 548450480);
 

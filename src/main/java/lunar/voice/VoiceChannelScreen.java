@@ -206,7 +206,7 @@ public class VoiceChannelScreen extends DrawUtil {
                     // from the channel being browsed on this screen. The colour is set first so
                     // that it tints the icon.
                     if(widget.getBackground() == Audio.getInstance().getChannelManager().getSelectedChannel()) {
-                        CryptoProvider.getGlBridge().bridge$color(0.1F, 0.95F, 0.1F, 0.55F);
+                        CryptoProvider.getGlStateManager().bridge$color(0.1F, 0.95F, 0.1F, 0.55F);
                         DrawUtil.drawIcon(VoiceChannelScreen.getMicrophoneIcon(), widget.getX() + widget.getWidth() - 15.0F, widget.getY() + 6.0F, 9.0F, 8.0F);
                     }
                 }
@@ -224,7 +224,7 @@ public class VoiceChannelScreen extends DrawUtil {
 
                     // Scissoring is enabled only around the member rows and the scroll panel, and
                     // is turned off before the scroll bar and buttons are drawn.
-                    CryptoProvider.getGlBridge().bridge$pushMatrix();
+                    CryptoProvider.getGlStateManager().bridge$pushMatrix();
                     // Clip the member rows to the list area
                     GL11.glEnable(GL11.GL_SCISSOR_TEST);
                     DrawUtil.scissor((int) (x + 115.0F), (int) (y + 36.0F), (int) (x + width - 2.0F), (int) (y + height - 12.0F), (int) (DrawUtil.getScaledResolution().getScaleFactor() * DrawUtil.getGuiScale()), (int) VoiceChannelScreen.this.getScreenHeight());
@@ -257,7 +257,7 @@ public class VoiceChannelScreen extends DrawUtil {
                     getScrollPanel(VoiceChannelScreen.this).draw(mouseX, mouseY, true);
 
                     GL11.glDisable(GL11.GL_SCISSOR_TEST);
-                    CryptoProvider.getGlBridge().bridge$popMatrix();
+                    CryptoProvider.getGlStateManager().bridge$popMatrix();
 
                     getScrollPanel(VoiceChannelScreen.this).drawScrollBar(mouseX, mouseY, isUnobstructed(getScrollPanel(VoiceChannelScreen.this), mouseX, mouseY - getScrollPanel(VoiceChannelScreen.this).getScroll()));
                     // Content height is 20 per member, matching the row height in layoutChildren;

@@ -29,7 +29,7 @@ public final class CosmeticLayerRenderer {
                                  boolean each,
                                  boolean mask) {
 
-    GlStateBridge state = CryptoProvider.getGlState();
+    GlStateBridge state = CryptoProvider.getGlStateManager();
 
     CryptoProvider.prepareGl();
     // This matrix is popped at the end, and no path returns early, so the stack stays balanced.

@@ -34,7 +34,7 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
     if(entity.bridge$isInvisible()) return;
 
     // The push comes before the bone alignment, so the pop below undoes it on both paths.
-    CryptoProvider.getGlState().bridge$pushMatrix();
+    CryptoProvider.getGlStateManager().bridge$pushMatrix();
     if(ClientUtils.getLunarInstance().getFeatures().canAccess(entity)) {
       Cosmetic parent = (Cosmetic) Cosmetic.get(entity);
       BOBJArmature armature = parent.animator.animation.meshes.get(0).armature;
@@ -44,9 +44,9 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
 
       parent.animator.setupMatrix(lowBody);
 
-      CryptoProvider.getGlState().bridge$translate(0, 0.25F, 0);
+      CryptoProvider.getGlStateManager().bridge$translate(0, 0.25F, 0);
     }
     skeletalWings.renderLegacy(getScale(), 0.0625F, getTexture());
-    CryptoProvider.getGlState().bridge$popMatrix();
+    CryptoProvider.getGlStateManager().bridge$popMatrix();
   }
 }

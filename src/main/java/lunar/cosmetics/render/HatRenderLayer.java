@@ -48,7 +48,7 @@ public class HatRenderLayer implements RenderListener {
             if(!(boolean) wings.getConfig().getOption().getValue())
                 return;
             if (entity.bridge$isInvisible()) return;
-            CryptoProvider.getMatrixStack().bridge$pushMatrix();
+            CryptoProvider.getGlStateManager().bridge$pushMatrix();
 
             // follow the lower body bone of the emote skeleton
             if(ClientUtils.getLunarInstance().getCosmeticHandler().canAccess(entity)) {
@@ -58,19 +58,19 @@ public class HatRenderLayer implements RenderListener {
                 BOBJArmature armature = keyframeCosmetic.animator.animation.meshes.get(0).armature;
                 keyframeCosmetic.animator.setupMatrix(armature.bones.get("low_body"));
                 // Lifts the model 0.25 above that bone.
-                CryptoProvider.getMatrixStack().bridge$translate(0F, 0.25F, 0F);
+                CryptoProvider.getGlStateManager().bridge$translate(0F, 0.25F, 0F);
             }
 
             BodyPart.BODY.createRenderer((ModelBridge) p);
             // Unlike renderHat, the 0.2 sneak offset here does not require the entity to be on the
             // ground.
             if(entity.bridge$isSneaking())
-                CryptoProvider.getMatrixStack().bridge$translate(0F, 0.2F, 0F);
+                CryptoProvider.getGlStateManager().bridge$translate(0F, 0.2F, 0F);
 
             // 0.0625 is 1/16, the scale passed to the renderer.
             skeletalWings.renderLegacy(wings.getModel(), 0.0625f, wings.getTexture());
 
-            CryptoProvider.getMatrixStack().bridge$popMatrix();
+            CryptoProvider.getGlStateManager().bridge$popMatrix();
         }
     }
 

@@ -249,7 +249,7 @@ public class ModuleListPanel extends ComponentContainer {
          categoryButton.draw(mouseX, mouseY, hovered);
       }
 
-      CryptoProvider.getGlBridge().bridge$pushMatrix();
+      CryptoProvider.getGlStateManager().bridge$pushMatrix();
       // 3089 = GL_SCISSOR_TEST
       GL11.glEnable(3089);
 
@@ -284,7 +284,7 @@ public class ModuleListPanel extends ComponentContainer {
 
       this.scrollBar.drawTrackReversed(mouseX, mouseY, hovered);
       GL11.glDisable(3089);
-      CryptoProvider.getGlBridge().bridge$popMatrix();
+      CryptoProvider.getGlStateManager().bridge$popMatrix();
 
       // Tooltips and clash warnings are drawn after the scissor is disabled, so they are not cut
       // off at the panel edge.

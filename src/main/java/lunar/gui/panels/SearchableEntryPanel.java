@@ -155,7 +155,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 	
 	@Override
 	public void draw(float mouseX, float mouseY, boolean mouseOver) {
-		CryptoProvider.getGlBridge().bridge$pushMatrix();
+		CryptoProvider.getGlStateManager().bridge$pushMatrix();
 		
 		GL11.glEnable(GL11.GL_SCISSOR_TEST);
 		float topInset = 0;
@@ -188,7 +188,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 		
 		GL11.glDisable(GL11.GL_SCISSOR_TEST);
 		
-		CryptoProvider.getGlBridge().bridge$popMatrix();
+		CryptoProvider.getGlStateManager().bridge$popMatrix();
 		
 		super.draw(mouseX, mouseY, mouseOver);
 	}

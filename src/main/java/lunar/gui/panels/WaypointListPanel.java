@@ -88,7 +88,7 @@ public class WaypointListPanel extends ComponentContainer {
 	
 	@Override
 	public void draw(float mouseX, float mouseY, boolean mouseOver) {
-		CryptoProvider.getGlBridge().bridge$pushMatrix();
+		CryptoProvider.getGlStateManager().bridge$pushMatrix();
 		
 		// With no entries, no scissor is set and a placeholder line is drawn instead.
 		if (!entries.isEmpty()) {
@@ -129,7 +129,7 @@ public class WaypointListPanel extends ComponentContainer {
 			Fonts.font.drawString(get("noWaypointsSet"), this.x + this.width / 2, this.y + 30, 0xafffffff);
 		}
 		
-		CryptoProvider.getGlBridge().bridge$popMatrix();
+		CryptoProvider.getGlStateManager().bridge$popMatrix();
 		
 		super.draw(mouseX, mouseY, mouseOver);
 	}
