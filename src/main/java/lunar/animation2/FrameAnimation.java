@@ -82,7 +82,7 @@ public final class FrameAnimation extends BaseTexture {
                 // A 64-pixel sheet with 16-pixel frames gives 4; integer division drops any
                 // partial bottom strip.
                 sheetFrameCount = image.getHeight() / frameSource.bridge$getFrameHeight();
-                CryptoProvider.getInstance().bridge$uploadTextureImage(bridge$getGlTextureId(), image);
+                CryptoProvider.getBridge().bridge$uploadTextureImage(bridge$getGlTextureId(), image);
             } else {
                 System.out.println("resource is null");
             }

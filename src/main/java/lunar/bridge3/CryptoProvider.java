@@ -59,10 +59,6 @@ public class CryptoProvider {
       return getItems();
    }
 
-   public static BridgeFactory getItemFactory() {
-      return getBridge();
-   }
-
    public static BossBar getBossBar() {
       return bossBar;
    }
@@ -100,20 +96,8 @@ public class CryptoProvider {
       prepareGl();
    }
 
-   public static BridgeFactory getRenderHooks() {
-      return getInstance();
-   }
-
-   public static BridgeFactory getCapabilities() {
-      return getInstance();
-   }
-
    public static MinecraftBridge getGuiBridge() {
       return getMinecraft();
-   }
-
-   public static BridgeFactory getRenderer() {
-      return getBridge();
    }
 
    public static RenderBridge getRenderBridge() {
@@ -126,14 +110,6 @@ public class CryptoProvider {
 
    public static LightmapBridgeApi getTextureUnits() {
       return textureUnits;
-   }
-
-   public static BridgeFactory getInstance() {
-      return getBridge();
-   }
-
-   public static BridgeFactory getChatFactory() {
-      return getBridge();
    }
 
    public static EncryptionBridge getEncryptor() {
@@ -154,30 +130,6 @@ public class CryptoProvider {
 
    public static void setBridge(BridgeFactory bridge) {
       CryptoProvider.bridge = bridge;
-   }
-
-   public static BridgeFactory getScreenFactory() {
-      return getBridge();
-   }
-
-   public static BridgeFactory getScreenBridge() {
-      return getBridge();
-   }
-
-   public static BridgeFactory getResourceBridge() {
-      return getBridge();
-   }
-
-   public static BridgeFactory getResourceHelper() {
-      return getBridge();
-   }
-
-   public static BridgeFactory getResourceManager() {
-      return getBridge();
-   }
-
-   public static BridgeFactory getFactory() {
-      return getBridge();
    }
 
    public static MouseBridge getMouse() {

@@ -33,7 +33,7 @@ public class CosmeticsPanel extends RadialMenu {
 		};
 		
 		openScreen = () -> {
-			ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getScreenBridge().initCustomScreen(new CosmeticsMenu()));
+			ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsMenu()));
 		};
 	}
 	

@@ -109,10 +109,10 @@ public class ClientUtils {
    public static void sendChatMessage(String message, boolean addPrefix) {
       // Without a player nothing is shown, and the message is not printed to stdout either.
       if (getPlayer() != null) {
-         ChatMessage chat = CryptoProvider.getChatFactory().initChatText(message);
+         ChatMessage chat = CryptoProvider.getBridge().initChatText(message);
          System.out.println(message);
          if (addPrefix) {
-            ChatMessage prefix = CryptoProvider.getChatFactory().initChatText(TextFormat.GRAY + "[" + TextFormat.AQUA + "LC" + TextFormat.GRAY + "] ");
+            ChatMessage prefix = CryptoProvider.getBridge().initChatText(TextFormat.GRAY + "[" + TextFormat.AQUA + "LC" + TextFormat.GRAY + "] ");
             // The prefix becomes the root component, with the message appended after it.
             prefix.bridge$appendSibling(chat);
             chat = prefix;

@@ -22,7 +22,7 @@ public class FireTextureOverrides {
      * with the same key replaces the earlier one.
      */
     public static void registerOverride(String originalResource, String overrideResource, boolean restricted) {
-        boolean cryptoEnabled = CryptoProvider.getInstance().hasFlattenedTextureNames();
+        boolean cryptoEnabled = CryptoProvider.getBridge().hasFlattenedTextureNames();
         if (restricted != cryptoEnabled) {
             return;
         }

@@ -24,7 +24,7 @@ public class CloakLayer extends AbstractCloakLayer {
     public CloakLayer(Widget parent, CloakCosmetic entity2) {
         super(parent, entity2);
         // cloakModel is static, so each new layer replaces the model that every CloakLayer shares.
-        cloakModel = CryptoProvider.getInstance().initModelCloak(1, 64, 32);
+        cloakModel = CryptoProvider.getBridge().initModelCloak(1, 64, 32);
         if (entity2.isAnimated()) {
             timer.bridge$getTextureManager().bridge$bindTexture(entity2.getTexture());
         }
@@ -35,7 +35,7 @@ public class CloakLayer extends AbstractCloakLayer {
             cloakTexture = Texture.EMPTY;
             return;
         }
-        cloakTexture = CryptoProvider.getInstance().initAsyncTexture(entity2.getTexture());
+        cloakTexture = CryptoProvider.getBridge().initAsyncTexture(entity2.getTexture());
         try {
             // A load failure is only printed. Drawing still waits on bridge$ready().
             cloakTexture.bridge$loadTexture(ClientUtils.getMinecraft().bridge$getResourceManager());
@@ -160,7 +160,7 @@ public class CloakLayer extends AbstractCloakLayer {
                             }
                         }
                     } else {
-                        if(CryptoProvider.getCapabilities().isVboEnabled()) {
+                        if(CryptoProvider.getBridge().isVboEnabled()) {
                             cloakModel.render(1, 0.0315f);
                         } else {
                             ClientUtils.getMinecraft().bridge$getRenderManager().bridge$defaultPlayerRenderer().bridge$getMainModel().bridge$cloak().bridge$render(0.0625f, ((CloakCosmetic) this.entity).getTexture());
@@ -175,7 +175,7 @@ public class CloakLayer extends AbstractCloakLayer {
                     renderBridge.bridge$disableStandardItemLighting();
                     glState.bridge$disableRescaleNormal();
 
-                    if (CryptoProvider.getCapabilities().isMultitextureSupported()) {
+                    if (CryptoProvider.getBridge().isMultitextureSupported()) {
                         // The lightmap unit is switched off, and then the default unit is made
                         // active again, so later drawing binds to it.
                         glState.bridge$setActiveTexture(CryptoProvider.getTextureUnits().bridge$lightmapTexUnit());

@@ -78,14 +78,14 @@ public class ItemSlotElement extends AbstractCloakLayer
             // Hover adds at most 0.6 to a base alpha of 0.4, and the sum is scaled by the fade-in.
             float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver ? contains2(mouseX, mouseY) : false)) * 0.6f;
 
-            GlStateBridge render = CryptoProvider.getInstance();
+            GlStateBridge render = CryptoProvider.getBridge();
             render.bridge$enableColorMaterial();
             render.bridge$pushMatrix();
 
             render.bridge$enableAlpha();
             render.bridge$enableBlend();
 
-            CryptoProvider.getInstance().bridge$color(1, 1, 1, (0.4f + highlightValue) * clothesAlpha);
+            CryptoProvider.getBridge().bridge$color(1, 1, 1, (0.4f + highlightValue) * clothesAlpha);
             CryptoProvider.getRenderBridge().bridge$enableGUIStandardItemLighting();
 
             // Places the origin 3 px above the slot's bottom centre, at depth 50.
@@ -123,7 +123,7 @@ public class ItemSlotElement extends AbstractCloakLayer
                 }
             }
 
-            CryptoProvider.getInstance().bridge$enableDepth();
+            CryptoProvider.getBridge().bridge$enableDepth();
             CryptoProvider.getRenderBridge().bridge$enableGUIStandardItemLighting();
 
             // Hat slots use their own renderer, and entity must then be a HatCosmetic.

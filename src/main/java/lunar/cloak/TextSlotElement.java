@@ -59,7 +59,7 @@ public class TextSlotElement extends AbstractCloakLayer
             // adds at most 0.3 to the base 0.7.
             float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver ? contains2(mouseX, mouseY) : false)) * 0.3f;
 
-            CryptoProvider.getInstance().bridge$color(1, 1, 1, (0.7f + highlightValue) * clothesAlpha);
+            CryptoProvider.getBridge().bridge$color(1, 1, 1, (0.7f + highlightValue) * clothesAlpha);
 
             // Without a preview image, nothing is drawn at all, not even the frame.
             if (((SkeletalWingsCosmetic) entity).getPreviewImage() != null)

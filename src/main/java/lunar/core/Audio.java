@@ -185,7 +185,7 @@ public class Audio {
          MinecraftBridge minecraft = CryptoProvider.getMinecraft();
          minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsScreen(minecraft.bridge$getCurrentScreen())));
       } else if (event.tryPress(this.getOptions().getGeneral().getEmoteKey())) {
-         KeyInput key = CryptoProvider.getInstance().getKeyByName((String) this.getOptions().getGeneral().getEmoteKey().getValue());
+         KeyInput key = CryptoProvider.getBridge().getKeyByName((String) this.getOptions().getGeneral().getEmoteKey().getValue());
          CryptoProvider.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsPanel(key)));
       } else if (CryptoProvider.getMinecraft().bridge$getWorld() != null && event.tryPress(this.getOptions().getGeneral().getWaypointKey())) {
          // In a world, the waypoint key opens the editor on a new waypoint at the player.

@@ -29,7 +29,7 @@ public abstract class Emote2 implements ModelAnimator, EmoteRenderer {
         // If the texture cannot be created, the error is printed and texture stays null, so
         // callers of getTexture must handle null.
         try {
-            texture = CryptoProvider.getInstance().initResourceLocation("lunar", "emote/" + id + ".png");
+            texture = CryptoProvider.getBridge().initResourceLocation("lunar", "emote/" + id + ".png");
         } catch (Exception e) {
             e.printStackTrace();
             texture = null;

@@ -25,7 +25,7 @@ public class ScreenInjector implements EventSubscriber {
             // No screen requested and no world loaded: show the main menu instead
             if (holder.getValue() == null && ClientUtils.getWorld() == null) {
                 holder.setCancelled(true);
-                ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getScreenFactory().initCustomScreen(new MainMenuScreen()));
+                ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new MainMenuScreen()));
             } else {
                 DrawUtil currentUi = null;
                 DrawUtil nextUi = null;

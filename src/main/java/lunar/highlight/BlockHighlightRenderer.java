@@ -24,7 +24,7 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
         final PointList bb = (PointList) context.getModel().getShape();
         final Vector3 cam = this.getRenderPos(partialTicks);
 
-        final BufferBridge tessellator = CryptoProvider.getRenderer().getGeometryTessellator();
+        final BufferBridge tessellator = CryptoProvider.getBridge().getGeometryTessellator();
         if (tessellator == null) {
             return;
         }

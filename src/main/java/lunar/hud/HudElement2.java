@@ -173,13 +173,13 @@ public abstract class HudElement2 extends HudContext {
   }
 
   public void setRenderPosition(double renderX, double renderY) {
-    CryptoProvider.getInstance().bridge$scale(getScale(), getScale(), getScale());
+    CryptoProvider.getBridge().bridge$scale(getScale(), getScale(), getScale());
     this.renderX = computeX(renderX);
     this.renderY = computeY(renderY);
   }
 
   public void unscale() {
-    CryptoProvider.getInstance().bridge$scale(1F / getScale(), 1F / getScale(), 1F / getScale());
+    CryptoProvider.getBridge().bridge$scale(1F / getScale(), 1F / getScale(), 1F / getScale());
   }
 
   public double computeX(double scaledWidth) {

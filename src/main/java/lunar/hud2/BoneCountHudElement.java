@@ -21,7 +21,7 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     @Override
     public void drawAt(lunar.math.Vec2d scaleFactors, float x, float y) {
         lunar.bridge4.ItemRendererBridge itemRender = lunar.client.ClientUtils.getMinecraft().bridge$getRenderItem();
-        lunar.item.ItemStack stack = lunar.bridge3.CryptoProvider.getItemFactory().initItemStack(lunar.bridge3.CryptoProvider.getItems().bridge$getItem(352)); // bone
+        lunar.item.ItemStack stack = lunar.bridge3.CryptoProvider.getBridge().initItemStack(lunar.bridge3.CryptoProvider.getItems().bridge$getItem(352)); // bone
         float z = itemRender.bridge$getZLevel();
 
         // The previous z level is saved first and restored after drawing, so later item renders
@@ -42,7 +42,7 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     @Override
     public void draw(lunar.math.Vec2d scaleFactors, float x, float y) {
         lunar.bridge4.ItemRendererBridge itemRender = lunar.client.ClientUtils.getMinecraft().bridge$getRenderItem();
-        lunar.item.ItemStack stack = lunar.bridge3.CryptoProvider.getItemFactory().initItemStack(lunar.bridge3.CryptoProvider.getItems().bridge$getItem(352)); // bone
+        lunar.item.ItemStack stack = lunar.bridge3.CryptoProvider.getBridge().initItemStack(lunar.bridge3.CryptoProvider.getItems().bridge$getItem(352)); // bone
         float z = itemRender.bridge$getZLevel();
 
         itemRender.bridge$setZLevel(-200.0f);

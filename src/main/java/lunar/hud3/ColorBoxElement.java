@@ -30,7 +30,7 @@ public class ColorBoxElement extends Widget {
         int iconColor = color.getColor(isHovered && contains2(mouseX, mouseY));
         // Colour components go to the bridge before the texture draw. They follow the tween's end
         // colour only while hovered with the mouse inside.
-        CryptoProvider.getInstance().bridge$color(Color2.red(iconColor), Color2.green(iconColor),
+        CryptoProvider.getBridge().bridge$color(Color2.red(iconColor), Color2.green(iconColor),
                 Color2.blue(iconColor), Color2.alpha(iconColor));
         // Subtracting iconSize from the centre puts the draw origin 2.5 px up and left of the
         // element's middle.

@@ -68,8 +68,8 @@ public class AbstractSlotElement extends Widget
             return;
 
 
-        CryptoProvider.getInstance().bridge$color(1, 1, 1, 1 * alpha);
-        CryptoProvider.getInstance().bridge$pushMatrix();
+        CryptoProvider.getBridge().bridge$color(1, 1, 1, 1 * alpha);
+        CryptoProvider.getBridge().bridge$pushMatrix();
         {
             // clip the icon to the slot bounds while it is scaled up on hover
             GL11.glEnable(GL11.GL_SCISSOR_TEST);
@@ -84,7 +84,7 @@ public class AbstractSlotElement extends Widget
             GL11.glDisable(GL11.GL_SCISSOR_TEST);
         }
 
-        CryptoProvider.getInstance().bridge$popMatrix();
+        CryptoProvider.getBridge().bridge$popMatrix();
         CryptoProvider.getRenderBridge().bridge$drawGradientRect((int) x, (int) y, (int) (x + width), (int) (y + height), Color2.applyAlpha(0x8FE2E2E2, alpha), 0, 0);
 
         // The darker outer ring and the opaque inner ring both take the same alpha as the icon.

@@ -29,7 +29,7 @@ public class KeyBinding extends Component {
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
 			if (action == Direction.DOWN) {
 				// The setting value must be a String or the cast throws.
-				if (key == CryptoProvider.getInstance().getKeyByName((String) bind.getValue())) {
+				if (key == CryptoProvider.getBridge().getKeyByName((String) bind.getValue())) {
 					// With blockOnXray false, InputGuard is ignored.
 					if (!blockOnXray || !InputGuard.isBlocked()) {
 						cancel();
@@ -100,7 +100,7 @@ public class KeyBinding extends Component {
 			return false;
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
 			if (dir == action) {
-				if (key == CryptoProvider.getInstance().getKeyByName((String) bind.getValue())) {
+				if (key == CryptoProvider.getBridge().getKeyByName((String) bind.getValue())) {
 					if (!blockOnXray || !InputGuard.isBlocked()) {
 						cancel();
 						return true;

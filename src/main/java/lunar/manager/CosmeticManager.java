@@ -78,7 +78,7 @@ public class CosmeticManager {
          case CLOAK:
             cosmetic = new CloakCosmetic(row.getId(), row.getName(), row.getScale(), row.getResource(), row.isAnimated());
             if (cosmetic.isAnimated()) {
-               this.renderables.put(cosmetic.getTexture(), CryptoProvider.getInstance().initModelCloak(1, 64, 32));
+               this.renderables.put(cosmetic.getTexture(), CryptoProvider.getBridge().initModelCloak(1, 64, 32));
                this.loadAnimation(cosmetic.getTexture());
             }
             break;

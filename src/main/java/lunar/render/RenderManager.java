@@ -47,7 +47,7 @@ public class RenderManager {
     * The game's textures the client draws from.
     */
    public static class Textures {
-      public final ResourceLocationBridge guiIcons = CryptoProvider.getResourceHelper().initResourceLocation("minecraft", "textures/gui/icons.png");
+      public final ResourceLocationBridge guiIcons = CryptoProvider.getBridge().initResourceLocation("minecraft", "textures/gui/icons.png");
 
       public ResourceLocationBridge getGuiIcons() {
          return this.guiIcons;

@@ -8,7 +8,7 @@ public class TexturedDisplayList {
    /**
     * Fetched once, when the class is loaded, and shared by every instance.
     */
-   public static final TextureManager textureManager = CryptoProvider.getInstance().bridge$getTextureManager();
+   public static final TextureManager textureManager = CryptoProvider.getBridge().bridge$getTextureManager();
    public final int displayList;
    public final ResourceLocationBridge texture;
 

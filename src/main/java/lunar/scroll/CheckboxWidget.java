@@ -57,7 +57,7 @@ public class CheckboxWidget extends AbstractOptionWidget {
       // Resetting the color to opaque white keeps an earlier color from tinting the checkmark
       // texture.
       CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
-      DrawUtil.drawTexture(CryptoProvider.getResourceHelper().initResourceLocation("lunar", "icons/settings/checked-14x14.png"), 3F, this.x + 2, this.y + 3.5F);
+      DrawUtil.drawTexture(CryptoProvider.getBridge().initResourceLocation("lunar", "icons/settings/checked-14x14.png"), 3F, this.x + 2, this.y + 3.5F);
     }
   }
 

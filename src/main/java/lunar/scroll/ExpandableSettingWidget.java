@@ -26,7 +26,7 @@ import lunar.settings.Setting;
  * two to a row.
  */
 public class ExpandableSettingWidget extends AbstractOptionWidget {
-   public static final ResourceLocationBridge cogIcon = CryptoProvider.getResourceHelper().initResourceLocation("lunar", "icons/settings/cog-16x16.png");
+   public static final ResourceLocationBridge cogIcon = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/settings/cog-16x16.png");
    public final HudElementBase module;
    public final Tween hoverTimer;
    public final EaseOutQuad toggleAnimation;

@@ -118,15 +118,15 @@ public class ItemSlot extends Widget {
 
         // Active slots are tinted with baseColor. Inactive ones are drawn white at 60% opacity.
         if (active)
-            CryptoProvider.getInstance().bridge$color(Color2.red(color), Color2.green(color), Color2.blue(color), Color2.alpha(color));
+            CryptoProvider.getBridge().bridge$color(Color2.red(color), Color2.green(color), Color2.blue(color), Color2.alpha(color));
         else
-            CryptoProvider.getInstance().bridge$color(1, 1, 1, 0.6f);
+            CryptoProvider.getBridge().bridge$color(1, 1, 1, 0.6f);
 
         DrawUtil.drawTexture(icon, x2 - (w / 2f), y2 - (h / 2f), w, h);
 
         // Resets the colour to opaque white so later draws aren't tinted. This must stay after
         // drawTexture.
-        CryptoProvider.getInstance().bridge$color(1, 1, 1, 1);
+        CryptoProvider.getBridge().bridge$color(1, 1, 1, 1);
     }
 
     /**

@@ -158,10 +158,10 @@ public class LabelButton extends Widget {
         if (icon != null) {
             // The icon's opacity follows the hover tween's alpha scaled by 2.5, so it fades in and
             // out with the background.
-            CryptoProvider.getInstance().bridge$color(1, 1, 1, Color2.alpha(bgColor) * 2.5f);
+            CryptoProvider.getBridge().bridge$color(1, 1, 1, Color2.alpha(bgColor) * 2.5f);
 
             DrawUtil.drawTexture(icon, (x + (width / 2f)) - (textSize / 2f), (y + (height / 2f)) - (textSize / 2f), textSize, textSize);
-            CryptoProvider.getInstance().bridge$color(1, 1, 1, 1);
+            CryptoProvider.getBridge().bridge$color(1, 1, 1, 1);
         } else {
             // replace("", " ") puts a space before every character and at both ends, and trim
             // drops the outer ones. For example, "ok" becomes "O K". With keepCase, the text is

@@ -57,8 +57,8 @@ public class ToggleOptionWidget extends AbstractOptionWidget {
         // The check icon is drawn only when the value is true. The colour is reset to opaque white
         // first so the texture is drawn untinted.
         if ((Boolean) ((BooleanSetting) this.option).getValue()) {
-            CryptoProvider.getInstance().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
-            DrawUtil.drawTexture(CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/settings/checked-14x14.png"), 3.0F, this.x + 1.0F, this.y + 2.5F);
+            CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
+            DrawUtil.drawTexture(CryptoProvider.getBridge().initResourceLocation("lunar", "icons/settings/checked-14x14.png"), 3.0F, this.x + 1.0F, this.y + 2.5F);
         }
     }
 

@@ -55,7 +55,7 @@ public class VersionOptionWidget extends AbstractOptionWidget {
       boolean not = ((GameVersion)this.option.getValue()) == GameVersion.VERSION_1_7;
       // 30-pixel track minus 20-pixel knob gives 10 pixels of travel.
       final float offsetRange = 10f;
-      CryptoProvider.getInstance().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
+      CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
       // Version 1_7 slides the knob right, and other versions slide it left. For example, a tween
       // value of 0.25 gives an offset of 2.5 for 1_7 and 7.5 otherwise.
       float progress = not ? this.hoverTween.getValue() : 1.0f - this.hoverTween.getValue();

@@ -43,7 +43,7 @@ public class KeyBindSetting extends ExpandableSetting {
          if(kb != null) {
             kb.bridge$setKey(key);
          } else {
-            kb = CryptoProvider.getInstance().initKeyBinding(getTitle(), CryptoProvider.getKeyConverter().toKeyCode(key), "Lunar Client");
+            kb = CryptoProvider.getBridge().initKeyBinding(getTitle(), CryptoProvider.getKeyConverter().toKeyCode(key), "Lunar Client");
             keyBindings.put(this, kb);
             boundKeys.add(getTitle());
          }
@@ -80,7 +80,7 @@ public class KeyBindSetting extends ExpandableSetting {
             e.printStackTrace();
          }
       } else {
-         KeyBinding kb = CryptoProvider.getInstance().initKeyBinding(this.getTitle(), CryptoProvider.getKeyConverter().toKeyCode(key1), "Lunar Client");
+         KeyBinding kb = CryptoProvider.getBridge().initKeyBinding(this.getTitle(), CryptoProvider.getKeyConverter().toKeyCode(key1), "Lunar Client");
          keyBindings.put(this, kb);
          boundKeys.add(this.getTitle());
       }

@@ -115,14 +115,14 @@ public class ExitButton extends Widget {
             int outlineColor = this.outlineColors[0].getColor(this.contains(x, y) && visible && !((Panel) this.parent).overlay.contains(x, y) && !this.exitButton.contains(x, y));
             int colorRGB = this.hoverColors[0].getColor(this.contains(x, y) && visible && !((Panel) this.parent).overlay.contains(x, y) && !this.exitButton.contains(x, y));
 
-            CryptoProvider.getRenderer().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
+            CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
             DrawUtil.drawRoundedRect(this.x, this.y, width, height, 4.0F, colorRGB, false, false, hovered, hovered);
             DrawUtil.drawRoundedRectOutline(this.x, this.y + 1.0F, width, height - 1.0F, 4.5F, outlineColor, false, false, hovered, hovered);
 
-            CryptoProvider.getRenderer().bridge$color(1.0F, 1.0F, 1.0F, 1.0F * this.fadeTimer.getValue());
+            CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 1.0F * this.fadeTimer.getValue());
             DrawUtil.drawHead(account.getHead(), 6.0F, this.x + 2.0F, this.y + 2.0F);
 
-            CryptoProvider.getRenderer().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
+            CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
             Fonts.getFont().drawString(this.account.getProfile().getName(), this.x + this.width / 2.0F, this.y + this.height / 2.0F - Fonts.getFont().getHeight() / 2.0F - 2.0F, -2130706433);
         } else {
             // Offline palette: the red tint stays hovered even over the exit button, since the row
@@ -130,14 +130,14 @@ public class ExitButton extends Widget {
             int outlineColor = this.outlineColors[1].getColor(this.contains(x, y) && visible && !((Panel) this.parent).overlay.contains(x, y));
             int colorRGB = this.hoverColors[1].getColor(this.contains(x, y) && visible && !((Panel) this.parent).overlay.contains(x, y));
 
-            CryptoProvider.getRenderer().bridge$color(1.0F, 0.3F, 0.3F, 0.7F * this.fadeTimer.getValue());
+            CryptoProvider.getBridge().bridge$color(1.0F, 0.3F, 0.3F, 0.7F * this.fadeTimer.getValue());
             DrawUtil.drawRoundedRectOutline(this.x, this.y + 1.0F, width, height - 1.5F, 4.5F, outlineColor, false, false, hovered, hovered);
             DrawUtil.drawRoundedRect(this.x, this.y + 1.0F, width, height - 1.5F, 4.5F, colorRGB, false, false, hovered, hovered);
 
-            CryptoProvider.getRenderer().bridge$color(1.0F, 1.0F, 1.0F, 1.0F * this.fadeTimer.getValue());
+            CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 1.0F * this.fadeTimer.getValue());
             DrawUtil.drawHead(account.getHead(), 6.0F, this.x + 3.0F, this.y + 2.5F);
 
-            CryptoProvider.getRenderer().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
+            CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
             Fonts.fontRenderer.drawString(this.account.getProfile().getName(), this.x + this.width / 2.0F, this.y + this.height / 2.0F - Fonts.fontRenderer.getHeight() / 2.0F - 2.0F, -2130706433);
         }
 

@@ -24,10 +24,10 @@ import lunar.voicechat.Module;
 public class ModuleVoiceWidget extends Widget {
     public final Module module;
     public final UuidTracker moduleFilter;
-    public static final ResourceLocationBridge microphoneIcon = CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
-    public static final ResourceLocationBridge headphonesIcon = CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/headphones.png");
-    public static final ResourceLocationBridge speakerIcon = CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/speaker.png");
-    public static final ResourceLocationBridge speakerMuteIcon = CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/speaker-mute.png");
+    public static final ResourceLocationBridge microphoneIcon = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
+    public static final ResourceLocationBridge headphonesIcon = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/headphones.png");
+    public static final ResourceLocationBridge speakerIcon = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/speaker.png");
+    public static final ResourceLocationBridge speakerMuteIcon = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/speaker-mute.png");
     public ItemSlot muteButton;
     public SliderSettingElement volumeSlider;
 
@@ -97,7 +97,7 @@ public class ModuleVoiceWidget extends Widget {
             iconColor = 0xff000000|(channel.getLevel()<<8);
             System.out.println(Integer.toHexString(iconColor));
         }
-        CryptoProvider.getRenderer().bridge$color(1f, 1f, 1f, .5f);
+        CryptoProvider.getBridge().bridge$color(1f, 1f, 1f, .5f);
         // The microphone icon shows when the filter tracks this uuid and the mixer's active names
         // do not list it. Otherwise the headphones icon shows.
         if(moduleFilter.isTracked(module.getUuid())&&!Audio.getInstance().getMixer().getActiveNames().contains(module.getUuid()))

@@ -43,7 +43,7 @@ public class VoiceChannelScreen extends DrawUtil {
     public final ScrollBar scrollPanel;
 
     public static final ResourceLocationBridge microphoneIcon =
-            CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
+            CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
 
     public final Map channelMembers = new HashMap();
 
@@ -280,7 +280,7 @@ public class VoiceChannelScreen extends DrawUtil {
                 }
             }
 
-        }, exitButton = new ItemSlot(channelCategory, CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/exit-17x17-small.png")));
+        }, exitButton = new ItemSlot(channelCategory, CryptoProvider.getBridge().initResourceLocation("lunar", "icons/exit-17x17-small.png")));
     }
 
     @Override

@@ -46,7 +46,7 @@ public class WaypointEditScreen extends DrawUtil {
          parentScreen,
          new Waypoint(
             "",
-            CryptoProvider.getFactory()
+            CryptoProvider.getBridge()
                .initVec3d(
                   ClientUtils.getPlayer().bridge$getPosX(),
                   ClientUtils.getPlayer().bridge$getBoundingBox().bridge$getMinY(),
@@ -82,7 +82,7 @@ public class WaypointEditScreen extends DrawUtil {
             this.dimensionSelector = waypoint.getOption().createWidget(this.createButton),
             this.saveButton = new LabelButton(this.createButton, "save"),
             this.iconButton = new ItemSlot(
-               null, CryptoProvider.getFactory().initResourceLocation("lunar", "icons/cosmetics/back-40x40.png")
+               null, CryptoProvider.getBridge().initResourceLocation("lunar", "icons/cosmetics/back-40x40.png")
             )
          )
       );
@@ -110,7 +110,7 @@ public class WaypointEditScreen extends DrawUtil {
                }
 
                waypoint.setName(name);
-               waypoint.setPosition(CryptoProvider.getFactory().initVec3d(x, y, z));
+               waypoint.setPosition(CryptoProvider.getBridge().initVec3d(x, y, z));
                if (persistToDisk) {
                   Audio.getInstance().getWaypointManager().saveWaypoint(waypoint);
                } else {

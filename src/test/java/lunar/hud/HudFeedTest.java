@@ -138,7 +138,7 @@ class HudFeedTest {
 
    @Test
    void anItemCooldownShowsTheSecondsLeft() {
-      ItemNotification cooldown = new ItemNotification("pearl", CryptoProvider.getItemFactory().initItemStack(CryptoProvider.getItems().bridge$enderpearl()), 1500L);
+      ItemNotification cooldown = new ItemNotification("pearl", CryptoProvider.getBridge().initItemStack(CryptoProvider.getItems().bridge$enderpearl()), 1500L);
       this.out.reset();
       cooldown.render(10.0F, 10.0F);
       assertEquals(368, cooldown.getItemId());

@@ -223,7 +223,7 @@ class ScrollWidgetsTest {
       };
       try {
          LabelButton button = new LabelButton(null, "mute");
-         button.setIcon(CryptoProvider.getResourceHelper().initResourceLocation("lunar", "icons/assets/speaker.png"));
+         button.setIcon(CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/speaker.png"));
          button.setBounds(0.0F, 0.0F, 20.0F, 20.0F);
          button.draw(-10.0F, -10.0F, false);
       } finally {

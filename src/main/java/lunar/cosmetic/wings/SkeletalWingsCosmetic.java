@@ -24,7 +24,7 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
                                String resource,
                                boolean animated) {
     super(id, name, scale, resource, CosmeticType.WINGS, animated);
-    SkeletalWingsCosmetic.skeletalWings = CryptoProvider.getRenderHooks().initSkeletalWings();
+    SkeletalWingsCosmetic.skeletalWings = CryptoProvider.getBridge().initSkeletalWings();
   }
 
   @Override

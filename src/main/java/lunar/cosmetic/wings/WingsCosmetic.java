@@ -20,7 +20,7 @@ public class WingsCosmetic extends Cosmetic2 {
                        String resource,
                        boolean animated) {
     super(id, name, scale, resource, CosmeticType.WINGS, animated);
-    this.skeletalWings = CryptoProvider.getRenderHooks()
+    this.skeletalWings = CryptoProvider.getBridge()
                                        .initSkeletalWings();
   }
 

@@ -30,7 +30,7 @@ public class HatRenderLayer implements RenderListener {
     public static RenderHooks skeletalWings;
 
     public HatRenderLayer(CosmeticManager cosmeticRegistry) {
-        skeletalWings = CryptoProvider.getInstance().initSkeletalWings();
+        skeletalWings = CryptoProvider.getBridge().initSkeletalWings();
         this.cosmeticRegistry = cosmeticRegistry;
     }
 

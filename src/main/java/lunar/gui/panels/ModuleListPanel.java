@@ -234,7 +234,7 @@ public class ModuleListPanel extends ComponentContainer {
       return Arrays.asList(
          this.searchField = new SearchField(
             this,
-            CryptoProvider.getResourceManager().initResourceLocation("lunar", "icons/assets/magnifying-glass-12x12.png"),
+            CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/magnifying-glass-12x12.png"),
             Fonts.font,
             "searchPlaceholder",
             553648127,

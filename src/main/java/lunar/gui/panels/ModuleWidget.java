@@ -80,7 +80,7 @@ public class ModuleWidget extends FeatureWidget {
         if(icon!=null) {
             // The icon alpha comes from the fade colour's top byte, from 0x60/255 ≈ 0.38 up to
             // 0xaf/255 ≈ 0.69.
-            CryptoProvider.getRenderer().bridge$color(1f, 1f, 1f, ((float)((fadeColor >> 24)&0xff))/0xff);
+            CryptoProvider.getBridge().bridge$color(1f, 1f, 1f, ((float)((fadeColor >> 24)&0xff))/0xff);
             DrawUtil.drawIcon(icon, x + 6, y + 6, 10, 10);
         }
         String name = feature.getDetails().get("name");

@@ -147,7 +147,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 	@Override
 	public List createChildList() {
 		// Each call replaces the previous search field with a new one.
-		this.searchField = new SearchField(this, CryptoProvider.getResourceManager().initResourceLocation("lunar", "icons/assets/magnifying-glass-12x12.png"), lunar.config.Fonts.searchFont,
+		this.searchField = new SearchField(this, CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/magnifying-glass-12x12.png"), lunar.config.Fonts.searchFont,
 				"searchPlaceholder", 0x20ffffff, 0x35ffffff);
 		
 		return Arrays.asList(searchField);
