@@ -55,10 +55,6 @@ public class CryptoProvider {
       return items;
    }
 
-   public static ItemBridge getItemRegistry() {
-      return getItems();
-   }
-
    public static BossBar getBossBar() {
       return bossBar;
    }
@@ -75,10 +71,6 @@ public class CryptoProvider {
       return BuildInfo.minecraftVersion;
    }
 
-   public static McVersion current() {
-      return getVersion();
-   }
-
    public static GlStateBridge getGlStateManager() {
       return glStateManager;
    }
@@ -92,20 +84,8 @@ public class CryptoProvider {
       getGlStateManager().bridge$enableColorMaterial();
    }
 
-   public static void init() {
-      prepareGl();
-   }
-
-   public static MinecraftBridge getGuiBridge() {
-      return getMinecraft();
-   }
-
    public static RenderBridge getRenderBridge() {
       return renderBridge;
-   }
-
-   public static RenderBridge getHighlighter() {
-      return getRenderBridge();
    }
 
    public static LightmapBridgeApi getTextureUnits() {

@@ -26,7 +26,7 @@ public class CosmeticsPanel extends RadialMenu {
 				Emote2 emote = (Emote2) entry.getIcon();
 				// The selection only takes effect when not in a game. In game, picking an entry
 				// does nothing.
-				if(!CryptoProvider.getGuiBridge().isInGame()) {
+				if(!CryptoProvider.getMinecraft().isInGame()) {
 					ClientUtils.getLunarInstance().getCosmeticManager().select(emote);
 				}
 			}

@@ -51,7 +51,7 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
                 ? context.getEvenColor()
                 : context.getOddColor()
             ).getArgb(0);
-            CryptoProvider.getHighlighter()
+            CryptoProvider.getRenderBridge()
                 .bridge$highlightBlock(-cam.x, -cam.y, -cam.z, point.x, point.y, point.z, highlightColor);
         }
 

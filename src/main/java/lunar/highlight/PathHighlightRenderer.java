@@ -35,7 +35,7 @@ public final class PathHighlightRenderer implements HighlightRenderer {
                 final int highlightColor = context.getColor().getArgb(0);
 
                 // The negated camera position is passed as the translation offset.
-                CryptoProvider.getHighlighter().bridge$highlightRegion(
+                CryptoProvider.getRenderBridge().bridge$highlightRegion(
                     -cam.x, -cam.y, -cam.z,
                     p1.x, p1.y, p1.z,
                     p2.x, p2.y, p2.z,

@@ -20,7 +20,7 @@ public class ListedItem {
         this.path = path;
         this.timestamp = timestamp;
         // Selected when the provider's current value is in the given list
-        this.selected = currentlySelectedItems.contains(CryptoProvider.current());
+        this.selected = currentlySelectedItems.contains(CryptoProvider.getVersion());
     }
 
     public String getName() {

@@ -21,7 +21,7 @@ public class ItemNotification {
         this.stack = stack;
         // Resolved once, so stack must be non-null; reassigning stack later leaves this id
         // unchanged.
-        this.itemId = CryptoProvider.getItemRegistry().bridge$getItemID(stack.bridge$getItem());
+        this.itemId = CryptoProvider.getItems().bridge$getItemID(stack.bridge$getItem());
     }
     public void render(float x, float y) {
         int size = 17;

@@ -21,7 +21,7 @@ public class LayerRenderer {
     * pop at the end, so any return added between them must pop too.
     */
    public static void renderLayer(LivingEntity entity, ModelBridge model, lunar.cosmetic2.Cosmetic2 cosmetic, Cosmetic2 layer, float limbSwing, float limbSwingAmount, float headYaw, float headPitch, float scale, float ageInTicks, float partialTicks, boolean flip, boolean isHeldItemLayer) {
-      CryptoProvider.init();
+      CryptoProvider.prepareGl();
       GlStateBridge glState = CryptoProvider.getGlStateManager();
       glState.bridge$pushMatrix();
       glState.bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
