@@ -260,14 +260,14 @@ public class Framebuffer implements FramebufferBridge {
         float maxU = (float)this.framebufferWidth / (float)this.textureWidth;
         float maxV = (float)this.framebufferHeight / (float)this.textureHeight;
         Tessellator tessellator = Tessellator.getInstance();
-        VertexBuffer worldrenderer = tessellator.getBuffer();
-        worldrenderer.begin(GL11.GL_QUADS, RenderTypes.POSITION_TEX_COLOR);
+        VertexBuffer buffer = tessellator.getBuffer();
+        buffer.begin(GL11.GL_QUADS, RenderTypes.POSITION_TEX_COLOR);
         // v is 0 on the bottom edge and maxV on the top, which keeps the image upright under the
         // flipped projection.
-        worldrenderer.pos(0.0D, (double)bottom, 0.0D).tex(0.0D, 0.0D).color(255, 255, 255, 255).endVertex();
-        worldrenderer.pos((double)right, (double)bottom, 0.0D).tex((double)maxU, 0.0D).color(255, 255, 255, 255).endVertex();
-        worldrenderer.pos((double)right, 0.0D, 0.0D).tex((double)maxU, (double)maxV).color(255, 255, 255, 255).endVertex();
-        worldrenderer.pos(0.0D, 0.0D, 0.0D).tex(0.0D, (double)maxV).color(255, 255, 255, 255).endVertex();
+        buffer.pos(0.0D, (double)bottom, 0.0D).tex(0.0D, 0.0D).color(255, 255, 255, 255).endVertex();
+        buffer.pos((double)right, (double)bottom, 0.0D).tex((double)maxU, 0.0D).color(255, 255, 255, 255).endVertex();
+        buffer.pos((double)right, 0.0D, 0.0D).tex((double)maxU, (double)maxV).color(255, 255, 255, 255).endVertex();
+        buffer.pos(0.0D, 0.0D, 0.0D).tex(0.0D, (double)maxV).color(255, 255, 255, 255).endVertex();
         tessellator.finishDrawing();
         this.unbindTexture();
         GlStateManager.depthMask(true);

@@ -316,26 +316,26 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
         float pitch = (float)(packetIn.getPitch() * 360) / 256.0F;
         // A player-list entry for this UUID must already exist. getPlayerInfo returns null for
         // unknown ids, and the profile lookup on it would then fail.
-        RemotePlayer entityOtherPlayerMP = new RemotePlayer(this.minecraft.theWorld, this.getPlayerInfo(packetIn.getPlayerId()).getGameProfile());
-        entityOtherPlayerMP.prevPosX = entityOtherPlayerMP.lastTickPosX = entityOtherPlayerMP.serverPosX = packetIn.getX();
-        entityOtherPlayerMP.prevPosY = entityOtherPlayerMP.lastTickPosY = entityOtherPlayerMP.serverPosY = packetIn.getY();
-        entityOtherPlayerMP.prevPosZ = entityOtherPlayerMP.lastTickPosZ = entityOtherPlayerMP.serverPosZ = packetIn.getZ();
+        RemotePlayer remotePlayer = new RemotePlayer(this.minecraft.theWorld, this.getPlayerInfo(packetIn.getPlayerId()).getGameProfile());
+        remotePlayer.prevPosX = remotePlayer.lastTickPosX = remotePlayer.serverPosX = packetIn.getX();
+        remotePlayer.prevPosY = remotePlayer.lastTickPosY = remotePlayer.serverPosY = packetIn.getY();
+        remotePlayer.prevPosZ = remotePlayer.lastTickPosZ = remotePlayer.serverPosZ = packetIn.getZ();
         int itemId = packetIn.getCurrentItem();
 
         // Item id 0 means an empty hand. Any other id puts a single item with damage 0 in the
         // current slot.
         if (itemId == 0) {
-            entityOtherPlayerMP.inventory.mainInventory[entityOtherPlayerMP.inventory.currentItem] = null;
+            remotePlayer.inventory.mainInventory[remotePlayer.inventory.currentItem] = null;
         } else {
-            entityOtherPlayerMP.inventory.mainInventory[entityOtherPlayerMP.inventory.currentItem] = new ItemStack(ItemRegistry.getItemById(itemId), 1, 0);
+            remotePlayer.inventory.mainInventory[remotePlayer.inventory.currentItem] = new ItemStack(ItemRegistry.getItemById(itemId), 1, 0);
         }
 
-        entityOtherPlayerMP.setPositionAndRotation(x, y, z, yaw, pitch);
-        this.world.addEntityToWorld(packetIn.getEntityId(), entityOtherPlayerMP);
+        remotePlayer.setPositionAndRotation(x, y, z, yaw, pitch);
+        this.world.addEntityToWorld(packetIn.getEntityId(), remotePlayer);
         List<DataWatcher.DataEntry> list = packetIn.getWatchedObjects();
 
         if (list != null) {
-            entityOtherPlayerMP.getDataWatcher().updateWatchedObjects(list);
+            remotePlayer.getDataWatcher().updateWatchedObjects(list);
         }
     }
 
@@ -417,25 +417,25 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
     @Override
     public void handlePlayerPosLook(PlayerPosLookPacket packetIn) {
     	PacketThreads.checkThreadAndEnqueue(packetIn, this, this.minecraft);
-        EntityPlayer entityplayerbase = this.minecraft.player;
+        EntityPlayer player = this.minecraft.player;
         double x = packetIn.getX();
         double y = packetIn.getY();
         double z = packetIn.getZ();
         float yaw = packetIn.getYaw();
         float pitch = packetIn.getPitch();
 
-        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.X)) { x += entityplayerbase.posX;
-        } else { entityplayerbase.motionX = 0.0D; }
-        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.Y)) { y += entityplayerbase.posY;
-        } else { entityplayerbase.motionY = 0.0D; }
-        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.Z)) { z += entityplayerbase.posZ;
-        } else { entityplayerbase.motionZ = 0.0D; }
-        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.X_ROT)) { pitch = pitch + entityplayerbase.rotationPitch; }
-        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.Y_ROT)) { yaw = yaw + entityplayerbase.rotationYaw; }
+        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.X)) { x += player.posX;
+        } else { player.motionX = 0.0D; }
+        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.Y)) { y += player.posY;
+        } else { player.motionY = 0.0D; }
+        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.Z)) { z += player.posZ;
+        } else { player.motionZ = 0.0D; }
+        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.X_ROT)) { pitch = pitch + player.rotationPitch; }
+        if (packetIn.getFlags().contains(PlayerPosLookPacket.Flag.Y_ROT)) { yaw = yaw + player.rotationYaw; }
 
-        entityplayerbase.setPositionAndRotation(x, y, z, yaw, pitch);
+        player.setPositionAndRotation(x, y, z, yaw, pitch);
         // The correction is echoed back at once using the bounding-box minY and onGround=false.
-        this.networkManager.sendPacket(new PlayerPacket.C06PacketPlayerPosLook(entityplayerbase.posX, entityplayerbase.getEntityBoundingBox().minY, entityplayerbase.posZ, entityplayerbase.rotationYaw, entityplayerbase.rotationPitch, false));
+        this.networkManager.sendPacket(new PlayerPacket.C06PacketPlayerPosLook(player.posX, player.getEntityBoundingBox().minY, player.posZ, player.rotationYaw, player.rotationPitch, false));
 
         // Runs on the first position after join or a dimension change (handleRespawn resets
         // positionSent). Setting prev equal to current stops interpolation from the old spot, and
@@ -796,8 +796,8 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
                 entityplayer.displayGui(new LocalBlockIntercept(packetIn.getGuiId(), packetIn.getWindowTitle()));
                 entityplayer.openContainer.windowId = packetIn.getWindowId();
             } else {
-                ContainerLocal containerlocalmod = new ContainerLocal(packetIn.getGuiId(), packetIn.getWindowTitle(), packetIn.getSlotCount());
-                entityplayer.displayGUIChest(containerlocalmod);
+                ContainerLocal localContainer = new ContainerLocal(packetIn.getGuiId(), packetIn.getWindowTitle(), packetIn.getSlotCount());
+                entityplayer.displayGUIChest(localContainer);
                 entityplayer.openContainer.windowId = packetIn.getWindowId();
             }
     }
@@ -814,8 +814,8 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
             boolean otherCreativeTab = false;
 
             if (this.minecraft.currentScreen instanceof CreativeScreen) {
-                CreativeScreen guicontainercreative = (CreativeScreen)this.minecraft.currentScreen;
-                otherCreativeTab = guicontainercreative.getSelectedTabIndex() != CreativeTabs.TAB_INVENTORY.getIndex();
+                CreativeScreen creativeScreen = (CreativeScreen)this.minecraft.currentScreen;
+                otherCreativeTab = creativeScreen.getSelectedTabIndex() != CreativeTabs.TAB_INVENTORY.getIndex();
             }
 
             // In window 0, slots 36 to 44 are the nine hotbar slots. They are always written, and
@@ -1609,13 +1609,13 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
         // Attribute updates are accepted only for living entities. Any other entity type aborts
         // the handler with an exception, while an unknown id is ignored.
         if (!(entity instanceof LivingEntity)) throw new IllegalStateException("Server tried to update attributes of a non-living entity (actually: " + entity + ")");
-        	AttributeMap attributemap = ((LivingEntity)entity).getAttributeMap();
+        	AttributeMap attributeMap = ((LivingEntity)entity).getAttributeMap();
         for (EntityPropertiesPacket.Snapshot snapshot : packetIn.getAttributes()) {
-            AttributeInstance iattributeinstance = attributemap.getAttributeInstanceByName(snapshot.getName());
-            if (iattributeinstance == null) {
+            AttributeInstance attribute = attributeMap.getAttributeInstanceByName(snapshot.getName());
+            if (attribute == null) {
                 // Attributes this client does not know are registered on the fly, with default 0
                 // and a range from Double.MIN_NORMAL to Double.MAX_VALUE.
-                iattributeinstance = attributemap.registerAttribute(new RangedAttribute(
+                attribute = attributeMap.registerAttribute(new RangedAttribute(
                 					null, 
                 					snapshot.getName(), 
                 					0.0D, 
@@ -1623,13 +1623,13 @@ public class NetHandlerPlayClient implements PlayPacketListener, NetHandlerBridg
                 					Double.MAX_VALUE
                 ));
             }
-            iattributeinstance.setBaseValue(snapshot.getBaseValue());
+            attribute.setBaseValue(snapshot.getBaseValue());
             // Modifiers are replaced wholesale: all existing ones are cleared, then the packet's
             // list is applied.
-            iattributeinstance.removeAllModifiers();
+            attribute.removeAllModifiers();
 
-            for (AttributeModifier attributemodifier : snapshot.getModifiers()) {
-                iattributeinstance.applyModifier(attributemodifier);
+            for (AttributeModifier modifier : snapshot.getModifiers()) {
+                attribute.applyModifier(modifier);
             }
         }
     }

@@ -41,16 +41,16 @@ public class ResourceLocation implements ResourceLocationBridge, jy {
      * gives {"foo", "bar"}, "bar" gives {null, "bar"}, and ":bar" gives {null, "bar"}.
      */
     public static String[] splitString(String toSplit) {
-        String[] astring = new String[]{null, toSplit};
+        String[] parts = new String[]{null, toSplit};
         // 58 is the char code of ':'.
-        int i = toSplit.indexOf(58);
-        if(i >= 0) {
-            astring[1] = toSplit.substring(i + 1, toSplit.length());
-            if(i > 0) {
-                astring[0] = toSplit.substring(0, i);
+        int colon = toSplit.indexOf(58);
+        if(colon >= 0) {
+            parts[1] = toSplit.substring(colon + 1, toSplit.length());
+            if(colon > 0) {
+                parts[0] = toSplit.substring(0, colon);
             }
         }
-        return astring;
+        return parts;
     }
 
     public String getPath() {
