@@ -43,19 +43,19 @@ public enum FaceVertices {
     }
 
     /**
-     * Across all faces, offsetA is always WEST_INDEX or EAST_INDEX, offsetB is DOWN_INDEX or
-     * UP_INDEX, and offsetC is NORTH_INDEX or SOUTH_INDEX.
+     * Across all faces, xIndex is always WEST_INDEX or EAST_INDEX, yIndex is DOWN_INDEX or
+     * UP_INDEX, and zIndex is NORTH_INDEX or SOUTH_INDEX.
      */
     public static class Corner {
-        public final int offsetA;
-        public final int offsetB;
-        public final int offsetC;
+        public final int xIndex;
+        public final int yIndex;
+        public final int zIndex;
 
-        private Corner(int offsetA, int offsetB, int offsetC)
+        private Corner(int xIndex, int yIndex, int zIndex)
         {
-            this.offsetA = offsetA;
-            this.offsetB = offsetB;
-            this.offsetC = offsetC;
+            this.xIndex = xIndex;
+            this.yIndex = yIndex;
+            this.zIndex = zIndex;
         }
     }
 
