@@ -58,7 +58,7 @@ import lunar.texture.AtlasHolder;
 import lunar.texture.TextureManager;
 import lunar.util.ItemRendererBridge;
 import lunar.util.RenderCountBridge;
-import lunar.wrapper.ObjectHolder;
+import lunar.wrapper.ScreenOpenEvent;
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
@@ -545,7 +545,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
 
     @Override
     public void displayGuiScreen(GuiScreenBridge screen) {
-        ObjectHolder opening = new ObjectHolder(screen);
+        ScreenOpenEvent opening = new ScreenOpenEvent(screen);
         EventBus.getInstance().post(opening);
         if (opening.isCancelled()) {
             return;

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 import lunar.client.ClientUtils;
 import lunar.event.EventBus;
 import lunar.event.EventSubscriber;
-import lunar.wrapper.ObjectHolder;
+import lunar.wrapper.ScreenOpenEvent;
 import lunar.gui2.CustomScreenHolder;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
@@ -14,14 +14,14 @@ import lunar.hud4.MainMenuScreen;
 import lunar.bridge3.CryptoProvider;
 
 /**
- * Subscribes once, on construction, to ObjectHolder events on the shared event bus.
+ * Subscribes once, on construction, to ScreenOpenEvent events on the shared event bus.
  */
 public class ScreenInjector implements EventSubscriber {
     public ScreenInjector() {
         ModLogger.log("LCUI TOP");
         EventBus eventBus = EventBus.getInstance();
         // The holder carries the screen about to open; null means no screen.
-        eventBus.addConsumer(ObjectHolder.class, (Consumer<ObjectHolder>) holder -> {
+        eventBus.addConsumer(ScreenOpenEvent.class, (Consumer<ScreenOpenEvent>) holder -> {
             // No screen requested and no world loaded: show the main menu instead
             if (holder.getValue() == null && ClientUtils.getWorld() == null) {
                 holder.setCancelled(true);

@@ -18,7 +18,7 @@ import lunar.network2.ServerInfoBridge;
 import lunar.rules.ServerRule;
 import lunar.session.Blank;
 import lunar.session.NullSession;
-import lunar.wrapper.ObjectHolder;
+import lunar.wrapper.ScreenOpenEvent;
 
 public class HubServerRule extends ServerRule {
 
@@ -32,7 +32,7 @@ public class HubServerRule extends ServerRule {
         // Enabled depends on the listing at construction time only; later listing changes don't
         // toggle it.
         super(server, Listing.isListed(server));
-        registerListener(ObjectHolder.class, (Consumer<ObjectHolder>) this::onScreenOpen);
+        registerListener(ScreenOpenEvent.class, (Consumer<ScreenOpenEvent>) this::onScreenOpen);
         registerListener(ChatCommand.class, (Consumer<ChatCommand>) this::onChatCommand);
         registerListener(NullSession.class, (Consumer<NullSession>) this::onDisconnect);
     }
@@ -73,7 +73,7 @@ public class HubServerRule extends ServerRule {
         }
     }
 
-    public void onScreenOpen(ObjectHolder holder) {
+    public void onScreenOpen(ScreenOpenEvent holder) {
         // Any other screen, or none, means the confirmation was left without resending, so the
         // next command is intercepted again.
         if (redirecting && !(holder.getValue() != null && holder.getValue().isScreenOf(CompetitiveDisconnectScreen.class))) {

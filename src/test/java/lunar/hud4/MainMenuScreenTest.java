@@ -38,7 +38,7 @@ public class MainMenuScreenTest {
    }
 
    public static void oneClient() {
-      lunar.event.EventBus.getInstance().consumersByType.remove(lunar.wrapper.ObjectHolder.class);
+      lunar.event.EventBus.getInstance().consumersByType.remove(lunar.wrapper.ScreenOpenEvent.class);
       lunar.event.EventBus.getInstance().consumersByType.remove(lunar.session.Sentinel.class);
    }
 

@@ -6,10 +6,10 @@ import lunar.gui2.GuiScreenBridge;
 /**
  * Holds one screen reference that may be replaced later; null is accepted.
  */
-public class ObjectHolder extends Component {
+public class ScreenOpenEvent extends Component {
     public GuiScreenBridge value;
 
-    public ObjectHolder(GuiScreenBridge value) {
+    public ScreenOpenEvent(GuiScreenBridge value) {
         this.value = value;
     }
 
