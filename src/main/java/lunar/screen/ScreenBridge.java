@@ -8,7 +8,7 @@ import lunar.gui2.GuiSlotBridge;
 import lunar.keybind.KeyInput;
 import lunar.keymap.KeyMapper;
 import lunar.minecraft.MinecraftBridge;
-import lunar.wrapper.FinalRefHolder;
+import lunar.wrapper.ScreenEscapeEvent;
 
 import org.lwjgl.input.Mouse;
 
@@ -119,7 +119,7 @@ public class ScreenBridge extends GuiScreen implements CustomScreenHolder {
    public void keyTyped(char typedChar, int keyCode) {
       // Escape (key code 1) is passed on only if no listener cancelled the posted event
       if (keyCode == 1) {
-         FinalRefHolder holder = new FinalRefHolder(this.customScreen);
+         ScreenEscapeEvent holder = new ScreenEscapeEvent(this.customScreen);
          EventBus.getInstance().post(holder);
          if (!holder.isCancelled()) {
             super.keyTyped(typedChar, keyCode);

@@ -6,10 +6,10 @@ import lunar.gui2.GuiSlotBridge;
 /**
  * The slot reference is fixed at construction and has no setter.
  */
-public class FinalRefHolder extends Component {
+public class ScreenEscapeEvent extends Component {
     public final GuiSlotBridge target;
 
-    public FinalRefHolder(GuiSlotBridge target) {
+    public ScreenEscapeEvent(GuiSlotBridge target) {
         this.target = target;
     }
 
