@@ -32,17 +32,17 @@ public class StuckArrowLayer implements LayerRenderer<LivingEntity>
             for (int s = 0; s < arrowCount; ++s)
             {
                 GlStateManager.pushMatrix();
-                ModelRenderer modelrenderer = modelRenderer.getMainModel().getRandomModelBox(random);
-                ModelBox modelbox = modelrenderer.cubeList.get(random.nextInt(modelrenderer.cubeList.size()));
-                modelrenderer.postRender(0.0625F);
+                ModelRenderer part = modelRenderer.getMainModel().getRandomModelBox(random);
+                ModelBox box = part.cubeList.get(random.nextInt(part.cubeList.size()));
+                part.postRender(0.0625F);
                 float randomX = random.nextFloat();
                 float randomY = random.nextFloat();
                 float randomZ = random.nextFloat();
                 // Picks a point inside the box and converts model pixels to blocks; e.g. minX -4,
                 // maxX 4, randomX 0.5 gives 0.
-                float pointX = (modelbox.minX + (modelbox.maxX - modelbox.minX) * randomX) / 16.0F;
-                float pointY = (modelbox.minY + (modelbox.maxY - modelbox.minY) * randomY) / 16.0F;
-                float pointZ = (modelbox.minZ + (modelbox.maxZ - modelbox.minZ) * randomZ) / 16.0F;
+                float pointX = (box.minX + (box.maxX - box.minX) * randomX) / 16.0F;
+                float pointY = (box.minY + (box.maxY - box.minY) * randomY) / 16.0F;
+                float pointZ = (box.minZ + (box.maxZ - box.minZ) * randomZ) / 16.0F;
                 GlStateManager.translate(pointX, pointY, pointZ);
                 // Maps each fraction to -1..1 and negates it, giving the direction that sets the
                 // arrow's yaw and pitch.
