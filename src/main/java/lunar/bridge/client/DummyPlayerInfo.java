@@ -6,11 +6,11 @@ import unnamed.ave;
 import unnamed.bdc;
 
 public class DummyPlayerInfo extends bdc {
-   public final DummyPlayer dummyPlayerWrapper;
+   public final DummyPlayer dummyPlayer;
 
-   public DummyPlayerInfo(DummyPlayer dummyPlayerWrapper, GameProfile gameProfile) {
+   public DummyPlayerInfo(DummyPlayer dummyPlayer, GameProfile gameProfile) {
       super(gameProfile);
-      this.dummyPlayerWrapper = dummyPlayerWrapper;
+      this.dummyPlayer = dummyPlayer;
    }
 
    @Override
@@ -21,7 +21,7 @@ public void sshhepahheeaeahpapeahphsh() {
             // The flag is set inside the lock and before the request, so concurrent callers cannot
             // both pass the check. It is never cleared here.
             this.haapsapsapeaaeehsehhahphe = true;
-            ave.eepsshehsehapeeaaphaaapah().apphaseeshhpehspspaappshp().hhshhhpppspeheshpehsasaap(this.dummyPlayerWrapper.pphphheepapsheephseehesse.hpaeeppaapeasaasepehheahh().haspaahaaphspahssheeepssh(), new SkinLoadCallback(this), true);
+            ave.eepsshehsehapeeaaphaaapah().apphaseeshhpehspspaappshp().hhshhhpppspeheshpehsasaap(this.dummyPlayer.pphphheepapsheephseehesse.hpaeeppaapeasaasepehheahh().haspaahaaphspahssheeepssh(), new SkinLoadCallback(this), true);
          }
       }
    }
