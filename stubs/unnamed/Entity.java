@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.UUID;
 
-import lunar.L.DataHolder;
+import lunar.L.DataWatcherBridge;
 import lunar.Q.Player;
 import lunar.bridge.Vector3Bridge;
-import lunar.bridge.Wall;
-import lunar.world.ModelContext;
+import lunar.bridge.BoundingBoxBridge;
+import lunar.world.WorldBridge;
 
 public class Entity implements lunar.L.Entity {
     public static int nextEntityID;
@@ -160,7 +160,7 @@ public class Entity implements lunar.L.Entity {
     @Override public boolean bridge$isSneaking() { return this.sneaking; }
     @Override public boolean bridge$isRiding() { return this.ridingEntity != null; }
     @Override public int bridge$getTicksExisted() { return this.ticksExisted; }
-    @Override public ModelContext bridge$getWorld() { return this.world instanceof ModelContext ? (ModelContext) this.world : null; }
+    @Override public WorldBridge bridge$getWorld() { return this.world instanceof WorldBridge ? (WorldBridge) this.world : null; }
     @Override public double bridge$getPosX() { return this.posX; }
     @Override public void bridge$setPosX(double value) { this.posX = value; }
     @Override public double bridge$getPosY() { return this.posY; }
@@ -188,8 +188,8 @@ public class Entity implements lunar.L.Entity {
     @Override public double bridge$getPreviousRotationPitch() { return this.prevRotationPitch; }
     @Override public void bridge$setPreviousRotationPitch(double value) { this.prevRotationPitch = (float) value; }
     @Override public UUID bridge$getUniqueID() { return this.entityUniqueID; }
-    @Override public Wall bridge$getBoundingBox() { return this.getEntityBoundingBox(); }
-    @Override public Wall bridge$getFrustumBoundingBox() { return this.getEntityBoundingBox(); }
+    @Override public BoundingBoxBridge bridge$getBoundingBox() { return this.getEntityBoundingBox(); }
+    @Override public BoundingBoxBridge bridge$getFrustumBoundingBox() { return this.getEntityBoundingBox(); }
     @Override public boolean bridge$isOnGround() { return this.onGround; }
     @Override public boolean bridge$isInvisibleTo(Player player) { return this.invisible; }
     @Override public int bridge$getEntityId() { return this.entityId; }
@@ -210,7 +210,7 @@ public class Entity implements lunar.L.Entity {
     @Override public double bridge$lastTickX() { return this.lastTickPosX; }
     @Override public double bridge$lastTickY() { return this.lastTickPosY; }
     @Override public double bridge$lastTickZ() { return this.lastTickPosZ; }
-    @Override public DataHolder bridge$getDataWatcher() { return null; }
+    @Override public DataWatcherBridge bridge$getDataWatcher() { return null; }
     @Override public int bridge$getBrightnessForRender(float partialTicks) { return this.getBrightnessForRender(partialTicks); }
     @Override public boolean bridge$isBurning() { return false; }
     @Override public boolean bridge$isInvisible() { return this.invisible; }

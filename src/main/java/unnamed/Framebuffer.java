@@ -116,9 +116,9 @@ public class Framebuffer implements FramebufferBridge {
             GlStateManager.bindTexture(this.textureId);
             // Storage is allocated with a null pixel buffer, so its contents are undefined until
             // clear runs below.
-            GL11.glTexImage2D(3553, 0, 32856, this.textureWidth, this.textureHeight, 0, 6408, 5121, (ByteBuffer)null);
+            GL11.glTexImage2D(GL11.GL_TEXTURE_2D, 0, 32856, this.textureWidth, this.textureHeight, 0, 6408, 5121, (ByteBuffer)null);
             OpenGlHelper.glBindFramebuffer(OpenGlHelper.GL_FRAMEBUFFER, this.framebufferId);
-            OpenGlHelper.glFramebufferTexture2D(OpenGlHelper.GL_FRAMEBUFFER, OpenGlHelper.GL_COLOR_ATTACHMENT0, 3553, this.textureId, 0);
+            OpenGlHelper.glFramebufferTexture2D(OpenGlHelper.GL_FRAMEBUFFER, OpenGlHelper.GL_COLOR_ATTACHMENT0, GL11.GL_TEXTURE_2D, this.textureId, 0);
 
             if (this.depthEnabled) {
                 OpenGlHelper.glBindRenderbuffer(OpenGlHelper.GL_RENDERBUFFER, this.depthBufferId);
@@ -141,10 +141,10 @@ public class Framebuffer implements FramebufferBridge {
         if (OpenGlHelper.isFramebufferEnabled()) {
             this.filter = filterIn;
             GlStateManager.bindTexture(this.textureId);
-            GL11.glTexParameterf(3553, 10241, (float)filterIn);
-            GL11.glTexParameterf(3553, 10240, (float)filterIn);
-            GL11.glTexParameterf(3553, 10242, 10496.0F);
-            GL11.glTexParameterf(3553, 10243, 10496.0F);
+            GL11.glTexParameterf(GL11.GL_TEXTURE_2D, 10241, (float)filterIn);
+            GL11.glTexParameterf(GL11.GL_TEXTURE_2D, 10240, (float)filterIn);
+            GL11.glTexParameterf(GL11.GL_TEXTURE_2D, 10242, 10496.0F);
+            GL11.glTexParameterf(GL11.GL_TEXTURE_2D, 10243, 10496.0F);
             GlStateManager.bindTexture(0);
         }
     }
@@ -154,29 +154,29 @@ public class Framebuffer implements FramebufferBridge {
      * RuntimeException naming any other status, including unknown codes.
      */
     public void checkStatus() {
-        int i = OpenGlHelper.glCheckFramebufferStatus(OpenGlHelper.GL_FRAMEBUFFER);
+        int framebufferStatus = OpenGlHelper.glCheckFramebufferStatus(OpenGlHelper.GL_FRAMEBUFFER);
 
-        if (i == OpenGlHelper.GL_FRAMEBUFFER_COMPLETE) {
+        if (framebufferStatus == OpenGlHelper.GL_FRAMEBUFFER_COMPLETE) {
             return;
         }
 
-        if (i == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_ATTACHMENT) {
+        if (framebufferStatus == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_ATTACHMENT) {
             throw new RuntimeException("GL_FRAMEBUFFER_INCOMPLETE_ATTACHMENT");
         }
 
-        if (i == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_MISSING_ATTACHMENT) {
+        if (framebufferStatus == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_MISSING_ATTACHMENT) {
             throw new RuntimeException("GL_FRAMEBUFFER_INCOMPLETE_MISSING_ATTACHMENT");
         }
 
-        if (i == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_DRAW_BUFFER) {
+        if (framebufferStatus == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_DRAW_BUFFER) {
             throw new RuntimeException("GL_FRAMEBUFFER_INCOMPLETE_DRAW_BUFFER");
         }
 
-        if (i == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_READ_BUFFER) {
+        if (framebufferStatus == OpenGlHelper.GL_FRAMEBUFFER_INCOMPLETE_READ_BUFFER) {
             throw new RuntimeException("GL_FRAMEBUFFER_INCOMPLETE_READ_BUFFER");
         }
 
-        throw new RuntimeException("glCheckFramebufferStatus returned unknown status:" + i);
+        throw new RuntimeException("glCheckFramebufferStatus returned unknown status:" + framebufferStatus);
     }
 
     public void bindTexture() {
@@ -260,14 +260,14 @@ public class Framebuffer implements FramebufferBridge {
         float maxU = (float)this.framebufferWidth / (float)this.textureWidth;
         float maxV = (float)this.framebufferHeight / (float)this.textureHeight;
         Tessellator tessellator = Tessellator.getInstance();
-        VertexBuffer worldrenderer = tessellator.getBuffer();
-        worldrenderer.begin(7, RenderTypes.POSITION_TEX_COLOR);
+        VertexBuffer buffer = tessellator.getBuffer();
+        buffer.begin(GL11.GL_QUADS, RenderTypes.POSITION_TEX_COLOR);
         // v is 0 on the bottom edge and maxV on the top, which keeps the image upright under the
         // flipped projection.
-        worldrenderer.pos(0.0D, (double)bottom, 0.0D).tex(0.0D, 0.0D).color(255, 255, 255, 255).endVertex();
-        worldrenderer.pos((double)right, (double)bottom, 0.0D).tex((double)maxU, 0.0D).color(255, 255, 255, 255).endVertex();
-        worldrenderer.pos((double)right, 0.0D, 0.0D).tex((double)maxU, (double)maxV).color(255, 255, 255, 255).endVertex();
-        worldrenderer.pos(0.0D, 0.0D, 0.0D).tex(0.0D, (double)maxV).color(255, 255, 255, 255).endVertex();
+        buffer.pos(0.0D, (double)bottom, 0.0D).tex(0.0D, 0.0D).color(255, 255, 255, 255).endVertex();
+        buffer.pos((double)right, (double)bottom, 0.0D).tex((double)maxU, 0.0D).color(255, 255, 255, 255).endVertex();
+        buffer.pos((double)right, 0.0D, 0.0D).tex((double)maxU, (double)maxV).color(255, 255, 255, 255).endVertex();
+        buffer.pos(0.0D, 0.0D, 0.0D).tex(0.0D, (double)maxV).color(255, 255, 255, 255).endVertex();
         tessellator.finishDrawing();
         this.unbindTexture();
         GlStateManager.depthMask(true);
@@ -282,14 +282,14 @@ public class Framebuffer implements FramebufferBridge {
         this.bindFramebuffer(true);
         GlStateManager.clearColor(this.clearColor[0], this.clearColor[1], this.clearColor[2], this.clearColor[3]);
         // colour buffer bit, plus the depth buffer bit when a depth buffer exists
-        int i = 16384;
+        int mask = 16384;
 
         if (this.depthEnabled) {
             GlStateManager.clearDepth(1.0D);
-            i |= 256;
+            mask |= 256;
         }
 
-        GlStateManager.clear(i);
+        GlStateManager.clear(mask);
         this.unbindFramebuffer();
     }
 

@@ -13,9 +13,9 @@ public class ItemFrameRenderer implements LayerRenderer<EntityItemFrame>
      * Draws the displayed item inside the frame; maps are skipped.
      */
     @Override
-    public void render(EntityItemFrame LivingentityIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+    public void render(EntityItemFrame entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        ItemStack itemstack = LivingentityIn.getDisplayedItem();
+        ItemStack itemstack = entity.getDisplayedItem();
 
         // Returns before any GL state changes, so no rescale reset is needed.
         if (itemstack.getItem().getItemType() == ItemType.MAP)
@@ -35,12 +35,12 @@ public class ItemFrameRenderer implements LayerRenderer<EntityItemFrame>
             // Negative X and Y scales flip the item to face out of the frame at half size.
             GlStateManager.scale(-itemBoxScale, -itemBoxScale, itemBoxScale);
 
-            int i = LivingentityIn.getBrightnessForRender(partialTicks);
+            int brightness = entity.getBrightnessForRender(partialTicks);
             // The brightness packs two lightmap coordinates, low and high 16 bits; e.g. 15728880
-            // gives j 240 and k 240.
-            int j = i % 65536;
-            int k = i / 65536;
-            FramebufferGl.setLightmapTexCoords(FramebufferGl.LIGHTMAP_TEX_UNIT, (float)j / 1.0F, (float)k / 1.0F);
+            // gives lightU 240 and lightV 240.
+            int lightU = brightness % 65536;
+            int lightV = brightness / 65536;
+            FramebufferGl.setLightmapTexCoords(FramebufferGl.LIGHTMAP_TEX_UNIT, lightU / 1.0F, lightV / 1.0F);
             GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
             // Render model
             this.renderer.bindTexture(Textures.BACKGROUND_TEXTURE);

@@ -34,8 +34,7 @@ public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
     @Override
     public void initGui() {
         this.buttonList.add(this.forceUnicodeButton = new OptionButton(100, this.width / 2 - 155, this.height - 38, GameSettings.Options.FORCE_UNICODE_FONT, this.gameSettings.getTranslatedValue(GameSettings.Options.FORCE_UNICODE_FONT)));
-        OptionButton done = this.doneButton = new OptionButton(6, this.width / 2 - 155 + 160, this.height - 38, Translator.translate("gui.done"));
-        this.buttonList.add(done);
+        this.buttonList.add(this.doneButton = new OptionButton(6, this.width / 2 - 155 + 160, this.height - 38, Translator.translate("gui.done")));
         this.languageList = new LanguageList(this.mc);
         this.languageList.registerScrollButtons(7, 8);
     }
@@ -65,9 +64,9 @@ public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
                     button.displayString = this.gameSettings.getTranslatedValue(GameSettings.Options.FORCE_UNICODE_FONT);
                     ScaledResolution scaledresolution = new ScaledResolution(this.mc);
 
-                    int i = scaledresolution.getScaledWidth();
-                    int j = scaledresolution.getScaledHeight();
-                    this.setWorldAndResolution(this.mc, i, j);
+                    int scaledWidth = scaledresolution.getScaledWidth();
+                    int scaledHeight = scaledresolution.getScaledHeight();
+                    this.setWorldAndResolution(this.mc, scaledWidth, scaledHeight);
                 }
                 break;
             }
@@ -85,20 +84,20 @@ public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
         super.drawScreen(x, y, partial);
     }
 
-    public static LanguageManager getLanguageManager(LanguageScreen x0) {
-        return x0.languageManager;
+    public static LanguageManager getLanguageManager(LanguageScreen screen) {
+        return screen.languageManager;
     }
 
-    public static GameSettings getGameSettings(LanguageScreen x0) {
-        return x0.gameSettings;
+    public static GameSettings getGameSettings(LanguageScreen screen) {
+        return screen.gameSettings;
     }
 
-    public static OptionButton getDoneButton(LanguageScreen x0) {
-        return x0.doneButton;
+    public static OptionButton getDoneButton(LanguageScreen screen) {
+        return screen.doneButton;
     }
 
-    public static OptionButton getForceUnicodeButton(LanguageScreen x0) {
-        return x0.forceUnicodeButton;
+    public static OptionButton getForceUnicodeButton(LanguageScreen screen) {
+        return screen.forceUnicodeButton;
     }
 
     public class LanguageList
@@ -171,7 +170,7 @@ public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
                 break;
             }
             if (found) {
-                CryptoProvider.getRenderState().bridge$color(1.0f, 1.0f, 1.0f, 1.0f);
+                CryptoProvider.getGlStateManager().bridge$color(1.0f, 1.0f, 1.0f, 1.0f);
                 DrawUtil.drawTexture(GuiTexture.LANGUAGE_FLAG, xPos, yPos, 14.0f, 14.0f);
             }
         }

@@ -15,52 +15,49 @@ public class StuckArrowLayer implements LayerRenderer<LivingEntity>
     }
 
     @Override
-    public void render(LivingEntity LivingEntity, float i, float j, float k, float l, float m, float n, float o)
+    public void render(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        int arrowCount = LivingEntity.getArrowCount();
+        int arrowCount = entity.getArrowCount();
 
         if (arrowCount > 0)
         {
             // One arrow entity is reused for every arrow. Only its rotation changes; the matrix
             // places it.
-            Entity arrowEntity = new EntityArrow(LivingEntity.world, LivingEntity.chasingPosX, LivingEntity.chasingPosY, LivingEntity.chasingPosZ);
+            Entity arrowEntity = new EntityArrow(entity.world, entity.chasingPosX, entity.chasingPosY, entity.chasingPosZ);
             // Seeding with the entity id replays the same random sequence every frame, so arrows
             // stay put. Adding or reordering draws moves all of them.
-            Random random = new Random(LivingEntity.getEntityId());
+            Random random = new Random(entity.getEntityId());
             RenderStates.begin();
 
             for (int s = 0; s < arrowCount; ++s)
             {
                 GlStateManager.pushMatrix();
-                ModelRenderer modelrenderer = modelRenderer.getMainModel().getRandomModelBox(random);
-                ModelBox modelbox = modelrenderer.cubeList.get(random.nextInt(modelrenderer.cubeList.size()));
-                modelrenderer.postRender(0.0625F);
-                float f = random.nextFloat();
-                float f1 = random.nextFloat();
-                float f2 = random.nextFloat();
+                ModelRenderer part = modelRenderer.getMainModel().getRandomModelBox(random);
+                ModelBox box = part.cubeList.get(random.nextInt(part.cubeList.size()));
+                part.postRender(0.0625F);
+                float randomX = random.nextFloat();
+                float randomY = random.nextFloat();
+                float randomZ = random.nextFloat();
                 // Picks a point inside the box and converts model pixels to blocks; e.g. minX -4,
-                // maxX 4, f 0.5 gives 0.
-                float f3 = (modelbox.minX + (modelbox.maxX - modelbox.minX) * f) / 16.0F;
-                float f4 = (modelbox.minY + (modelbox.maxY - modelbox.minY) * f1) / 16.0F;
-                float f5 = (modelbox.minZ + (modelbox.maxZ - modelbox.minZ) * f2) / 16.0F;
-                GlStateManager.translate(f3, f4, f5);
+                // maxX 4, randomX 0.5 gives 0.
+                float pointX = (box.minX + (box.maxX - box.minX) * randomX) / 16.0F;
+                float pointY = (box.minY + (box.maxY - box.minY) * randomY) / 16.0F;
+                float pointZ = (box.minZ + (box.maxZ - box.minZ) * randomZ) / 16.0F;
+                GlStateManager.translate(pointX, pointY, pointZ);
                 // Maps each fraction to -1..1 and negates it, giving the direction that sets the
                 // arrow's yaw and pitch.
-                f = f * 2.0F - 1.0F;
-                f1 = f1 * 2.0F - 1.0F;
-                f2 = f2 * 2.0F - 1.0F;
-                f = -f;
-                f1 = -f1;
-                f2 = -f2;
-                float f6 = MathHelper.sqrt(f * f + f2 * f2);
-                arrowEntity.rotationYaw = arrowEntity.prevRotationYaw = (float)(Math.atan2(f, f2) * 180.0 / 3.1415927410125732);
-                arrowEntity.rotationPitch = arrowEntity.prevRotationPitch = (float)(Math.atan2(f1, f6) * 180.0 / 3.1415927410125732);
-                double d0 = 0.0D;
-                double d1 = 0.0D;
-                double d2 = 0.0D;
+                randomX = randomX * 2.0F - 1.0F;
+                randomY = randomY * 2.0F - 1.0F;
+                randomZ = randomZ * 2.0F - 1.0F;
+                randomX = -randomX;
+                randomY = -randomY;
+                randomZ = -randomZ;
+                float horizontalLength = MathHelper.sqrt(randomX * randomX + randomZ * randomZ);
+                arrowEntity.rotationYaw = arrowEntity.prevRotationYaw = (float)(Math.atan2(randomX, randomZ) * 180.0 / 3.1415927410125732);
+                arrowEntity.rotationPitch = arrowEntity.prevRotationPitch = (float)(Math.atan2(randomY, horizontalLength) * 180.0 / 3.1415927410125732);
                 // Drawn at the origin because the matrix is already translated to the chosen
                 // point.
-                modelRenderer.getRenderManager().renderEntity(arrowEntity, d0, d1, d2, 0.0F, k);
+                modelRenderer.getRenderManager().renderEntity(arrowEntity, 0.0D, 0.0D, 0.0D, 0.0F, partialTicks);
                 GlStateManager.popMatrix();
             }
 

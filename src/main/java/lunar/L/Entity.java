@@ -4,8 +4,8 @@ import java.util.UUID;
 
 import lunar.Q.Player;
 import lunar.bridge.Vector3Bridge;
-import lunar.bridge.Wall;
-import lunar.world.ModelContext;
+import lunar.bridge.BoundingBoxBridge;
+import lunar.world.WorldBridge;
 
 /**
  * Entity bridge; current and previous positions, motion and rotation are doubles, mostly with
@@ -18,7 +18,7 @@ public interface Entity {
 
    int bridge$getTicksExisted();
 
-   ModelContext bridge$getWorld();
+   WorldBridge bridge$getWorld();
 
    double bridge$getPosX();
 
@@ -74,9 +74,9 @@ public interface Entity {
 
    UUID bridge$getUniqueID();
 
-   Wall bridge$getBoundingBox();
+   BoundingBoxBridge bridge$getBoundingBox();
 
-   Wall bridge$getFrustumBoundingBox();
+   BoundingBoxBridge bridge$getFrustumBoundingBox();
 
    boolean bridge$isOnGround();
 
@@ -146,7 +146,7 @@ public interface Entity {
 
    double bridge$lastTickZ();
 
-   DataHolder bridge$getDataWatcher();
+   DataWatcherBridge bridge$getDataWatcher();
 
    int bridge$getBrightnessForRender(float partialTicks);
 

@@ -55,22 +55,6 @@ public class CryptoProvider {
       return items;
    }
 
-   public static ItemBridge getItemRegistry() {
-      return getItems();
-   }
-
-   public static BridgeFactory getItemFactory() {
-      return getBridge();
-   }
-
-   public static GlStateBridge getGlState() {
-      return getGlStateManager();
-   }
-
-   public static GlStateBridge getRenderHelper() {
-      return getGlStateManager();
-   }
-
    public static BossBar getBossBar() {
       return bossBar;
    }
@@ -87,18 +71,10 @@ public class CryptoProvider {
       return BuildInfo.minecraftVersion;
    }
 
-   public static McVersion current() {
-      return getVersion();
-   }
-
    public static GlStateBridge getGlStateManager() {
       return glStateManager;
    }
 
-
-   public static GlStateBridge getMatrixStack() {
-      return getGlStateManager();
-   }
 
    /**
     * Readies the GL state for drawing a model: normals rescaled and colours from the material.
@@ -108,56 +84,12 @@ public class CryptoProvider {
       getGlStateManager().bridge$enableColorMaterial();
    }
 
-   public static void init() {
-      prepareGl();
-   }
-
-   public static BridgeFactory getRenderHooks() {
-      return getInstance();
-   }
-
-   public static BridgeFactory getCapabilities() {
-      return getInstance();
-   }
-
-   public static MinecraftBridge getGuiBridge() {
-      return getMinecraft();
-   }
-
-   public static GlStateBridge getGlBridge() {
-      return getGlStateManager();
-   }
-
-   public static GlStateBridge getRenderState() {
-      return getGlStateManager();
-   }
-
-   public static BridgeFactory getRenderer() {
-      return getBridge();
-   }
-
-   public static GlStateBridge getGl() {
-      return getGlStateManager();
-   }
-
    public static RenderBridge getRenderBridge() {
       return renderBridge;
    }
 
-   public static RenderBridge getHighlighter() {
-      return getRenderBridge();
-   }
-
    public static LightmapBridgeApi getTextureUnits() {
       return textureUnits;
-   }
-
-   public static BridgeFactory getInstance() {
-      return getBridge();
-   }
-
-   public static BridgeFactory getChatFactory() {
-      return getBridge();
    }
 
    public static EncryptionBridge getEncryptor() {
@@ -172,40 +104,12 @@ public class CryptoProvider {
       return keyConverter;
    }
 
-   public static GlStateBridge getColorBridge() {
-      return getGlStateManager();
-   }
-
    public static BridgeFactory getBridge() {
       return bridge;
    }
 
    public static void setBridge(BridgeFactory bridge) {
       CryptoProvider.bridge = bridge;
-   }
-
-   public static BridgeFactory getScreenFactory() {
-      return getBridge();
-   }
-
-   public static BridgeFactory getScreenBridge() {
-      return getBridge();
-   }
-
-   public static BridgeFactory getResourceBridge() {
-      return getBridge();
-   }
-
-   public static BridgeFactory getResourceHelper() {
-      return getBridge();
-   }
-
-   public static BridgeFactory getResourceManager() {
-      return getBridge();
-   }
-
-   public static BridgeFactory getFactory() {
-      return getBridge();
    }
 
    public static MouseBridge getMouse() {

@@ -26,14 +26,14 @@ public class CosmeticsPanel extends RadialMenu {
 				Emote2 emote = (Emote2) entry.getIcon();
 				// The selection only takes effect when not in a game. In game, picking an entry
 				// does nothing.
-				if(!CryptoProvider.getGuiBridge().isInGame()) {
+				if(!CryptoProvider.getMinecraft().isInGame()) {
 					ClientUtils.getLunarInstance().getCosmeticManager().select(emote);
 				}
 			}
 		};
 		
 		openScreen = () -> {
-			ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getScreenBridge().initCustomScreen(new CosmeticsMenu()));
+			ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsMenu()));
 		};
 	}
 	

@@ -24,7 +24,7 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
         final PointList pointList = (PointList) context.getModel().getShape();
         final Vector3 cam = this.getRenderPos(partialTicks);
 
-        final BufferBridge tessellator = CryptoProvider.getRenderer().getGeometryTessellator();
+        final BufferBridge tessellator = CryptoProvider.getBridge().getGeometryTessellator();
         if (tessellator == null) {
             return;
         }
@@ -37,7 +37,7 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
 
         // Push, begin, draw and pop must stay in this order so the matrix is restored after the
         // batch.
-        CryptoProvider.getGlState().bridge$pushMatrix();
+        CryptoProvider.getGlStateManager().bridge$pushMatrix();
 
         tessellator.beginQuads();
 
@@ -51,12 +51,12 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
                 ? context.getEvenColor()
                 : context.getOddColor()
             ).getArgb(0);
-            CryptoProvider.getHighlighter()
+            CryptoProvider.getRenderBridge()
                 .bridge$highlightBlock(-cam.x, -cam.y, -cam.z, point.x, point.y, point.z, highlightColor);
         }
 
         tessellator.bridge$draw();
 
-        CryptoProvider.getGlState().bridge$popMatrix();
+        CryptoProvider.getGlStateManager().bridge$popMatrix();
     }
 }

@@ -21,8 +21,8 @@ public class LayerRenderer {
     * pop at the end, so any return added between them must pop too.
     */
    public static void renderLayer(LivingEntity entity, ModelBridge model, lunar.cosmetic2.Cosmetic2 cosmetic, CosmeticDefinition layer, float limbSwing, float limbSwingAmount, float headYaw, float headPitch, float scale, float ageInTicks, float partialTicks, boolean spin, boolean emoting) {
-      CryptoProvider.init();
-      GlStateBridge glState = CryptoProvider.getGlState();
+      CryptoProvider.prepareGl();
+      GlStateBridge glState = CryptoProvider.getGlStateManager();
       glState.bridge$pushMatrix();
       glState.bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
       // The model pose and provider transform apply only to a real entity that is not

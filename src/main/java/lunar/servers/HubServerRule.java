@@ -17,7 +17,7 @@ import lunar.network2.ServerInfoBridge;
 import lunar.rules.ServerRule;
 import lunar.session.DisconnectEvent;
 import lunar.session.DisconnectRequestEvent;
-import lunar.wrapper.ObjectHolder;
+import lunar.wrapper.ScreenOpenEvent;
 
 public class HubServerRule extends ServerRule {
 
@@ -31,7 +31,7 @@ public class HubServerRule extends ServerRule {
         // Enabled depends on the listing at construction time only; later listing changes don't
         // toggle it.
         super(server, Listing.isListed(server));
-        registerListener(ObjectHolder.class, this::onScreenOpen);
+        registerListener(ScreenOpenEvent.class, this::onScreenOpen);
         registerListener(ChatCommand.class, this::onChatCommand);
         registerListener(DisconnectRequestEvent.class, this::onDisconnect);
     }
@@ -72,7 +72,7 @@ public class HubServerRule extends ServerRule {
         }
     }
 
-    public void onScreenOpen(ObjectHolder holder) {
+    public void onScreenOpen(ScreenOpenEvent holder) {
         // Any other screen, or none, means the confirmation was left without resending, so the
         // next command is intercepted again.
         if (redirecting && !(holder.getValue() != null && holder.getValue().isScreenOf(CompetitiveDisconnectScreen.class))) {

@@ -24,7 +24,7 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
                                String resource,
                                boolean animated) {
     super(id, name, scale, resource, CosmeticType.WINGS, animated);
-    SkeletalWingsCosmetic.skeletalWings = CryptoProvider.getRenderHooks().initSkeletalWings();
+    SkeletalWingsCosmetic.skeletalWings = CryptoProvider.getBridge().initSkeletalWings();
   }
 
   @Override
@@ -34,7 +34,7 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
     if(entity.bridge$isInvisible()) return;
 
     // The push comes before the bone alignment, so the pop below undoes it on both paths.
-    CryptoProvider.getGlState().bridge$pushMatrix();
+    CryptoProvider.getGlStateManager().bridge$pushMatrix();
     if(ClientUtils.getLunarInstance().getFeatures().canAccess(entity)) {
       Cosmetic cosmetic = Cosmetic.get(entity);
       BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
@@ -44,9 +44,9 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
 
       cosmetic.animator.setupMatrix(lowBody);
 
-      CryptoProvider.getGlState().bridge$translate(0, 0.25F, 0);
+      CryptoProvider.getGlStateManager().bridge$translate(0, 0.25F, 0);
     }
     skeletalWings.renderLegacy(getScale(), 0.0625F, getTexture());
-    CryptoProvider.getGlState().bridge$popMatrix();
+    CryptoProvider.getGlStateManager().bridge$popMatrix();
   }
 }
