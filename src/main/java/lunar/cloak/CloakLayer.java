@@ -26,7 +26,7 @@ public class CloakLayer extends AbstractCloakLayer {
         // cloakModel is static, so each new layer replaces the model that every CloakLayer shares.
         cloakModel = CryptoProvider.getInstance().initModelCloak(1, 64, 32);
         if (entity2.isAnimated()) {
-            timer.bridge$getTextureManager().bridge$bindTexture(entity2.getTexture());
+            minecraft.bridge$getTextureManager().bridge$bindTexture(entity2.getTexture());
         }
         // Animated cloaks, and textures that already have a registered renderable, get no texture
         // of their own. They are drawn through the texture manager and the cosmetics renderables
@@ -117,7 +117,7 @@ public class CloakLayer extends AbstractCloakLayer {
                 if (!hoverAnimation.isStarted())
                     hoverAnimation.start();
                 if (((CloakCosmetic) this.entity).getType() == CosmeticType.CLOAK) {
-                    timer.bridge$getTextureManager().bridge$bindTexture(((CloakCosmetic) this.entity).getTexture());
+                    minecraft.bridge$getTextureManager().bridge$bindTexture(((CloakCosmetic) this.entity).getTexture());
                     glState.bridge$enableColorMaterial();
                     glState.bridge$pushMatrix();
 

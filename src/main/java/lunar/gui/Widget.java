@@ -18,14 +18,14 @@ public abstract class Widget implements Interactive {
 
     public final Widget parent;
 
-    public final MinecraftBridge timer;
+    public final MinecraftBridge minecraft;
     public final Audio audio;
     /**
-     * The parent may be null for a top-level widget. The timer and audio references are fetched
+     * The parent may be null for a top-level widget. The minecraft and audio references are fetched
      * once, at construction.
      */
     public Widget(Widget parent) {
-        this.timer = ClientUtils.getMinecraft();
+        this.minecraft = ClientUtils.getMinecraft();
         this.audio = Audio.getInstance();
 
         this.parent = parent;

@@ -75,7 +75,7 @@ public class ExitButton extends Widget {
                         RealmsScreen screen;
                         // The screen is assigned inline so the same instance can be filled and
                         // shown after it is displayed.
-                        super.timer.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(screen = new RealmsScreen()));
+                        super.minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(screen = new RealmsScreen()));
                         if (account.getType() == AccountType.MOJANG) {
                             screen.getTokenField().setText(account.getAccessToken());
                         }

@@ -254,8 +254,8 @@ public class ModuleListPanel extends ComponentContainer {
       GL11.glEnable(3089);
 
       float offset = 0.0F;
-      if (this.timer.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
-         CustomScreenHolder screenHolder = (CustomScreenHolder)this.timer.bridge$getCurrentScreen();
+      if (this.minecraft.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
+         CustomScreenHolder screenHolder = (CustomScreenHolder)this.minecraft.bridge$getCurrentScreen();
          if (screenHolder.getCustomScreen() instanceof DrawUtil) {
             offset = ((DrawUtil)screenHolder.getCustomScreen()).getScrollOffset();
          }

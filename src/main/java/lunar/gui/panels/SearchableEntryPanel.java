@@ -160,8 +160,8 @@ public class SearchableEntryPanel extends ComponentContainer {
 		GL11.glEnable(GL11.GL_SCISSOR_TEST);
 		float topInset = 0;
 		
-		if (timer.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
-			CustomScreenHolder holder = (CustomScreenHolder) this.timer.bridge$getCurrentScreen();
+		if (minecraft.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
+			CustomScreenHolder holder = (CustomScreenHolder) this.minecraft.bridge$getCurrentScreen();
 			
 			if (holder.getCustomScreen() instanceof DrawUtil) {
 				topInset = ((DrawUtil) holder.getCustomScreen()).getTopInset();

@@ -18,7 +18,7 @@ public class WaypointEntry extends Widget {
       super(parent);
       this.waypoint = waypoint;
       this.setPressListener((mouseX, mouseY, button) -> {
-         this.timer.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new WaypointEditScreen(this.timer.bridge$getCurrentScreen(), waypoint)));
+         this.minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new WaypointEditScreen(this.minecraft.bridge$getCurrentScreen(), waypoint)));
          return true;
       });
    }

@@ -95,8 +95,8 @@ public class WaypointListPanel extends ComponentContainer {
 			GL11.glEnable(GL11.GL_SCISSOR_TEST);
 			float topInset = 0;
 			
-			if (timer.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
-				CustomScreenHolder holder = (CustomScreenHolder) timer.bridge$getCurrentScreen();
+			if (minecraft.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
+				CustomScreenHolder holder = (CustomScreenHolder) minecraft.bridge$getCurrentScreen();
 				if (holder.getCustomScreen() instanceof DrawUtil) {
 					topInset = ((DrawUtil)holder.getCustomScreen()).getTopInset();
 				}
