@@ -60,7 +60,7 @@ public abstract class Widget implements Interactive {
     }
 
     public abstract void draw();
-    public abstract void draw(float mouseX, float mouseY, boolean controlDown);
+    public abstract void draw(float mouseX, float mouseY, boolean hovered);
     public abstract void keyTyped(char character, KeyInput type);
     /**
      * Does nothing by default, so only widgets that react to raw key codes need to override it.

@@ -115,14 +115,14 @@ public abstract class WidgetContainer extends DraggableWidget {
         }
     }
 
-    public void draw(float mouseX, float mouseY, boolean controlDown) {
+    public void draw(float mouseX, float mouseY, boolean hovered) {
         for(final Widget widgetChild : (List<Widget>) this.children) {
-            // Only the topmost widget under the pointer receives controlDown as true.
-            widgetChild.draw(mouseX, mouseY, (controlDown && isTopmost(widgetChild, mouseX, mouseY)));
+            // Only the topmost widget under the pointer receives hovered as true.
+            widgetChild.draw(mouseX, mouseY, (hovered && isTopmost(widgetChild, mouseX, mouseY)));
         }
 
         if(scrollbar != null) {
-            scrollbar.draw(mouseX, mouseY, (controlDown && isTopmost(scrollbar, mouseX, mouseY)));
+            scrollbar.draw(mouseX, mouseY, (hovered && isTopmost(scrollbar, mouseX, mouseY)));
         }
     }
 

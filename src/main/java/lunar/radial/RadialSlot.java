@@ -46,9 +46,9 @@ public class RadialSlot extends Widget {
     public void draw() {}
 
     @Override
-    public void draw(float mouseX, float mouseY, boolean enabled) {
+    public void draw(float mouseX, float mouseY, boolean hovered) {
         // Empty slots never highlight or show a tooltip.
-        boolean hover = this.entry != null && isMouseOver(mouseX, mouseY) && enabled;
+        boolean hover = this.entry != null && isMouseOver(mouseX, mouseY) && hovered;
         int bgColor = normalStyle.getColor(hover);
 
         ScaledResolution resolution = DrawUtil.getResolution();

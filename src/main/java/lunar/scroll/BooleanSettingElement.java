@@ -31,7 +31,7 @@ public class BooleanSettingElement extends AbstractOptionWidget {
     }
 
     @Override
-    public void draw(float mouseX, float mouseY, boolean keyboardFocused) {
+    public void draw(float mouseX, float mouseY, boolean hovered) {
         Fonts.getLabelFont().drawString(((BooleanSetting) option).getTitle().toUpperCase(), x + 8, y + 3, 0x50D3D3D3);
     }
 

@@ -46,7 +46,7 @@ public class SliderSettingElement extends Widget {
      * Same input handling and track drawing as draw(float, float, boolean), but without the value
      * label.
      */
-    public void drawSlider(float mouseX, float mouseY, boolean keyboardFocused) {
+    public void drawSlider(float mouseX, float mouseY, boolean hovered) {
         // Check if dragging stopper
         if (!CryptoProvider.getMouse().isButtonDown(0) && dragging)
             dragging = false;
@@ -117,7 +117,7 @@ public class SliderSettingElement extends Widget {
     }
 
     @Override
-    public void draw(float mouseX, float mouseY, boolean keyboardFocused) {
+    public void draw(float mouseX, float mouseY, boolean hovered) {
         // Check if dragging stopper
         if (!CryptoProvider.getMouse().isButtonDown(0) && dragging)
             dragging = false;

@@ -189,8 +189,8 @@ public class VoiceChannelScreen extends DrawUtil {
             }
 
             @Override
-            public void draw(float mouseX, float mouseY, boolean enabled) {
-                super.draw(mouseX, mouseY, enabled);
+            public void draw(float mouseX, float mouseY, boolean hovered) {
+                super.draw(mouseX, mouseY, hovered);
                 float topGap = 8.0F;
                 DrawUtil.drawRoundedBox(x, y + topGap, 105.0F, height - topGap * 2.0F, 8.0F, 536870912, false, true, false, true);
                 DrawUtil.drawRoundedBox(x, y + height - topGap - 24.0F, 105.0F, 24.0F, 8.0F, 1073741824, false, false, false, true);
@@ -200,7 +200,7 @@ public class VoiceChannelScreen extends DrawUtil {
                 
                 for(TextInputWidget widget : (List<TextInputWidget>) getChannelButtons(VoiceChannelScreen.this)) {
 
-                    widget.draw(mouseX, mouseY, enabled);
+                    widget.draw(mouseX, mouseY, hovered);
 
                     // The microphone marks the channel the manager has joined, which can differ
                     // from the channel being browsed on this screen. The colour is set first so

@@ -55,9 +55,9 @@ public class ModEntryWidget extends FeatureWidget {
     }
 
     @Override
-    public void drawEntry(float mouseX, float mouseY, boolean scrollable) {
+    public void drawEntry(float mouseX, float mouseY, boolean hovered) {
         DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 6, 0, 0,
-            this.stateTag.getColor(scrollable && this.contains2(mouseX, mouseY)));
+            this.stateTag.getColor(hovered && this.contains2(mouseX, mouseY)));
         DrawUtil.drawRoundedOutline(this.x, this.y, this.width, this.height, 6, 0x20E2E2E2);
 
         ResourceLocationBridge icon = this.feature.getIcon();
@@ -69,13 +69,13 @@ public class ModEntryWidget extends FeatureWidget {
                 this.y + this.height / 2 - 40,
                 26, 26);
         } else {
-            this.feature.render(this.x, this.y, this.width, this.height / 2, mouseX, mouseY, scrollable);
+            this.feature.render(this.x, this.y, this.width, this.height / 2, mouseX, mouseY, hovered);
         }
 
         String displayName = this.feature.getDetails().get("name");
         Fonts.getRegular().drawString(displayName, this.x + this.width / 2, this.y + this.height / 2 - 3, 0xFF7E7D7D);
-        this.iconButton.draw(mouseX, mouseY, scrollable);
-        this.searchPanel.draw(mouseX, mouseY, scrollable);
+        this.iconButton.draw(mouseX, mouseY, hovered);
+        this.searchPanel.draw(mouseX, mouseY, hovered);
 
         // The label is drawn only for features tagged NEW that are not disabled, offset by half
         // the name's width.
