@@ -23,7 +23,7 @@ public abstract class ComponentContainer extends Widget implements Activatable {
       super(parent);
       // Calls mouseReleased, first on the focused element, then on the first child that contains
       // the point, is not covered and handles it.
-      this.setDragListener((mouseX, mouseY, button) -> {
+      this.setReleaseListener((mouseX, mouseY, button) -> {
          if (this.focusedElement != null && this.focusedElement.contains2(mouseX, mouseY) && this.isUnobstructed(this.focusedElement, mouseX, mouseY) && this.focusedElement.mouseReleased(mouseX, mouseY, button)) {
             DrawUtil.playClickSound();
             // With focusLost set, focus lasts one event: once the focused element handles it,
@@ -76,7 +76,7 @@ public abstract class ComponentContainer extends Widget implements Activatable {
       });
       // Calls mouseDragged; the focused element is tried only when the point lies outside this
       // container.
-      this.setReleaseListener((mouseX, mouseY, button) -> {
+      this.setDragListener((mouseX, mouseY, button) -> {
          if (this.focusedElement != null) {
             if (!this.contains2(mouseX, mouseY) && this.focusedElement.contains2(mouseX, mouseY) && this.isUnobstructed(this.focusedElement, mouseX, mouseY) && this.focusedElement.mouseDragged(mouseX, mouseY, button)) {
                DrawUtil.playClickSound();

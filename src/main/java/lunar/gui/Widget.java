@@ -69,8 +69,8 @@ public abstract class Widget implements Interactive {
     public abstract void destroy();
 
     public ClickHandler pressListener;
-    public ClickHandler releaseListener;
     public ClickHandler dragListener;
+    public ClickHandler releaseListener;
 
     /**
      * Returns false when no listener is set, so a container can try the next candidate.
@@ -80,11 +80,11 @@ public abstract class Widget implements Interactive {
     }
 
     public boolean mouseReleased(float mouseX, float mouseY, int clickedButton) {
-        return dragListener != null && dragListener.accept(mouseX, mouseY, clickedButton);
+        return releaseListener != null && releaseListener.accept(mouseX, mouseY, clickedButton);
     }
 
     public boolean mouseDragged(float mouseX, float mouseY, int clickedButton) {
-        return releaseListener != null && releaseListener.accept(mouseX, mouseY, clickedButton);
+        return dragListener != null && dragListener.accept(mouseX, mouseY, clickedButton);
     }
 
     public void isVisible() {}
@@ -162,11 +162,11 @@ public abstract class Widget implements Interactive {
         this.pressListener = listener;
     }
 
-    public void setReleaseListener(ClickHandler listener) {
-        this.releaseListener = listener;
-    }
-
     public void setDragListener(ClickHandler listener) {
         this.dragListener = listener;
+    }
+
+    public void setReleaseListener(ClickHandler listener) {
+        this.releaseListener = listener;
     }
 }

@@ -42,7 +42,7 @@ public abstract class WidgetContainer extends DraggableWidget {
             return true;
         });
 
-        setReleaseListener((mouseX, mouseY, clickedButton) -> {
+        setDragListener((mouseX, mouseY, clickedButton) -> {
 
             // Once dropped, the scrollbar stays gone until setScrollbar is called again.
             if(scrollbar != null && !scrollbar.contains2(mouseX, mouseY)) {

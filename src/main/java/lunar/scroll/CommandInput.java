@@ -26,9 +26,9 @@ public class CommandInput extends LabelButton {
     public CommandInput(Widget parent, String title) {
         super(parent, title, Fonts.REGULAR, false);
         this.setCursorBlink(true);
-        // Release toggles editing only while already selected. activeSupplier is read again after
+        // Dragging toggles editing only while already selected. activeSupplier is read again after
         // the consumer, so key repeat and selection follow the state it reports back.
-        this.setReleaseListener((mouseX, mouseY, button) -> {
+        this.setDragListener((mouseX, mouseY, button) -> {
             if (this.getSelected()) {
                 this.activeConsumer.accept(!this.activeSupplier.getAsBoolean());
                 CryptoProvider.getKeyboard().enableRepeatEvents(this.activeSupplier.getAsBoolean());

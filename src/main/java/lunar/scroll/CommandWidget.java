@@ -51,8 +51,8 @@ public class CommandWidget extends AbstractOptionWidget {
             }
             return true;
         });
-        // Release is forwarded to the input as mouseDragged.
-        this.setReleaseListener((mouseX, mouseY, button) -> this.input.mouseDragged(mouseX, mouseY, button));
+        // Dragging is forwarded to the input as mouseDragged.
+        this.setDragListener((mouseX, mouseY, button) -> this.input.mouseDragged(mouseX, mouseY, button));
         // Returns false, so the press is never consumed here. A press outside the input ends
         // editing.
         this.setPressListener((mouseX, mouseY, button) -> {

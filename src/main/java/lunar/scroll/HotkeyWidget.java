@@ -34,7 +34,7 @@ public class HotkeyWidget extends ClashableSettingWidget {
             }
             return this.input.contains2(mouseX, mouseY) && this.input.mousePressed(mouseX, mouseY, button);
         });
-        this.setReleaseListener((mouseX, mouseY, button) -> {
+        this.setDragListener((mouseX, mouseY, button) -> {
             this.setting.mouseDragged(mouseX, mouseY, button);
             if (!this.input.contains2(mouseX, mouseY)) {
                 this.editing = false;

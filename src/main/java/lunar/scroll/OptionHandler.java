@@ -25,7 +25,7 @@ public class OptionHandler extends LabelButton {
             return true;
         });
         // A press elsewhere cancels listening.
-        this.setReleaseListener((mouseX, mouseY, button) -> {
+        this.setDragListener((mouseX, mouseY, button) -> {
             this.setListening(false);
             return false;
         });

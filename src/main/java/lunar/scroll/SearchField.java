@@ -33,7 +33,7 @@ public class SearchField extends Widget {
             this.focused = true;
             return true;
         });
-        this.setReleaseListener((mouseX, mouseY, button) -> {
+        this.setDragListener((mouseX, mouseY, button) -> {
             this.focused = false;
             return false;
         });

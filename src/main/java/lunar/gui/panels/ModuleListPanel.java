@@ -72,7 +72,7 @@ public class ModuleListPanel extends ComponentContainer {
          return this.scrollBar.contains2(mouseX, mouseY) && this.scrollBar.mousePressed(mouseX, mouseY, button)
             || this.searchField.contains2(mouseX, mouseY) && this.searchField.mousePressed(mouseX, mouseY, button);
       });
-      this.setReleaseListener((mouseX, mouseY, button) -> this.searchField.mouseDragged(mouseX, mouseY, button));
+      this.setDragListener((mouseX, mouseY, button) -> this.searchField.mouseDragged(mouseX, mouseY, button));
       this.categoryButtons = new ArrayList<>();
 
       for (Category category : Category.values()) {

@@ -26,9 +26,9 @@ public class ModuleWidget extends FeatureWidget {
         super(parent, klass);
         setWidth(defaultWidth);
         setHeight(iconSize);
-        // Created before the drag listener so the lambda can route clicks to it.
+        // Created before the release listener so the lambda can route clicks to it.
         this.volumeSlider = new Interactive(this, setting, feature);
-        setDragListener((x, y, button) -> {
+        setReleaseListener((x, y, button) -> {
             // While the panel has a scroll bar, presses are not consumed here, so the feature is
             // not toggled.
             if(panel.getScrollBar() != null) return false;

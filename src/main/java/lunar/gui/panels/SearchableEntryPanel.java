@@ -51,8 +51,8 @@ public class SearchableEntryPanel extends ComponentContainer {
 					|| (searchField.contains2(mouseX, mouseY) && searchField.mousePressed(mouseX, mouseY, mouseButton));
 		});
 		
-		setReleaseListener((mouseX, mouseY, mouseButton) -> {
-			// A button release is forwarded to the search field's mouseDragged handler.
+		setDragListener((mouseX, mouseY, mouseButton) -> {
+			// A mouse drag is forwarded to the search field's mouseDragged handler.
 			return searchField.mouseDragged(mouseX, mouseY, mouseButton);
 		});
 		
