@@ -361,7 +361,7 @@ public class ModuleListPanel extends ComponentContainer {
       return false;
    }
 
-   public SearchField getTime() {
+   public SearchField getSearchField() {
       return this.searchField;
    }
 

@@ -225,7 +225,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 		super.destroy();
 	}
 
-	public ScrollBar2 getTime() {
+	public ScrollBar2 getScrollBar() {
 		return scrollBar;
 	}
 

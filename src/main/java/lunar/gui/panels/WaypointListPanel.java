@@ -151,7 +151,7 @@ public class WaypointListPanel extends ComponentContainer {
 		super.destroy();
 	}
 
-	public List getTime() {
+	public List getEntries() {
 		return entries;
 	}
 
