@@ -12,7 +12,7 @@ import lunar.math.Vec2d;
  * A HUD element that shows one line of text, its own context in the HUD: its value in game, its
  * preview on the settings screens. An empty value draws nothing.
  */
-public abstract class HudElement extends HudElement2 {
+public abstract class HudElement extends AnchoredHudElement {
 
   public HudElement(boolean defaultActive, Anchor anchor) {
     super(defaultActive, anchor);

@@ -13,7 +13,7 @@ import lunar.settings.BooleanSetting2;
 /**
  * A HUD element inside a context; draw gives the in-game drawing, drawAt the settings preview.
  */
-public abstract class HudElementBase extends HudElement2 {
+public abstract class HudElementBase extends AnchoredHudElement {
 
   public final HudContext context;
   /**

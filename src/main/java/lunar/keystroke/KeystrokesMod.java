@@ -9,7 +9,7 @@ import lunar.J.GameOptions;
 import lunar.client.ClientUtils;
 import lunar.feature.ElementConfig;
 import lunar.hud.Anchor;
-import lunar.hud.HudElement2;
+import lunar.hud.AnchoredHudElement;
 import lunar.math.Vec2d;
 import lunar.settings.BooleanSetting;
 import lunar.settings.Skin;
@@ -18,7 +18,7 @@ import lunar.settings.Skin;
  * The keystrokes HUD: a tile per movement, attack, use and jump binding, in the pressed colours
  * while the key is held; attack and use can show the clicks per second.
  */
-public class KeystrokesMod extends HudElement2 {
+public class KeystrokesMod extends AnchoredHudElement {
     public final BooleanSetting leftClickSetting = new BooleanSetting("leftClickCps", true);
     public final BooleanSetting rightClickSetting = new BooleanSetting("rightClickCps", true);
     public final Skin textSkin = new Skin(0xFFFFFFFF);

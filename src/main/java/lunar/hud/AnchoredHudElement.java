@@ -20,7 +20,7 @@ import lunar.settings2.RenderPhase;
 import lunar.settings2.SettingsScreen;
 import lunar.settings.NumberSetting;
 
-public abstract class HudElement2 extends HudContext {
+public abstract class AnchoredHudElement extends HudContext {
 
   public static final float DEFAULT_SIZE = 18;
 
@@ -65,8 +65,8 @@ public abstract class HudElement2 extends HudContext {
           }
         }
         // A context that is itself an element draws after its child elements.
-        if (context instanceof HudElement2) {
-          ((HudElement2) context).render(vec, inSettings);
+        if (context instanceof AnchoredHudElement) {
+          ((AnchoredHudElement) context).render(vec, inSettings);
         }
       }
     });
@@ -88,7 +88,7 @@ public abstract class HudElement2 extends HudContext {
     unscale();
   }
 
-  public HudElement2(boolean defaultActive, Anchor anchor) {
+  public AnchoredHudElement(boolean defaultActive, Anchor anchor) {
     super(defaultActive);
     this.anchor = anchor;
     this.defaultAnchor = anchor;
