@@ -57,7 +57,7 @@ public class CosmeticsScreen extends DrawUtil {
 	@Override
 	public void mouseClicked(float mouseX, float mouseY, int state) {
 		// Clicks outside the panel are passed on to it
-		if (!panel.contains2(mouseX, mouseY)) {
+		if (!panel.containsPoint(mouseX, mouseY)) {
 			panel.mouseReleased(mouseX, mouseY, state);
 		}
 	}

@@ -37,7 +37,7 @@ public class CosmeticEntry extends Widget {
 		Color2.getColor(0.1f, 0.6f, 0.1f, 1f);
 		int outlineColor = Color2.getColor(1, 1, 1, 0.2f);
 		// Highlight only while hovered and the entry can still be toggled (at most 8 selected)
-		DrawUtil.drawRoundedRect(x + 2, y + 2, getWidth() - 4, getHeight() - 4, 4, fillColor, outlineColor, animation.getColor(mouseOver && contains2(mouseX, mouseY) && (selected || panel.selectedList.size() < 8)));
+		DrawUtil.drawRoundedRect(x + 2, y + 2, getWidth() - 4, getHeight() - 4, 4, fillColor, outlineColor, animation.getColor(mouseOver && containsPoint(mouseX, mouseY) && (selected || panel.selectedList.size() < 8)));
 		CryptoProvider.getColorBridge().bridge$color(1, 1, 1, 1);
 		DrawUtil.drawTexture(cosmetic.getIcon(), 18, x + 2, y + 1);
 	}

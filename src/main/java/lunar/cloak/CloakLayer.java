@@ -110,7 +110,7 @@ public class CloakLayer extends AbstractCloakLayer {
         } else {
             // The hover alpha is scaled by 0.3 on top of a base of 0.7. A full alpha of 1 gives
             // 0.7 + 0.3 = 1.0, fully opaque.
-            float overlayAmount = (Color2.alphaOf(overlayColor.getColor(focused && this.contains2(mouseX, mouseY)))) * (0.3f);
+            float overlayAmount = (Color2.alphaOf(overlayColor.getColor(focused && this.containsPoint(mouseX, mouseY)))) * (0.3f);
             if (this.cloakTexture.bridge$ready()) {
                 // The fade-in starts only once the texture is ready, so the cloak never fades in
                 // while blank.

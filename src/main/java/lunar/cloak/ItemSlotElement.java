@@ -76,7 +76,7 @@ public class ItemSlotElement extends AbstractCloakLayer
             if (slot == null) return;
 
             // Hover adds at most 0.6 to a base alpha of 0.4, and the sum is scaled by the fade-in.
-            float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver ? contains2(mouseX, mouseY) : false)) * 0.6f;
+            float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver ? containsPoint(mouseX, mouseY) : false)) * 0.6f;
 
             GlStateBridge render = CryptoProvider.getInstance();
             render.bridge$enableColorMaterial();

@@ -57,7 +57,7 @@ public class TextSlotElement extends AbstractCloakLayer
         {
             // Highlight applies only when the mouse is over this slot and inside its bounds, and
             // adds at most 0.3 to the base 0.7.
-            float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver ? contains2(mouseX, mouseY) : false)) * 0.3f;
+            float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver ? containsPoint(mouseX, mouseY) : false)) * 0.3f;
 
             CryptoProvider.getInstance().bridge$color(1, 1, 1, (0.7f + highlightValue) * clothesAlpha);
 

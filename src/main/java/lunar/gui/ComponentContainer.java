@@ -24,7 +24,7 @@ public abstract class ComponentContainer extends Widget implements Activatable {
       // Calls mouseReleased, first on the focused element, then on the first child that contains
       // the point, is not covered and handles it.
       this.setReleaseListener((mouseX, mouseY, button) -> {
-         if (this.focusedElement != null && this.focusedElement.contains2(mouseX, mouseY) && this.isUnobstructed(this.focusedElement, mouseX, mouseY) && this.focusedElement.mouseReleased(mouseX, mouseY, button)) {
+         if (this.focusedElement != null && this.focusedElement.containsPoint(mouseX, mouseY) && this.isUnobstructed(this.focusedElement, mouseX, mouseY) && this.focusedElement.mouseReleased(mouseX, mouseY, button)) {
             DrawUtil.playClickSound();
             // With focusLost set, focus lasts one event: once the focused element handles it,
             // focus is cleared.
@@ -43,7 +43,7 @@ public abstract class ComponentContainer extends Widget implements Activatable {
                }
 
                child = (Widget)iterator.next();
-            } while(!child.contains2(mouseX, mouseY) || !this.isUnobstructed(child, mouseX, mouseY) || !child.mouseReleased(mouseX, mouseY, button));
+            } while(!child.containsPoint(mouseX, mouseY) || !this.isUnobstructed(child, mouseX, mouseY) || !child.mouseReleased(mouseX, mouseY, button));
 
             DrawUtil.playClickSound();
             return true;
@@ -51,7 +51,7 @@ public abstract class ComponentContainer extends Widget implements Activatable {
       });
       // Same order as above, but with mousePressed.
       this.setPressListener((mouseX, mouseY, button) -> {
-         if (this.focusedElement != null && this.focusedElement.contains2(mouseX, mouseY) && this.isUnobstructed(this.focusedElement, mouseX, mouseY) && this.focusedElement.mousePressed(mouseX, mouseY, button)) {
+         if (this.focusedElement != null && this.focusedElement.containsPoint(mouseX, mouseY) && this.isUnobstructed(this.focusedElement, mouseX, mouseY) && this.focusedElement.mousePressed(mouseX, mouseY, button)) {
             DrawUtil.playClickSound();
             if (this.focusLost) {
                this.focusedElement = null;
@@ -68,7 +68,7 @@ public abstract class ComponentContainer extends Widget implements Activatable {
                }
 
                child = (Widget)iterator.next();
-            } while(!child.contains2(mouseX, mouseY) || !this.isUnobstructed(child, mouseX, mouseY) || !child.mousePressed(mouseX, mouseY, button));
+            } while(!child.containsPoint(mouseX, mouseY) || !this.isUnobstructed(child, mouseX, mouseY) || !child.mousePressed(mouseX, mouseY, button));
 
             DrawUtil.playClickSound();
             return true;
@@ -78,7 +78,7 @@ public abstract class ComponentContainer extends Widget implements Activatable {
       // container.
       this.setDragListener((mouseX, mouseY, button) -> {
          if (this.focusedElement != null) {
-            if (!this.contains2(mouseX, mouseY) && this.focusedElement.contains2(mouseX, mouseY) && this.isUnobstructed(this.focusedElement, mouseX, mouseY) && this.focusedElement.mouseDragged(mouseX, mouseY, button)) {
+            if (!this.containsPoint(mouseX, mouseY) && this.focusedElement.containsPoint(mouseX, mouseY) && this.isUnobstructed(this.focusedElement, mouseX, mouseY) && this.focusedElement.mouseDragged(mouseX, mouseY, button)) {
                DrawUtil.playClickSound();
                if (this.focusLost) {
                   this.focusedElement = null;
@@ -88,7 +88,7 @@ public abstract class ComponentContainer extends Widget implements Activatable {
             }
 
             // A point outside the focused element clears focus and sets focusLost.
-            if (!this.focusedElement.contains2(mouseX, mouseY)) {
+            if (!this.focusedElement.containsPoint(mouseX, mouseY)) {
                this.focusedElement = null;
                this.focusLost = true;
             }
@@ -103,7 +103,7 @@ public abstract class ComponentContainer extends Widget implements Activatable {
             }
 
             child = (Widget)iterator.next();
-         } while(child.contains2(mouseX, mouseY) || !child.mouseDragged(mouseX, mouseY, button));
+         } while(child.containsPoint(mouseX, mouseY) || !child.mouseDragged(mouseX, mouseY, button));
 
          return true;
       });
@@ -200,11 +200,11 @@ public abstract class ComponentContainer extends Widget implements Activatable {
             if (!ignoredList.contains(child)) {
                // Once any child that is not ignored lies above the widget, a focused element under
                // the point blocks it, even if that child does not contain the point.
-               if (this.focusedElement != null && this.focusedElement.contains2(mouseX, mouseY)) {
+               if (this.focusedElement != null && this.focusedElement.containsPoint(mouseX, mouseY)) {
                   return false;
                }
 
-               if (child.contains2(mouseX, mouseY)) {
+               if (child.containsPoint(mouseX, mouseY)) {
                   return false;
                }
             }

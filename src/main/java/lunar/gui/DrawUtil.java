@@ -346,7 +346,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    // A press outside a widget reaches it as mouseDragged.
    public void mouseDragged(float mouseX, float mouseY, int button) {
       for (Widget widget : (List<Widget>) this.widgets) {
-         if (!widget.contains2(mouseX, mouseY)) {
+         if (!widget.containsPoint(mouseX, mouseY)) {
             widget.mouseDragged(mouseX, mouseY, button);
          }
       }
@@ -381,11 +381,11 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
          if (other == widget) {
             break;
          }
-         if (other.contains2(mouseX, mouseY)) {
+         if (other.containsPoint(mouseX, mouseY)) {
             return false;
          }
       }
-      return widget.contains2(mouseX, mouseY);
+      return widget.containsPoint(mouseX, mouseY);
    }
 
    public void onClose() {
@@ -492,7 +492,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
       // Later widgets lie on top, so they get the press first.
       for (int i = this.widgets.size() - 1; i >= 0; --i) {
          Widget widget = (Widget) this.widgets.get(i);
-         if (widget.contains2(mouseX, mouseY) && widget.mousePressed(mouseX, mouseY, button)) {
+         if (widget.containsPoint(mouseX, mouseY) && widget.mousePressed(mouseX, mouseY, button)) {
             break;
          }
       }

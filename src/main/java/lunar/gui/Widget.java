@@ -50,13 +50,13 @@ public abstract class Widget implements Interactive {
      * width=20, mouseX 10 and 30 miss and 10.5 hits. A zero or negative width or height contains
      * no point.
      */
-    public boolean contains2(float mouseX, float mouseY) {
+    public boolean containsPoint(float mouseX, float mouseY) {
         return (mouseX > this.x && mouseX < (this.x + this.width)
                 && (mouseY > this.y && mouseY < (this.y + this.height)));
     }
 
     public boolean isMouseOver(float mouseX, float mouseY) {
-        return contains2(mouseX, mouseY);
+        return containsPoint(mouseX, mouseY);
     }
 
     public abstract void draw();
@@ -95,7 +95,7 @@ public abstract class Widget implements Interactive {
     public void updateHover(float mouseX, float mouseY, boolean hovered) {}
 
     public boolean contains(float mouseX, float mouseY) {
-        return contains2(mouseX, mouseY);
+        return containsPoint(mouseX, mouseY);
     }
 
     /**

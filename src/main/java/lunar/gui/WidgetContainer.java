@@ -26,13 +26,13 @@ public abstract class WidgetContainer extends DraggableWidget {
         setPressListener((mouseX, mouseY, clickedButton) -> {
 
             for(final Widget widgetChild : (List<Widget>) this.children) {
-                if(widgetChild.contains2(mouseX, mouseY) && isTopmost(widgetChild, mouseX, mouseY) && widgetChild.mousePressed(mouseX, mouseY, clickedButton)) {
+                if(widgetChild.containsPoint(mouseX, mouseY) && isTopmost(widgetChild, mouseX, mouseY) && widgetChild.mousePressed(mouseX, mouseY, clickedButton)) {
                     DrawUtil.playClickSound();
                     return true;
                 }
             }
 
-            if(scrollbar != null && scrollbar.contains2(mouseX, mouseY) && isTopmost(scrollbar, mouseX, mouseY) && scrollbar.mousePressed(mouseX, mouseY, clickedButton)) {
+            if(scrollbar != null && scrollbar.containsPoint(mouseX, mouseY) && isTopmost(scrollbar, mouseX, mouseY) && scrollbar.mousePressed(mouseX, mouseY, clickedButton)) {
                 DrawUtil.playClickSound();
                 return true;
             }
@@ -45,7 +45,7 @@ public abstract class WidgetContainer extends DraggableWidget {
         setDragListener((mouseX, mouseY, clickedButton) -> {
 
             // Once dropped, the scrollbar stays gone until setScrollbar is called again.
-            if(scrollbar != null && !scrollbar.contains2(mouseX, mouseY)) {
+            if(scrollbar != null && !scrollbar.containsPoint(mouseX, mouseY)) {
                 //noinspection AssignmentToNull
                 scrollbar = null;
             }
@@ -53,7 +53,7 @@ public abstract class WidgetContainer extends DraggableWidget {
             for(final Widget widgetChild : (List<Widget>) this.children) {
                 // Only children that the pointer is outside of, or that are covered by a later
                 // child, get this event. The first one that accepts it ends the loop.
-                if(!(widgetChild.contains2(mouseX, mouseY) && isTopmost(widgetChild, mouseX, mouseY)) && widgetChild.mouseDragged(mouseX, mouseY, clickedButton)) {
+                if(!(widgetChild.containsPoint(mouseX, mouseY) && isTopmost(widgetChild, mouseX, mouseY)) && widgetChild.mouseDragged(mouseX, mouseY, clickedButton)) {
                     return true;
                 }
             }
@@ -160,10 +160,10 @@ public abstract class WidgetContainer extends DraggableWidget {
                 break;
 
             if(!asList.contains(priority)) {
-                if(scrollbar != null && scrollbar.contains2(mouseX, mouseY))
+                if(scrollbar != null && scrollbar.containsPoint(mouseX, mouseY))
                     return false;
 
-                if(priority.contains2(mouseX, mouseY))
+                if(priority.containsPoint(mouseX, mouseY))
                     return false;
             }
 

@@ -58,7 +58,7 @@ public class ButtonElement extends Widget {
 
         // this.hovered is the field and hovered is the parameter. Either the field alone, or the
         // parameter plus the mouse being inside, selects the hover colour.
-        DrawUtil.drawRoundedRect(x, y, width, height, 5, 0, outlineColor, color.getColor(this.hovered || hovered && contains2(mouseX, mouseY)));
+        DrawUtil.drawRoundedRect(x, y, width, height, 5, 0, outlineColor, color.getColor(this.hovered || hovered && containsPoint(mouseX, mouseY)));
 
         // Shadow first, then the text itself
         float cent = font.getHeight();

@@ -27,7 +27,7 @@ public class ColorBoxElement extends Widget {
     @Override
     public void draw(float mouseX, float mouseY, boolean isHovered) {
         float iconSize = 2.5F;
-        int iconColor = color.getColor(isHovered && contains2(mouseX, mouseY));
+        int iconColor = color.getColor(isHovered && containsPoint(mouseX, mouseY));
         // Colour components go to the bridge before the texture draw. They follow the tween's end
         // colour only while hovered with the mouse inside.
         CryptoProvider.getInstance().bridge$color(Color2.red(iconColor), Color2.green(iconColor),

@@ -29,10 +29,10 @@ public class ItemElement extends Widget {
     public void draw(float mouseX, float mouseY, boolean isHovered) {
         // Only the alpha of the tween colour reaches the renderer. The hover end is used only when
         // the parent reports hover and the mouse is inside this element.
-        Audio.getInstance().getRenderer().draw(x, y, item.getName(), item.getIcon(), Color2.getAlpha(color.getColor(isHovered && contains2(mouseX, mouseY))));
+        Audio.getInstance().getRenderer().draw(x, y, item.getName(), item.getIcon(), Color2.getAlpha(color.getColor(isHovered && containsPoint(mouseX, mouseY))));
 
         // Tooltip to the left of the item while the mouse is over it
-        if (contains2(mouseX, mouseY)) {
+        if (containsPoint(mouseX, mouseY)) {
             FontRenderer fontRenderer = Fonts.getTextFont();
             // Here w is the width of the upper-cased display name. The box runs from x - 15 - w to
             // x - 8, so w = 40 gives x - 55 to x - 8.

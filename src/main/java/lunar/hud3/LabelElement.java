@@ -42,7 +42,7 @@ public class LabelElement extends Widget {
     @Override
     public void draw(float mouseX, float mouseY, boolean isHovered) {
         // && binds before ||, so a highlighted label keeps the end colour wherever the mouse is.
-        DrawUtil.drawRect(x, y, width, height, color.getColor(highlighted || isHovered && contains2(mouseX, mouseY)));
+        DrawUtil.drawRect(x, y, width, height, color.getColor(highlighted || isHovered && containsPoint(mouseX, mouseY)));
 
         // Text sits one font height plus one above the middle. With height 20 and font height 9,
         // it is drawn at y + 0.

@@ -99,7 +99,7 @@ public class MainMenuScreen extends DrawUtil {
       super.mouseClicked(i, i2, i1);
       if (this.serverEntries != null) {
          for (AbstractSlotElement slot : (List<AbstractSlotElement>) this.serverEntries) {
-            if (slot.contains2(i, i2)) {
+            if (slot.containsPoint(i, i2)) {
                // The click sound plays only for the entry currently highlighted by the carousel.
                if (this.selectedIndex == this.serverEntries.indexOf(slot)) {
                   ButtonSounds.play(slot.getOwner().getSoundBank());

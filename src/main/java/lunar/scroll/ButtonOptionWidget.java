@@ -15,7 +15,7 @@ public class ButtonOptionWidget extends AbstractOptionWidget {
         super(option, parent);
         this.button = new LabelButton(this, option.getTitle(), Fonts.getSmallFont());
         this.button.setPressListener(option.getHandler());
-        this.setPressListener((mouseX, mouseY, button) -> this.button.contains2(mouseX, mouseY) && this.button.mousePressed(mouseX, mouseY, button));
+        this.setPressListener((mouseX, mouseY, button) -> this.button.containsPoint(mouseX, mouseY) && this.button.mousePressed(mouseX, mouseY, button));
     }
 
     @Override

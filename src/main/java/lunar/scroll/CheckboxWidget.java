@@ -49,8 +49,8 @@ public class CheckboxWidget extends AbstractOptionWidget {
       Fonts.getSmallFont().drawString(((BooleanSetting2) this.option).getTitle(), this.x + 20, this.y + 3F, 0xFFC1C0BE);
     else
       Fonts.getRegularFont().drawString(((BooleanSetting2) this.option).getTitle(), this.x + 20, this.y + 1.5F, 0xFFC1C0BE);
-    // The 10x10 outline sits 2 pixels down and is opaque blue only when hovered inside contains2.
-    DrawUtil.drawRoundedRectOutline(this.x, this.y + 2F, 10F, 10F, 5.0F, hovered && this.contains2(mouseX, mouseY) ? 0xFF4F94FC : 0xAA4F94FC, true, true, true, true);
+    // The 10x10 outline sits 2 pixels down and is opaque blue only when hovered inside containsPoint.
+    DrawUtil.drawRoundedRectOutline(this.x, this.y + 2F, 10F, 10F, 5.0F, hovered && this.containsPoint(mouseX, mouseY) ? 0xFF4F94FC : 0xAA4F94FC, true, true, true, true);
     DrawUtil.drawRoundedRectCorners(this.x + 1F, this.y + 3F, 8F, 8F, 2.5F, 0x35FFFFFF, true, true, true, true);
 
     if ((Boolean) ((BooleanSetting2) this.option).getValue()) {

@@ -27,7 +27,7 @@ public class ColorSelector extends AbstractOptionWidget implements Activatable {
         this.setPressListener((mouseX, mouseY, button) -> {
             if (this.open && mouseY >= this.y + 14.0F) {
                 for (ColorSwatch swatch : this.swatches) {
-                    if (swatch.contains2(mouseX, mouseY)) {
+                    if (swatch.containsPoint(mouseX, mouseY)) {
                         return swatch.mousePressed(mouseX, mouseY, button);
                     }
                 }
@@ -75,7 +75,7 @@ public class ColorSelector extends AbstractOptionWidget implements Activatable {
         }
         if (this.open) {
             for (ColorSwatch swatch : this.swatches) {
-                swatch.draw(mouseX, mouseY, hovered && swatch.contains2(mouseX, mouseY));
+                swatch.draw(mouseX, mouseY, hovered && swatch.containsPoint(mouseX, mouseY));
             }
         }
     }

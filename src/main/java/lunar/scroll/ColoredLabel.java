@@ -52,7 +52,7 @@ public class ColoredLabel extends Widget {
    public void draw(float mouseX, float mouseY, boolean canHover) {
       // The row is highlighted when it is marked hovered, or when hovering is allowed and the
       // mouse is inside it.
-      DrawUtil.drawRect(this.x, this.y, this.width, this.height, this.colorTween.getColor(this.hovered || (canHover && this.contains2(mouseX, mouseY))));
+      DrawUtil.drawRect(this.x, this.y, this.width, this.height, this.colorTween.getColor(this.hovered || (canHover && this.containsPoint(mouseX, mouseY))));
       float textHeight = this.font.getHeight();
       float textX = this.x + 5f;
       if (this.colorIndex != -1) {

@@ -39,7 +39,7 @@ public class CommandInput extends LabelButton {
         });
         this.setPressListener((mouseX, mouseY, button) -> {
             // Button 1 inside the field ends editing and replaces the text with prefix.
-            if (this.contains2(mouseX, mouseY) && button == 1) {
+            if (this.containsPoint(mouseX, mouseY) && button == 1) {
                 this.activeConsumer.accept(false);
                 // Key repeat is only touched if already on, and takes the state read back after
                 // the consumer rather than a fixed false.
@@ -53,7 +53,7 @@ public class CommandInput extends LabelButton {
             }
             // Any other press inside a visible field toggles editing, then passes the same
             // coordinates and button to keyHandler.
-            if (this.contains2(mouseX, mouseY) && this.visibleSupplier.getAsBoolean()) {
+            if (this.containsPoint(mouseX, mouseY) && this.visibleSupplier.getAsBoolean()) {
                 this.activeConsumer.accept(!this.activeSupplier.getAsBoolean());
                 CryptoProvider.getKeyboard().enableRepeatEvents(this.activeSupplier.getAsBoolean());
                 this.setText((String) this.textSupplier.get(), true);

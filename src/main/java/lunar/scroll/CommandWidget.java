@@ -56,7 +56,7 @@ public class CommandWidget extends AbstractOptionWidget {
         // Returns false, so the press is never consumed here. A press outside the input ends
         // editing.
         this.setPressListener((mouseX, mouseY, button) -> {
-            if (this.input.contains2(mouseX, mouseY)) {
+            if (this.input.containsPoint(mouseX, mouseY)) {
                 this.input.mousePressed(mouseX, mouseY, button);
             } else if (option.isEditing()) {
                 option.setEditing(false);

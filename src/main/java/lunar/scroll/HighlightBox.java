@@ -40,9 +40,9 @@ public class HighlightBox extends Widget {
         if (this.highlighted) {
             // Alpha is 0.5 plus half the tween's alpha, and the tween is driven by hovering over
             // this box.
-            CryptoProvider.getGlStateManager().bridge$color(0.0f, 0.2f, 0.2f, 0.5f + 0.5f * Color2.getAlpha(this.timer2.getColor(hovered && this.contains2(mouseX, mouseY))));
+            CryptoProvider.getGlStateManager().bridge$color(0.0f, 0.2f, 0.2f, 0.5f + 0.5f * Color2.getAlpha(this.timer2.getColor(hovered && this.containsPoint(mouseX, mouseY))));
         } else {
-            CryptoProvider.getGlStateManager().bridge$color(0.0f, 1.0f, 1.0f, 0.5f + 0.5f * Color2.getAlpha(this.timer2.getColor(hovered && this.contains2(mouseX, mouseY))));
+            CryptoProvider.getGlStateManager().bridge$color(0.0f, 1.0f, 1.0f, 0.5f + 0.5f * Color2.getAlpha(this.timer2.getColor(hovered && this.containsPoint(mouseX, mouseY))));
         }
         // Icon drawn at size, offset by half of size from the top-left corner.
         DrawUtil.drawIcon(this.owner, this.size, this.x + this.size / 2.0f, this.y + this.size / 2.0f);

@@ -29,14 +29,14 @@ public class HotkeyWidget extends ClashableSettingWidget {
         this.input.setActiveConsumer(value -> this.editing = (Boolean) value);
         this.input.setPrefix((String) option.getDefaultValue());
         this.setPressListener((mouseX, mouseY, button) -> {
-            if (this.setting.contains2(mouseX, mouseY)) {
+            if (this.setting.containsPoint(mouseX, mouseY)) {
                 return this.setting.mousePressed(mouseX, mouseY, button);
             }
-            return this.input.contains2(mouseX, mouseY) && this.input.mousePressed(mouseX, mouseY, button);
+            return this.input.containsPoint(mouseX, mouseY) && this.input.mousePressed(mouseX, mouseY, button);
         });
         this.setDragListener((mouseX, mouseY, button) -> {
             this.setting.mouseDragged(mouseX, mouseY, button);
-            if (!this.input.contains2(mouseX, mouseY)) {
+            if (!this.input.containsPoint(mouseX, mouseY)) {
                 this.editing = false;
             }
             return false;

@@ -79,14 +79,14 @@ public class ItemSlot extends Widget {
         if (visible) {
             // Highlighting forces the hovered colours, so a highlighted slot looks hovered even
             // when the mouse is elsewhere.
-            final int base = hoverColor.getColor(highlighted || (hovered && contains2(mouseX, mouseY)));
-            final int color2 = pressColor.getColor(highlighted || (hovered && contains2(mouseX, mouseY)));
+            final int base = hoverColor.getColor(highlighted || (hovered && containsPoint(mouseX, mouseY)));
+            final int color2 = pressColor.getColor(highlighted || (hovered && containsPoint(mouseX, mouseY)));
 
             DrawUtil.drawRoundedRectGradient(x, y, width, height, 4f, base, 0x20FFFFFF, color2);
         }
 
         if (label != null) {
-            if (contains2(mouseX, mouseY) && hovered) {
+            if (containsPoint(mouseX, mouseY) && hovered) {
                 Anchor anchor = RenderPhase.getAnchor(mouseX, mouseY);
 
                 // Adds 4 px of padding on each side, matching the text drawn at anchorX + 4.
@@ -104,7 +104,7 @@ public class ItemSlot extends Widget {
         }
 
         // This colour is only used to tint the icon when the slot is active.
-        final int color = baseColor.getColor(contains2(mouseX, mouseY) && hovered);
+        final int color = baseColor.getColor(containsPoint(mouseX, mouseY) && hovered);
 
         // For example, scale 1.5 gives a 12 x 12 icon.
         final float size = 8 * scale;

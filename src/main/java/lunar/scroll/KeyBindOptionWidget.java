@@ -14,7 +14,7 @@ public class KeyBindOptionWidget extends ClashableSettingWidget {
         super(option, parent);
         // The setting stores the key's constant name.
         this.setting = new OptionHandler(this, () -> KeyInput.valueOf((String) option.getValue()), key -> option.setValue(key.name()));
-        this.setPressListener((mouseX, mouseY, button) -> this.setting.contains2(mouseX, mouseY) && this.setting.mousePressed(mouseX, mouseY, button));
+        this.setPressListener((mouseX, mouseY, button) -> this.setting.containsPoint(mouseX, mouseY) && this.setting.mousePressed(mouseX, mouseY, button));
         this.setDragListener((mouseX, mouseY, button) -> this.setting.mouseDragged(mouseX, mouseY, button));
     }
 

@@ -148,8 +148,8 @@ public class LabelButton extends Widget {
     @Override
     public void draw(final float mouseX, final float mouseY, boolean hovered) {
         // Selection forces the hovered colours for both gradient ends.
-        final int textC = textColor.getColor(selected || (hovered && contains2(mouseX, mouseY)));
-        final int bgColor = hoverColor.getColor(selected || (hovered && contains2(mouseX, mouseY)));
+        final int textC = textColor.getColor(selected || (hovered && containsPoint(mouseX, mouseY)));
+        final int bgColor = hoverColor.getColor(selected || (hovered && containsPoint(mouseX, mouseY)));
 
         DrawUtil.drawRoundedRectGradient(x, y, width, height, 4f, textC, 0x20FFFFFF, bgColor);
 

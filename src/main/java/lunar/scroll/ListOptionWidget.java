@@ -35,7 +35,7 @@ public class ListOptionWidget extends AbstractOptionWidget {
     @Override
     public void draw(float mouseX, float mouseY, boolean hovered) {
         Fonts.getDefault().drawString(this.option.getTitle(), this.x, this.y + 1.5F, -4079426);
-        boolean boxHovered = hovered && this.contains2(mouseX, mouseY) && mouseX >= this.getBoxX();
+        boolean boxHovered = hovered && this.containsPoint(mouseX, mouseY) && mouseX >= this.getBoxX();
         DrawUtil.drawRoundedRect(this.getBoxX(), this.y + 1.0F, 90.0F, 12.0F, 3.0F, boxHovered ? 0x45FFFFFF : 0x20FFFFFF);
         Object value = this.option.getValue();
         Fonts.getSmallFont().drawCenteredString(String.valueOf(value), this.getBoxX() + 45.0F, this.y + 3.0F, -1);

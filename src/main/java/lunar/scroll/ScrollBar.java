@@ -20,7 +20,7 @@ public class ScrollBar extends Widget{
         // grabbed starts on a press inside the bar and lasts until the left button is released
         // (see drawScrollBar).
         super(parent);setPressListener((mouseX, mouseY, button) -> {
-            if(contains2(mouseX, mouseY)) {
+            if(containsPoint(mouseX, mouseY)) {
                 grabbed = true;
                 return true;
             }
@@ -28,7 +28,7 @@ public class ScrollBar extends Widget{
     }
 
     @Override
-    public boolean contains2(float mouseX, float mouseY) {
+    public boolean containsPoint(float mouseX, float mouseY) {
         // Horizontal edges count as inside; vertical edges do not.
         return mouseX >= x && mouseX <= x + width && mouseY > y && mouseY < y + height;
     }
@@ -49,12 +49,12 @@ public class ScrollBar extends Widget{
      */
     public void translateContentUp(float mouseX, float mouseY, boolean mouseDown){
         if(parent != null) {
-            if (!parent.contains2(mouseX, mouseY)) {
+            if (!parent.containsPoint(mouseX, mouseY)) {
                 if (scrollVelocity != 0)
                     scrollVelocity = 0;
             }
             if (mouseDown) {
-                if (parent == null || parent.contains2(mouseX, mouseY)) {
+                if (parent == null || parent.containsPoint(mouseX, mouseY)) {
                     if (scrollVelocity != 0) {
                         scrollOffset += scrollVelocity / 8;
                         scrollVelocity = 0;
@@ -91,7 +91,7 @@ public class ScrollBar extends Widget{
         CryptoProvider.getGlStateManager().bridge$popMatrix();
         boolean scrollable = isScrollable();
         if(dragging){
-            if(!CryptoProvider.getMouse().isButtonDown(0) || !contains2(mouseX, mouseY) || !mouseDown){
+            if(!CryptoProvider.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown){
                 dragging = false;
             }
         }
@@ -160,12 +160,12 @@ public class ScrollBar extends Widget{
      */
     public void translateContentDown(float mouseX, float mouseY, boolean mouseDown){
         if(parent != null) {
-            if (!parent.contains2(mouseX, mouseY)) {
+            if (!parent.containsPoint(mouseX, mouseY)) {
                 if (scrollVelocity != 0)
                     scrollVelocity = 0;
             }
             if (mouseDown) {
-                if (parent == null || parent.contains2(mouseX, mouseY)) {
+                if (parent == null || parent.containsPoint(mouseX, mouseY)) {
                     if (scrollVelocity != 0) {
                         scrollOffset -= scrollVelocity / 8;
                         scrollVelocity = 0;
@@ -204,7 +204,7 @@ public class ScrollBar extends Widget{
         CryptoProvider.getGlStateManager().bridge$popMatrix();
         boolean scrollable = isScrollable();
         if(dragging){
-            if(!CryptoProvider.getMouse().isButtonDown(0) || !contains2(mouseX, mouseY) || !mouseDown){
+            if(!CryptoProvider.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown){
                 dragging = false;
             }
         }

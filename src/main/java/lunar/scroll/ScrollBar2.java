@@ -21,7 +21,7 @@ public class ScrollBar2 extends Widget {
         setPressListener((mouseX, mouseY, button) -> {
             // A press on the bar sets hovered, so holding the button moves the offset. drawTrack
             // clears hovered once button 0 is released.
-            if (contains2(mouseX, mouseY)) {
+            if (containsPoint(mouseX, mouseY)) {
                 hovered = true;
                 return true;
             }
@@ -30,7 +30,7 @@ public class ScrollBar2 extends Widget {
     }
 
     @Override
-    public boolean contains2(float mouseX, float mouseY) {
+    public boolean containsPoint(float mouseX, float mouseY) {
         // Edges on x are inclusive and edges on y exclusive.
         return mouseX >= x && mouseX <= x + width && mouseY > y && mouseY < y + height;
     }
@@ -55,7 +55,7 @@ public class ScrollBar2 extends Widget {
      */
     public void updateAndDrawBar(float mouseX, float mouseY, boolean mouseDown) {
         // Leaving the parent area stops any coasting scroll at once.
-        if (parent != null && !parent.contains2(mouseX, mouseY) && velocity != 0)
+        if (parent != null && !parent.containsPoint(mouseX, mouseY) && velocity != 0)
             velocity = 0;
         // Each frame moves a fifth of the remaining velocity, rounded. Velocity 12 moves 2 and
         // leaves 10. Once velocity is below 2.5 in size, the step rounds to 0 and the offset stops
@@ -89,7 +89,7 @@ public class ScrollBar2 extends Widget {
 
         // Dragging ends when button 0 is up, the pointer leaves the bar, or the caller reports the
         // mouse up.
-        if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !contains2(mouseX, mouseY) || !mouseDown))
+        if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown))
             dragging = false;
 
         if (hovered && !CryptoProvider.getMouse().isButtonDown(0))
@@ -152,7 +152,7 @@ public class ScrollBar2 extends Widget {
      * Same as updateAndDrawBar, but velocity is subtracted and the translation is negated.
      */
     public void drawBarReversed(float mouseX, float mouseY, boolean mouseDown) {
-        if (parent != null && !parent.contains2(mouseX, mouseY) && velocity != 0)
+        if (parent != null && !parent.containsPoint(mouseX, mouseY) && velocity != 0)
             velocity = 0;
         final double vel = Math.round(velocity / 5);
         velocity -= vel;
@@ -188,7 +188,7 @@ public class ScrollBar2 extends Widget {
 
         CryptoProvider.getGlStateManager().bridge$popMatrix();
 
-        if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !contains2(mouseX, mouseY) || !mouseDown))
+        if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown))
             dragging = false;
 
         if (hovered && !CryptoProvider.getMouse().isButtonDown(0))

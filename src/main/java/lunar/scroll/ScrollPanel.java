@@ -18,7 +18,7 @@ public class ScrollPanel extends AbstractOptionWidget {
 
         // Presses outside the slider's bounds are reported as not handled.
         setPressListener((mouseX, mouseY, button) -> {
-            if (scrollBar.contains2(mouseX, mouseY)) {
+            if (scrollBar.containsPoint(mouseX, mouseY)) {
                 return scrollBar.mousePressed(mouseX, mouseY, button);
             }
             return false;

@@ -47,7 +47,7 @@ public class SearchField extends Widget {
     @Override
     public void draw(float mouseX, float mouseY, boolean hovered) {
         DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 4.0F, this.backgroundColor);
-        DrawUtil.drawRoundedOutline(this.x, this.y, this.width, this.height, 4.0F, this.focused || hovered && this.contains2(mouseX, mouseY) ? 0x50FFFFFF : this.outlineColor);
+        DrawUtil.drawRoundedOutline(this.x, this.y, this.width, this.height, 4.0F, this.focused || hovered && this.containsPoint(mouseX, mouseY) ? 0x50FFFFFF : this.outlineColor);
         CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.6F);
         DrawUtil.drawTexture(this.icon, 6.0F, this.x + 4.0F, this.y + this.height / 2.0F - 3.0F);
         float textY = this.y + this.height / 2.0F - this.font.getHeight() / 2.0F;

@@ -52,7 +52,7 @@ public class SliderSettingElement extends Widget {
             dragging = false;
 
         // Hold detection
-        if (this.contains2(mouseX, mouseY) && CryptoProvider.getMouse().isButtonDown(0) && dragging) {
+        if (this.containsPoint(mouseX, mouseY) && CryptoProvider.getMouse().isButtonDown(0) && dragging) {
             // Start animation
             if (this.animation.isFinished()) {
                 // The value before this drag is kept as the animation's start point. A drag during
@@ -123,7 +123,7 @@ public class SliderSettingElement extends Widget {
             dragging = false;
 
         // Hold detection
-        if (this.contains2(mouseX, mouseY) && CryptoProvider.getMouse().isButtonDown(0) && dragging) {
+        if (this.containsPoint(mouseX, mouseY) && CryptoProvider.getMouse().isButtonDown(0) && dragging) {
             // Start animation
             if (this.animation.isFinished()) {
                 displayValue = (Number) this.setting.getValue();

@@ -98,8 +98,8 @@ public class TextField extends Widget {
   @Override
   public void draw(float mouseX, float mouseY, boolean hovered) {
     // Fill and border change together: fill 0x60 alpha while focused or while hovered and inside
-    // contains2, and 0x20 otherwise.
-    DrawUtil.drawRoundedRectWithBorder(this.x, this.y, this.width, this.height, 4.0f, 0, !this.focused && (!hovered || !this.contains2(mouseX, mouseY)) ? 0x20A2A2A2 : 0x60A2A2A2, this.colorScheme.getColor(this.focused || hovered && this.contains2(mouseX, mouseY)));
+    // containsPoint, and 0x20 otherwise.
+    DrawUtil.drawRoundedRectWithBorder(this.x, this.y, this.width, this.height, 4.0f, 0, !this.focused && (!hovered || !this.containsPoint(mouseX, mouseY)) ? 0x20A2A2A2 : 0x60A2A2A2, this.colorScheme.getColor(this.focused || hovered && this.containsPoint(mouseX, mouseY)));
 
     float fontHeight = this.fontRenderer.getHeight();
     // This draws a shadow first, one pixel right and down in translucent black, and the main text

@@ -50,7 +50,7 @@ public class VersionOptionWidget extends AbstractOptionWidget {
    @Override
    public void draw(float mouseX, float mouseY, boolean hovered) {
       Fonts.getSmallFont().drawString(((VersionSetting)this.option).getTitle(), this.x + 36f, this.y + 1.5f, -4079426);
-      DrawUtil.drawRoundedRect(this.x, this.y + 2f, 30f, 10f, 5f, hovered && this.contains2(mouseX, mouseY) ? 1088611042 : 551740130, true, true, true, true);
+      DrawUtil.drawRoundedRect(this.x, this.y + 2f, 30f, 10f, 5f, hovered && this.containsPoint(mouseX, mouseY) ? 1088611042 : 551740130, true, true, true, true);
       DrawUtil.drawRoundedBox(this.x + 1f, this.y + 3f, 28f, 8f, 2.5f, 905969663, true, true, true, true);
       boolean not = ((GameVersion)this.option.getValue()) == GameVersion.VERSION_1_7;
       // 30-pixel track minus 20-pixel knob gives 10 pixels of travel.

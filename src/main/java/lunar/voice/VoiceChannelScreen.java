@@ -321,33 +321,33 @@ public class VoiceChannelScreen extends DrawUtil {
             // Only the browsed channel's member rows take clicks.
             for(ModuleVoiceWidget memberWidget : (List<ModuleVoiceWidget>) channelMembers.get(selectedChannel)) {
 
-                if(memberWidget.contains2(posX, posY)) {
+                if(memberWidget.containsPoint(posX, posY)) {
                     memberWidget.mousePressed(posX, posY, button);
                 }
             }
 
             if(selectedChannel != Audio.getInstance().getChannelManager().getSelectedChannel() &&
-                    joinButton.contains2(posX, posY)) {
+                    joinButton.containsPoint(posX, posY)) {
                 joinButton.mousePressed(posX, posY, button);
             }
 
             if(selectedChannel == Audio.getInstance().getChannelManager().getSelectedChannel() &&
-                    leaveButton.contains2(posX, posY)) {
+                    leaveButton.containsPoint(posX, posY)) {
                 leaveButton.mousePressed(posX, posY, button);
             }
         }
 
-        if(deafenButton.contains2(posX, posY)) {
+        if(deafenButton.containsPoint(posX, posY)) {
             deafenButton.mousePressed(posX, posY, button);
         }
 
-        if(exitButton.contains2(posX, posY)) {
+        if(exitButton.containsPoint(posX, posY)) {
             exitButton.mousePressed(posX, posY, button);
         }
 
         for(TextInputWidget channelWidget : (List<TextInputWidget>) channelButtons) {
 
-            if(channelWidget.contains2(posX, posY)) {
+            if(channelWidget.containsPoint(posX, posY)) {
                 channelWidget.mousePressed(posX, posY, button);
             }
         }

@@ -32,10 +32,10 @@ public class ModEntryWidget extends FeatureWidget {
         this.setPressListener((mx, my, btn) -> {
             // The icon row is tested first, so it wins if the two rows ever overlap; a press
             // outside both is reported unhandled.
-            if (this.iconButton.contains2(mx, my)) {
+            if (this.iconButton.containsPoint(mx, my)) {
                 return this.iconButton.mousePressed(mx, my, btn);
             }
-            if (this.searchPanel.contains2(mx, my)) {
+            if (this.searchPanel.containsPoint(mx, my)) {
                 return this.searchPanel.mousePressed(mx, my, btn);
             }
             return false;
@@ -57,7 +57,7 @@ public class ModEntryWidget extends FeatureWidget {
     @Override
     public void drawEntry(float mouseX, float mouseY, boolean hovered) {
         DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 6, 0, 0,
-            this.stateTag.getColor(hovered && this.contains2(mouseX, mouseY)));
+            this.stateTag.getColor(hovered && this.containsPoint(mouseX, mouseY)));
         DrawUtil.drawRoundedOutline(this.x, this.y, this.width, this.height, 6, 0x20E2E2E2);
 
         ResourceLocationBridge icon = this.feature.getIcon();

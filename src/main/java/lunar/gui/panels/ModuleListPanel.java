@@ -47,7 +47,7 @@ public class ModuleListPanel extends ComponentContainer {
 
       this.setPressListener((mouseX, mouseY, button) -> {
          for (CategoryButton categoryButton : this.categoryButtons) {
-            if (categoryButton.contains2(mouseX, mouseY)) {
+            if (categoryButton.containsPoint(mouseX, mouseY)) {
                return categoryButton.mousePressed(mouseX, mouseY, button);
             }
          }
@@ -56,21 +56,21 @@ public class ModuleListPanel extends ComponentContainer {
          // laid out in scrolled space, so mouseY is shifted by the scroll offset before
          // hit-testing them.
          for (AbstractOptionWidget settingElement : this.modulesByCategory.get(this.selectedCategory)) {
-            if (settingElement.contains2(mouseX, mouseY - this.scrollBar.getOffset())) {
+            if (settingElement.containsPoint(mouseX, mouseY - this.scrollBar.getOffset())) {
                return settingElement.mousePressed(mouseX, mouseY - this.scrollBar.getOffset(), button);
             }
          }
 
          // A right click on the search field clears its text and then still falls through to the
          // field's own press handling below.
-         if (button == 1 && this.searchField.contains2(mouseX, mouseY)) {
+         if (button == 1 && this.searchField.containsPoint(mouseX, mouseY)) {
             this.searchField.setText("");
          }
 
          // Short-circuit order: the scroll bar gets the press before the search field, and each is
          // asked only if the pointer is inside it.
-         return this.scrollBar.contains2(mouseX, mouseY) && this.scrollBar.mousePressed(mouseX, mouseY, button)
-            || this.searchField.contains2(mouseX, mouseY) && this.searchField.mousePressed(mouseX, mouseY, button);
+         return this.scrollBar.containsPoint(mouseX, mouseY) && this.scrollBar.mousePressed(mouseX, mouseY, button)
+            || this.searchField.containsPoint(mouseX, mouseY) && this.searchField.mousePressed(mouseX, mouseY, button);
       });
       this.setDragListener((mouseX, mouseY, button) -> this.searchField.mouseDragged(mouseX, mouseY, button));
       this.categoryButtons = new ArrayList<>();
@@ -297,7 +297,7 @@ public class ModuleListPanel extends ComponentContainer {
             }
 
             if (widget instanceof ClashableSettingWidget
-               && ((ClashableSettingWidget)widget).getSetting().contains2(mouseX, mouseY - this.scrollBar.getOffset())) {
+               && ((ClashableSettingWidget)widget).getSetting().containsPoint(mouseX, mouseY - this.scrollBar.getOffset())) {
                ((ClashableSettingWidget)widget).drawClashWarning(mouseX, mouseY);
             }
          }

@@ -41,14 +41,14 @@ public class SearchableEntryPanel extends ComponentContainer {
 			for (ModEntryWidget entry : (List<ModEntryWidget>)entries) {
 				// Presses in the top 20 pixels never reach an entry, so an entry scrolled up under
 				// the search strip cannot be clicked there.
-				if (mouseY > y + 20 && entry.contains2(mouseX, mouseY - scrollBar.getOffset())) {
+				if (mouseY > y + 20 && entry.containsPoint(mouseX, mouseY - scrollBar.getOffset())) {
 					return entry.mousePressed(mouseX, mouseY - scrollBar.getOffset(), mouseButton);
 				}
 			}
 			
 			// Entries take priority, then the scroll bar, then the search field.
-			return (scrollBar.contains2(mouseX, mouseY) && scrollBar.mousePressed(mouseX, mouseY, mouseButton))
-					|| (searchField.contains2(mouseX, mouseY) && searchField.mousePressed(mouseX, mouseY, mouseButton));
+			return (scrollBar.containsPoint(mouseX, mouseY) && scrollBar.mousePressed(mouseX, mouseY, mouseButton))
+					|| (searchField.containsPoint(mouseX, mouseY) && searchField.mousePressed(mouseX, mouseY, mouseButton));
 		});
 		
 		setDragListener((mouseX, mouseY, mouseButton) -> {

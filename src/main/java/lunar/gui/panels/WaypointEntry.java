@@ -29,7 +29,7 @@ public class WaypointEntry extends Widget {
 
    @Override
    public void draw(float mouseX, float mouseY, boolean hovered) {
-      DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 4.0F, hovered && this.contains2(mouseX, mouseY) ? 0x45FFFFFF : 0x20FFFFFF);
+      DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 4.0F, hovered && this.containsPoint(mouseX, mouseY) ? 0x45FFFFFF : 0x20FFFFFF);
       Fonts.getFont().drawString(this.waypoint.getName(), this.x + 6.0F, this.y + this.height / 2.0F - 4.0F, -1);
    }
 

@@ -32,12 +32,12 @@ public class WaypointListPanel extends ComponentContainer {
 		// first entry hit takes the press, and the scroll bar is tried only when no entry is hit.
 		setPressListener((mouseX, mouseY, mouseButton) -> {
 			for (WaypointEntry entry : (List<WaypointEntry>)entries) {
-				if (entry.contains2(mouseX, mouseY - scrollBar.getOffset())) {
+				if (entry.containsPoint(mouseX, mouseY - scrollBar.getOffset())) {
 					return entry.mousePressed(mouseX, mouseY, mouseButton);
 				}
 			}
 			
-			return scrollBar.contains2(mouseX, mouseY) && scrollBar.mousePressed(mouseX, mouseY, mouseButton);
+			return scrollBar.containsPoint(mouseX, mouseY) && scrollBar.mousePressed(mouseX, mouseY, mouseButton);
 		});
 		
 		List list = new ArrayList();
