@@ -17,7 +17,7 @@ public class CosmeticsMenu extends DrawUtil {
    public static final float SIZE = 40;
    public final List<Integer> selectedList;
    public final List<Integer> available = new ArrayList<>();
-   public ScrollBar scrollPanel;
+   public ScrollBar scrollBar;
 
    public CosmeticsMenu() {
       this.selectedList = Audio.getInstance().getEmoteManager().getCosmetics();
@@ -31,30 +31,30 @@ public class CosmeticsMenu extends DrawUtil {
    @Override
    public List getComponents() {
       List components = new ArrayList();
-      components.add(this.scrollPanel = new ScrollBar(null));
+      components.add(this.scrollBar = new ScrollBar(null));
       int index = 0;
       for (Emote2 emote : Audio.getInstance().getEmoteManager().getEmotes()) {
-         components.add(new CosmeticEntry(this, this.scrollPanel, emote, index++, this.selectedList.contains(emote.getId())));
+         components.add(new CosmeticEntry(this, this.scrollBar, emote, index++, this.selectedList.contains(emote.getId())));
       }
       return components;
    }
 
    @Override
    public void setupPanel() {
-      this.scrollPanel.setBounds(this.width / 2F - SIZE * COLUMNS / 2, this.height / 2F - SIZE * 2, SIZE * COLUMNS, SIZE * 4);
-      this.setScroll(this.scrollPanel.getScroll());
+      this.scrollBar.setBounds(this.width / 2F - SIZE * COLUMNS / 2, this.height / 2F - SIZE * 2, SIZE * COLUMNS, SIZE * 4);
+      this.setScroll(this.scrollBar.getScroll());
    }
 
    /**
     * Lays the entries out in rows, moved up by the scroll offset.
     */
    public void setScroll(float scroll) {
-      this.scrollPanel.scrollOffset = scroll;
-      this.scrollPanel.setContentHeight((float) Math.ceil((this.widgets.size() - 1) / (double) COLUMNS) * SIZE);
+      this.scrollBar.scrollOffset = scroll;
+      this.scrollBar.setContentHeight((float) Math.ceil((this.widgets.size() - 1) / (double) COLUMNS) * SIZE);
       for (Object widget : this.widgets) {
          if (widget instanceof CosmeticEntry) {
             int index = ((CosmeticEntry) widget).getIndex();
-            ((CosmeticEntry) widget).setBounds(this.scrollPanel.x + index % COLUMNS * SIZE, this.scrollPanel.y + index / COLUMNS * SIZE + scroll, SIZE, SIZE);
+            ((CosmeticEntry) widget).setBounds(this.scrollBar.x + index % COLUMNS * SIZE, this.scrollBar.y + index / COLUMNS * SIZE + scroll, SIZE, SIZE);
          }
       }
    }

@@ -20,14 +20,14 @@ public class CompetitiveDisconnectScreen extends DrawUtil {
 
     public LabelButton cancelButton;
     public LabelButton understoodButton;
-    public ColorTween confirmButton;
+    public ColorTween colorTween;
     public final Runnable onConfirm;
     public boolean confirmEnabled;
     public GuiScreenBridge parentScreen;
 
     public CompetitiveDisconnectScreen(GuiScreenBridge parentScreen, Runnable onConfirm) {
         this.parentScreen = parentScreen;
-        this.confirmButton = new ColorTween(2000L, -1, -52429);
+        this.colorTween = new ColorTween(2000L, -1, -52429);
         this.cancelButton = new LabelButton(null, "cancel");
         this.understoodButton = new LabelButton(null, "understood");
         this.onConfirm = onConfirm;
@@ -55,9 +55,9 @@ public class CompetitiveDisconnectScreen extends DrawUtil {
     @Override
     public void drawScreen(float mouseX, float mouseY) {
         // Flip the warning header colour each time the tween completes
-        if (confirmEnabled && confirmButton.isFinished()) {
+        if (confirmEnabled && colorTween.isFinished()) {
             confirmEnabled = false;
-        } else if (!confirmEnabled && confirmButton.isFinished()) {
+        } else if (!confirmEnabled && colorTween.isFinished()) {
             confirmEnabled = true;
         }
 
@@ -77,7 +77,7 @@ public class CompetitiveDisconnectScreen extends DrawUtil {
 
         float middle = getScreenWidth() / 2f;
         float top = getScreenHeight() / 2f - 54;
-        Fonts.getHeaderFont().drawCenteredString(get("warning"), middle, top, confirmButton.getColor(confirmEnabled));
+        Fonts.getHeaderFont().drawCenteredString(get("warning"), middle, top, colorTween.getColor(confirmEnabled));
         Fonts.getBodyFont().drawCenteredString(get("leavingPenalties"), middle, top + 30, 0xFFFFFFFF);
         Fonts.getBodyFont().drawCenteredString(get("suspended"), middle, top + 40, 0xFFFFFFFF);
 

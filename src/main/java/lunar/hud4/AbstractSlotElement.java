@@ -14,19 +14,19 @@ import org.lwjgl.opengl.GL11;
 
 public class AbstractSlotElement extends Widget
 {
-    public final ServerInfo owner;
+    public final ServerInfo server;
     public final EaseInOutQuad hoverAnimation = new EaseInOutQuad(1500L);
     public final EaseInOutQuad pressAnimation = new EaseInOutQuad(1500L);
-    public final MainMenuScreen settings;
+    public final MainMenuScreen screen;
     public boolean forceVisible;
 
     public ColorTween fadeCurve = new ColorTween(275L, 0, -1);
 
-    public AbstractSlotElement(Widget parent, MainMenuScreen settings, ServerInfo owner)
+    public AbstractSlotElement(Widget parent, MainMenuScreen screen, ServerInfo server)
     {
         super(parent);
-        this.owner = owner;
-        this.settings = settings;
+        this.server = server;
+        this.screen = screen;
     }
 
     @Override
@@ -40,9 +40,9 @@ public class AbstractSlotElement extends Widget
     {
         // Without an icon the slot only requests a load and skips this frame, so nothing is drawn
         // until getIcon returns non-null.
-        if (owner.getIcon() == null)
+        if (server.getIcon() == null)
         {
-            owner.loadIcon();
+            server.loadIcon();
             return;
         }
 
@@ -73,13 +73,13 @@ public class AbstractSlotElement extends Widget
         {
             // clip the icon to the slot bounds while it is scaled up on hover
             GL11.glEnable(GL11.GL_SCISSOR_TEST);
-            DrawUtil.applyScissor((int) x, (int) y, (int) (x + width), (int) (y + height), (float) (int) (DrawUtil.getResolution().getScaleFactor() * DrawUtil.getGuiScale()), (int) settings.getHeight());
+            DrawUtil.applyScissor((int) x, (int) y, (int) (x + width), (int) (y + height), (float) (int) (DrawUtil.getResolution().getScaleFactor() * DrawUtil.getGuiScale()), (int) screen.getHeight());
 
             // The zoom factor grows from 1 with the hover fade's alpha, scaled down by 10.
             float lol = 1 + Color2.getAlpha(fadeCurve.getColor(containsPoint(mouseX, mouseY))) / 10;
             // Scales around the slot centre: width 40 at factor 1.5 draws 60 wide starting 10 left
             // of x, plus half a pixel of bleed on each side.
-            DrawUtil.drawImage(owner.getIcon(), x - (width / 2 * lol) + width / 2 - 0.5f, y - (height / 2 * lol) + height / 2 - 0.5f, (width * lol) + 0.5f, (height * lol) + 0.5f);
+            DrawUtil.drawImage(server.getIcon(), x - (width / 2 * lol) + width / 2 - 0.5f, y - (height / 2 * lol) + height / 2 - 0.5f, (width * lol) + 0.5f, (height * lol) + 0.5f);
 
             GL11.glDisable(GL11.GL_SCISSOR_TEST);
         }
@@ -111,9 +111,9 @@ public class AbstractSlotElement extends Widget
 
     }
 
-    public ServerInfo getOwner()
+    public ServerInfo getServer()
     {
-        return owner;
+        return server;
     }
 
     public EaseInOutQuad getHoverAnimation()

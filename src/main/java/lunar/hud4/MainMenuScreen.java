@@ -102,7 +102,7 @@ public class MainMenuScreen extends DrawUtil {
             if (slot.containsPoint(i, i2)) {
                // The click sound plays only for the entry currently highlighted by the carousel.
                if (this.selectedIndex == this.serverEntries.indexOf(slot)) {
-                  ButtonSounds.play(slot.getOwner().getSoundBank());
+                  ButtonSounds.play(slot.getServer().getSoundBank());
                }
             }
          }

@@ -12,16 +12,16 @@ import lunar.keybind.KeyInput;
  * Square icon button whose tint depends on the highlighted flag and on hover.
  */
 public class HighlightBox extends Widget {
-    public final ResourceLocationBridge owner;
+    public final ResourceLocationBridge icon;
     public final float size;
-    public final ColorTween timer2;
+    public final ColorTween hoverColor;
     public boolean highlighted;
 
     public HighlightBox(Widget parent, ResourceLocationBridge icon, float size) {
         super(parent);
-        this.timer2 = new ColorTween(0, -1);
+        this.hoverColor = new ColorTween(0, -1);
         this.highlighted = false;
-        this.owner = icon;
+        this.icon = icon;
         this.size = size;
     }
 
@@ -40,12 +40,12 @@ public class HighlightBox extends Widget {
         if (this.highlighted) {
             // Alpha is 0.5 plus half the tween's alpha, and the tween is driven by hovering over
             // this box.
-            CryptoProvider.getGlStateManager().bridge$color(0.0f, 0.2f, 0.2f, 0.5f + 0.5f * Color2.getAlpha(this.timer2.getColor(hovered && this.containsPoint(mouseX, mouseY))));
+            CryptoProvider.getGlStateManager().bridge$color(0.0f, 0.2f, 0.2f, 0.5f + 0.5f * Color2.getAlpha(this.hoverColor.getColor(hovered && this.containsPoint(mouseX, mouseY))));
         } else {
-            CryptoProvider.getGlStateManager().bridge$color(0.0f, 1.0f, 1.0f, 0.5f + 0.5f * Color2.getAlpha(this.timer2.getColor(hovered && this.containsPoint(mouseX, mouseY))));
+            CryptoProvider.getGlStateManager().bridge$color(0.0f, 1.0f, 1.0f, 0.5f + 0.5f * Color2.getAlpha(this.hoverColor.getColor(hovered && this.containsPoint(mouseX, mouseY))));
         }
         // Icon drawn at size, offset by half of size from the top-left corner.
-        DrawUtil.drawIcon(this.owner, this.size, this.x + this.size / 2.0f, this.y + this.size / 2.0f);
+        DrawUtil.drawIcon(this.icon, this.size, this.x + this.size / 2.0f, this.y + this.size / 2.0f);
     }
 
     @Override
@@ -58,16 +58,16 @@ public class HighlightBox extends Widget {
 
     }
 
-    public ResourceLocationBridge getOwner() {
-        return this.owner;
+    public ResourceLocationBridge getIcon() {
+        return this.icon;
     }
 
     public float getSize() {
         return this.size;
     }
 
-    public ColorTween getTimer() {
-        return this.timer2;
+    public ColorTween getHoverColor() {
+        return this.hoverColor;
     }
 
     public boolean isHighlighted() {

@@ -34,12 +34,12 @@ public class LabelButton extends Widget {
     /**
      * The size the icon is drawn at. Defaults to {@code 14f}
      */
-    public float textSize = 14f;
+    public float iconSize = 14f;
 
     /**
      * The first and second colors of the background gradient
      */
-    public ColorTween textColor = new ColorTween(0x40252525, 0x40252525),
+    public ColorTween topColor = new ColorTween(0x40252525, 0x40252525),
             hoverColor = new ColorTween(0x20FFFFFF, 0x45FFFFFF);
 
     /**
@@ -148,10 +148,10 @@ public class LabelButton extends Widget {
     @Override
     public void draw(final float mouseX, final float mouseY, boolean hovered) {
         // Selection forces the hovered colours for both gradient ends.
-        final int textC = textColor.getColor(selected || (hovered && containsPoint(mouseX, mouseY)));
+        final int top = topColor.getColor(selected || (hovered && containsPoint(mouseX, mouseY)));
         final int bgColor = hoverColor.getColor(selected || (hovered && containsPoint(mouseX, mouseY)));
 
-        DrawUtil.drawRoundedRectGradient(x, y, width, height, 4f, textC, 0x20FFFFFF, bgColor);
+        DrawUtil.drawRoundedRectGradient(x, y, width, height, 4f, top, 0x20FFFFFF, bgColor);
 
         final float fontHeight = font.getHeight();
 
@@ -160,7 +160,7 @@ public class LabelButton extends Widget {
             // out with the background.
             CryptoProvider.getInstance().bridge$color(1, 1, 1, Color2.alpha(bgColor) * 2.5f);
 
-            DrawUtil.drawTexture(icon, (x + (width / 2f)) - (textSize / 2f), (y + (height / 2f)) - (textSize / 2f), textSize, textSize);
+            DrawUtil.drawTexture(icon, (x + (width / 2f)) - (iconSize / 2f), (y + (height / 2f)) - (iconSize / 2f), iconSize, iconSize);
             CryptoProvider.getInstance().bridge$color(1, 1, 1, 1);
         } else {
             // replace("", " ") puts a space before every character and at both ends, and trim
@@ -201,19 +201,19 @@ public class LabelButton extends Widget {
     /**
      * Set the size the icon is drawn at. This is used if an icon was set
      *
-     * @param textSize the size to set
+     * @param iconSize the size to set
      */
-    public void setTextSize(float textSize) {
-        this.textSize = textSize;
+    public void setIconSize(float iconSize) {
+        this.iconSize = iconSize;
     }
 
     /**
      * Set the first color of the background gradient
      *
-     * @param textColor the color to set
+     * @param topColor the color to set
      */
-    public void setTextColor(ColorTween textColor) {
-        this.textColor = textColor;
+    public void setTopColor(ColorTween topColor) {
+        this.topColor = topColor;
     }
 
     /**

@@ -9,17 +9,17 @@ import lunar.gui.Widget;
  * Row for a number option: the name is drawn at the left and the slider fills the rest.
  */
 public class ScrollPanel extends AbstractOptionWidget {
-    public final SliderSettingElement scrollBar;
+    public final SliderSettingElement slider;
 
     public ScrollPanel(NumberSetting setting, Widget parent) {
         super(setting, parent);
-        this.scrollBar = new SliderSettingElement(setting, this);
+        this.slider = new SliderSettingElement(setting, this);
         this.option = setting;
 
         // Presses outside the slider's bounds are reported as not handled.
         setPressListener((mouseX, mouseY, button) -> {
-            if (scrollBar.containsPoint(mouseX, mouseY)) {
-                return scrollBar.mousePressed(mouseX, mouseY, button);
+            if (slider.containsPoint(mouseX, mouseY)) {
+                return slider.mousePressed(mouseX, mouseY, button);
             }
             return false;
         });
@@ -30,7 +30,7 @@ public class ScrollPanel extends AbstractOptionWidget {
         super.render(posX, posY, areaWidth);
         // The slider takes the right two thirds. An areaWidth of 120 puts it at posX + 40, 80
         // wide.
-        scrollBar.setBounds(posX + (areaWidth / 3), posY, areaWidth - (areaWidth / 3), height);
+        slider.setBounds(posX + (areaWidth / 3), posY, areaWidth - (areaWidth / 3), height);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ScrollPanel extends AbstractOptionWidget {
     @Override
     public void draw(float mouseX, float mouseY, boolean hovering) {
         Fonts.getDefault().drawString(((NumberSetting) option).getTitle(), x, y + 1.5F, -0x3e3f42);
-        scrollBar.draw(mouseX, mouseY, hovering);
+        slider.draw(mouseX, mouseY, hovering);
     }
 
     @Override

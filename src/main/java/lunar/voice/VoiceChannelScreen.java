@@ -40,7 +40,7 @@ public class VoiceChannelScreen extends DrawUtil {
     public LabelButton deafenButton;
 
     public UuidTracker selectedChannel;
-    public final ScrollBar scrollPanel;
+    public final ScrollBar scrollBar;
 
     public static final ResourceLocationBridge microphoneIcon =
             CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
@@ -66,7 +66,7 @@ public class VoiceChannelScreen extends DrawUtil {
         // The screen opens on the channel the manager already has joined, so LEAVE shows first for
         // it.
         selectedChannel = Audio.getInstance().getChannelManager().getSelectedChannel();
-        scrollPanel = new ScrollBar(channelCategory);
+        scrollBar = new ScrollBar(channelCategory);
 
         joinButton.setPressListener((x, y, button) -> {
 
@@ -220,9 +220,9 @@ public class VoiceChannelScreen extends DrawUtil {
 
                     Fonts.getFont().drawString(getSelectedChannel(VoiceChannelScreen.this).getName().toUpperCase(), x + 120.0F, y + 16.0F, -1);
 
-                    getScrollPanel(VoiceChannelScreen.this).translateContentUp(mouseX, mouseY, true);
+                    getScrollBar(VoiceChannelScreen.this).translateContentUp(mouseX, mouseY, true);
 
-                    // Scissoring is enabled only around the member rows and the scroll panel, and
+                    // Scissoring is enabled only around the member rows and the scroll bar, and
                     // is turned off before the scroll bar and buttons are drawn.
                     CryptoProvider.getGlBridge().bridge$pushMatrix();
                     // Clip the member rows to the list area
@@ -243,10 +243,10 @@ public class VoiceChannelScreen extends DrawUtil {
                             continue;
                         }
 
-                        // A row is skipped when, shifted by the scroll panel's getUuid value, it
+                        // A row is skipped when, shifted by the scroll bar's getUuid value, it
                         // lies wholly above the panel top (b) or wholly below its bottom (b1).
-                        boolean b = widget.getY() + widget.getHeight() + getScrollPanel(VoiceChannelScreen.this).getScroll() < getScrollPanel(VoiceChannelScreen.this).getY();
-                        boolean b1 = widget.getY() + getScrollPanel(VoiceChannelScreen.this).getScroll() > getScrollPanel(VoiceChannelScreen.this).getY() + getScrollPanel(VoiceChannelScreen.this).getHeight();
+                        boolean b = widget.getY() + widget.getHeight() + getScrollBar(VoiceChannelScreen.this).getScroll() < getScrollBar(VoiceChannelScreen.this).getY();
+                        boolean b1 = widget.getY() + getScrollBar(VoiceChannelScreen.this).getScroll() > getScrollBar(VoiceChannelScreen.this).getY() + getScrollBar(VoiceChannelScreen.this).getHeight();
 
                         if(b || b1)
                             continue;
@@ -254,16 +254,16 @@ public class VoiceChannelScreen extends DrawUtil {
                         widget.draw(mouseX, mouseY, true);
                     }
 
-                    getScrollPanel(VoiceChannelScreen.this).draw(mouseX, mouseY, true);
+                    getScrollBar(VoiceChannelScreen.this).draw(mouseX, mouseY, true);
 
                     GL11.glDisable(GL11.GL_SCISSOR_TEST);
                     CryptoProvider.getGlBridge().bridge$popMatrix();
 
-                    getScrollPanel(VoiceChannelScreen.this).drawScrollBar(mouseX, mouseY, isUnobstructed(getScrollPanel(VoiceChannelScreen.this), mouseX, mouseY - getScrollPanel(VoiceChannelScreen.this).getScroll()));
+                    getScrollBar(VoiceChannelScreen.this).drawScrollBar(mouseX, mouseY, isUnobstructed(getScrollBar(VoiceChannelScreen.this), mouseX, mouseY - getScrollBar(VoiceChannelScreen.this).getScroll()));
                     // Content height is 20 per member, matching the row height in layoutChildren;
                     // for example, 12 members give 240. It is set after drawing, so a change in
                     // member count shows on the next frame.
-                    getScrollPanel(VoiceChannelScreen.this).setContentHeight(((List) ((Map) getChannelMembers(VoiceChannelScreen.this)).get(getSelectedChannel(VoiceChannelScreen.this))).size() * 20.0F);
+                    getScrollBar(VoiceChannelScreen.this).setContentHeight(((List) ((Map) getChannelMembers(VoiceChannelScreen.this)).get(getSelectedChannel(VoiceChannelScreen.this))).size() * 20.0F);
 
                     // JOIN and LEAVE share the same bounds (see initGui), so only one is drawn at
                     // a time. JOIN shows while browsing a channel other than the joined one;
@@ -296,9 +296,9 @@ public class VoiceChannelScreen extends DrawUtil {
         joinButton.setBounds(channelCategory.getX() + channelCategory.getWidth() - 68.0F, channelCategory.getY() + 12.0F, 34.0F, 14.0F);
         deafenButton.setBounds(channelCategory.getX() + 8.0F, channelCategory.getY() + channelCategory.getHeight() - 27.0F, 90.0F, 14.0F);
         exitButton.setBounds(channelCategory.getX() + channelCategory.getWidth() - 21.0F, channelCategory.getY() + 14.0F, 12.0F, 12.0F);
-        // The scroll panel is a 3-wide strip at the right edge. It starts 36 down and is 179 high
+        // The scroll bar is a 3-wide strip at the right edge. It starts 36 down and is 179 high
         // for a 225-high panel.
-        scrollPanel.setBounds(channelCategory.getX() + channelCategory.getWidth() - 16.0F, channelCategory.getY() + 36.0F, 3.0F, channelCategory.getHeight() - 46.0F);
+        scrollBar.setBounds(channelCategory.getX() + channelCategory.getWidth() - 16.0F, channelCategory.getY() + 36.0F, 3.0F, channelCategory.getHeight() - 46.0F);
     }
 
 
@@ -313,8 +313,8 @@ public class VoiceChannelScreen extends DrawUtil {
     @Override
     public void mouseClicked(float posX, float posY, int button) {
 
-        // The scroll panel receives every press before any other widget is hit-tested.
-        scrollPanel.mousePressed(posX, posY, button);
+        // The scroll bar receives every press before any other widget is hit-tested.
+        scrollBar.mousePressed(posX, posY, button);
 
         if(selectedChannel != null) {
 
@@ -359,7 +359,7 @@ public class VoiceChannelScreen extends DrawUtil {
     @Override
     public void mouseScrolled(int value) {
 
-        scrollPanel.onKey(value);
+        scrollBar.onKey(value);
     }
 
     @Override
@@ -392,9 +392,9 @@ public class VoiceChannelScreen extends DrawUtil {
         return voiceChannelGui.selectedChannel;
     }
 
-    public static ScrollBar getScrollPanel(VoiceChannelScreen voiceChannelGui) {
+    public static ScrollBar getScrollBar(VoiceChannelScreen voiceChannelGui) {
 
-        return voiceChannelGui.scrollPanel;
+        return voiceChannelGui.scrollBar;
     }
 
     public static TextField getJoinButton(VoiceChannelScreen voiceChannelGui) {

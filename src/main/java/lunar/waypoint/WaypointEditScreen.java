@@ -27,13 +27,13 @@ import lunar.scroll.TextField;
 public class WaypointEditScreen extends DrawUtil {
    public final GuiScreenBridge parentScreen;
    public Waypoint waypoint;
-   public ChannelCategory createButton;
+   public ChannelCategory panel;
    public LabelButton saveButton;
    public TextField nameField;
    public TextField xField;
    public TextField yField;
    public TextField zField;
-   public ItemSlot iconButton;
+   public ItemSlot backButton;
    public AbstractOptionWidget dimensionSelector;
    public final boolean persistToDisk;
    public final float panelWidth = 350.0F;
@@ -71,22 +71,22 @@ public class WaypointEditScreen extends DrawUtil {
       this.parentScreen = parentScreen;
       this.waypoint = waypoint;
       this.persistToDisk = persistToDisk;
-      // createButton is only assigned in createComponents, which the screen runs here, once.
+      // panel is only assigned in createComponents, which the screen runs here, once.
       this.buildComponents();
-      this.createButton.setChildren(
+      this.panel.setChildren(
          ImmutableList.of(
-            this.nameField = new TextField(this.createButton, Fonts.getDefault(), "namePlaceholder", 553648127, 905969663),
-            this.xField = new TextField(this.createButton, Fonts.getDefault(), "X", 553648127, 905969663),
-            this.yField = new TextField(this.createButton, Fonts.getDefault(), "Y", 553648127, 905969663),
-            this.zField = new TextField(this.createButton, Fonts.getDefault(), "Z", 553648127, 905969663),
-            this.dimensionSelector = waypoint.getOption().createWidget(this.createButton),
-            this.saveButton = new LabelButton(this.createButton, "save"),
-            this.iconButton = new ItemSlot(
+            this.nameField = new TextField(this.panel, Fonts.getDefault(), "namePlaceholder", 553648127, 905969663),
+            this.xField = new TextField(this.panel, Fonts.getDefault(), "X", 553648127, 905969663),
+            this.yField = new TextField(this.panel, Fonts.getDefault(), "Y", 553648127, 905969663),
+            this.zField = new TextField(this.panel, Fonts.getDefault(), "Z", 553648127, 905969663),
+            this.dimensionSelector = waypoint.getOption().createWidget(this.panel),
+            this.saveButton = new LabelButton(this.panel, "save"),
+            this.backButton = new ItemSlot(
                null, CryptoProvider.getFactory().initResourceLocation("lunar", "icons/cosmetics/back-40x40.png")
             )
          )
       );
-      this.iconButton.setBaseColor(new ColorTween(553648127, 1358901296));
+      this.backButton.setBaseColor(new ColorTween(553648127, 1358901296));
       this.nameField.setFocused(true);
       this.saveButton.setPressListener((mouseX, mouseY, button) -> {
          try {
@@ -117,7 +117,7 @@ public class WaypointEditScreen extends DrawUtil {
                   Audio.getInstance().getWaypointManager().addWaypoint(waypoint);
                }
 
-               // A null screen closes the dialog. Only the icon button returns to parentScreen.
+               // A null screen closes the dialog. Only the back button returns to parentScreen.
                ClientUtils.getMinecraft().bridge$displayScreen(null);
                return true;
             }
@@ -126,7 +126,7 @@ public class WaypointEditScreen extends DrawUtil {
             return false;
          }
       });
-      this.iconButton.setPressListener((mouseX, mouseY, button) -> {
+      this.backButton.setPressListener((mouseX, mouseY, button) -> {
          ClientUtils.getMinecraft().bridge$displayScreen(parentScreen);
          return true;
       });
@@ -134,7 +134,7 @@ public class WaypointEditScreen extends DrawUtil {
 
    @Override
    public List createComponents() {
-      return ImmutableList.of(this.createButton = new ChannelCategory(null, "createAWaypoint") {
+      return ImmutableList.of(this.panel = new ChannelCategory(null, "createAWaypoint") {
          @Override
          public void onLayout(float x, float y, float width, float height) {
             // With width 350: (350 - 16) / 3 - 4 = 107.33 per box. The boxes start at 8, 13.5 + w
@@ -148,7 +148,7 @@ public class WaypointEditScreen extends DrawUtil {
             // 185 matches panelHeight, so both buttons sit 24 above the panel's bottom edge.
             WaypointEditScreen.getSaveButton(WaypointEditScreen.this)
                .setBounds(x + width - 56.0F, y + 185.0F - 24.0F, 50.0F, 18.0F);
-            WaypointEditScreen.getIconButton(WaypointEditScreen.this).setBounds(x + 6.0F, y + 185.0F - 24.0F, 18.0F, 18.0F);
+            WaypointEditScreen.getBackButton(WaypointEditScreen.this).setBounds(x + 6.0F, y + 185.0F - 24.0F, 18.0F, 18.0F);
             WaypointEditScreen.getDimensionSelector(WaypointEditScreen.this).render(x + 8.0F, y + 74.0F, width - 16.0F);
             // Prefill happens only while X is empty, so later layouts keep the user's edits.
             // Clearing X refills every field, including the name.
@@ -178,7 +178,7 @@ public class WaypointEditScreen extends DrawUtil {
       // Centres the 350 by 185 panel. 175 and 92.5 are half its width and height.
       float x = this.getWidth() / 2.0F - 175.0F;
       float y = this.getHeight() / 2.0F - 92.5F;
-      this.createButton.setBounds(x, y, 350.0F, 185.0F);
+      this.panel.setBounds(x, y, 350.0F, 185.0F);
       // Key repeat stays on only while this screen is open, and onGuiClosed switches it back off.
       CryptoProvider.getKeyboard().enableRepeatEvents(true);
    }
@@ -227,8 +227,8 @@ public class WaypointEditScreen extends DrawUtil {
       return let.saveButton;
    }
 
-   public static ItemSlot getIconButton(WaypointEditScreen let) {
-      return let.iconButton;
+   public static ItemSlot getBackButton(WaypointEditScreen let) {
+      return let.backButton;
    }
 
    public static AbstractOptionWidget getDimensionSelector(WaypointEditScreen let) {

@@ -100,7 +100,7 @@ public class MainMenuScreenTest {
       minecraft.startGame();
       run(minecraft, "render");
       AbstractSlotElement entry = (AbstractSlotElement) ((MainMenuScreen) screen(minecraft)).serverEntries.get(0);
-      assertEquals("lunar:servers/play.server.example.png", String.valueOf(entry.getOwner().getIcon()));
+      assertEquals("lunar:servers/play.server.example.png", String.valueOf(entry.getServer().getIcon()));
    }
 
    @Test

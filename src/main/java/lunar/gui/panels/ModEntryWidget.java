@@ -13,11 +13,11 @@ public class ModEntryWidget extends FeatureWidget {
     public static final float ICON_X = 112;
     public static final float ICON_Y = 115;
 
-    public final lunar.animation.ColorTween stateTag = new lunar.animation.ColorTween(0x20575757, 0x50676767);
+    public final lunar.animation.ColorTween hoverColor = new lunar.animation.ColorTween(0x20575757, 0x50676767);
     public final IconButton iconButton;
-    public final Interactive searchPanel;
+    public final Interactive optionsButton;
 
-    public ModEntryWidget(Widget parent, SettingsPanel module, Feature feature) {
+    public ModEntryWidget(Widget parent, SettingsPanel settingsPanel, Feature feature) {
         super(parent, feature);
         // Width comes out at 115 (112 + 3) and height at 112 (115 - 3).
         this.setWidth(ICON_X + 3);
@@ -26,7 +26,7 @@ public class ModEntryWidget extends FeatureWidget {
         this.iconButton = new IconButton(this,
             feature.isEnabled(),
             feature.getOverride() == null || feature.getOverride());
-        this.searchPanel = new Interactive(this, module, this.feature);
+        this.optionsButton = new Interactive(this, settingsPanel, this.feature);
 
         // Forward clicks to whichever child row is under the cursor
         this.setPressListener((mx, my, btn) -> {
@@ -35,8 +35,8 @@ public class ModEntryWidget extends FeatureWidget {
             if (this.iconButton.containsPoint(mx, my)) {
                 return this.iconButton.mousePressed(mx, my, btn);
             }
-            if (this.searchPanel.containsPoint(mx, my)) {
-                return this.searchPanel.mousePressed(mx, my, btn);
+            if (this.optionsButton.containsPoint(mx, my)) {
+                return this.optionsButton.mousePressed(mx, my, btn);
             }
             return false;
         });
@@ -51,13 +51,13 @@ public class ModEntryWidget extends FeatureWidget {
         super.setBounds(newX, newY, newWidth, newHeight);
         // Child rows are stacked upwards from the bottom edge
         this.iconButton.setBounds(newX, newY + newHeight - 20, newWidth, 20);
-        this.searchPanel.setBounds(newX, newY + newHeight - 40, newWidth, 20);
+        this.optionsButton.setBounds(newX, newY + newHeight - 40, newWidth, 20);
     }
 
     @Override
     public void drawEntry(float mouseX, float mouseY, boolean hovered) {
         DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 6, 0, 0,
-            this.stateTag.getColor(hovered && this.containsPoint(mouseX, mouseY)));
+            this.hoverColor.getColor(hovered && this.containsPoint(mouseX, mouseY)));
         DrawUtil.drawRoundedOutline(this.x, this.y, this.width, this.height, 6, 0x20E2E2E2);
 
         ResourceLocationBridge icon = this.feature.getIcon();
@@ -75,7 +75,7 @@ public class ModEntryWidget extends FeatureWidget {
         String displayName = this.feature.getDetails().get("name");
         Fonts.getRegular().drawString(displayName, this.x + this.width / 2, this.y + this.height / 2 - 3, 0xFF7E7D7D);
         this.iconButton.draw(mouseX, mouseY, hovered);
-        this.searchPanel.draw(mouseX, mouseY, hovered);
+        this.optionsButton.draw(mouseX, mouseY, hovered);
 
         // The label is drawn only for features tagged NEW that are not disabled, offset by half
         // the name's width.

@@ -16,24 +16,24 @@ import lunar.config.Fonts;
  * control. The border colour shows the feature's state.
  */
 public class ModuleWidget extends FeatureWidget {
-    public final Interactive volumeSlider;
+    public final Interactive optionsButton;
     public final ColorTween hoverAnimation = new ColorTween(0x20575757, 0x50676767);
     public final ColorTween fadeAnimation = new ColorTween(0x60575757, 0xaf676767);
     public final ColorTween enabledAnimation = new ColorTween(0x7029d67a, 0xb029d67a);
     public final ColorTween disabledAnimation = new ColorTween(0x70de2152, 0xb0de2152);
 
-    public ModuleWidget(Widget parent, Setting setting, ModuleListPanel panel, Feature klass) {
-        super(parent, klass);
+    public ModuleWidget(Widget parent, Setting setting, ModuleListPanel panel, Feature feature) {
+        super(parent, feature);
         setWidth(defaultWidth);
         setHeight(iconSize);
         // Created before the release listener so the lambda can route clicks to it.
-        this.volumeSlider = new Interactive(this, setting, feature);
+        this.optionsButton = new Interactive(this, setting, feature);
         setReleaseListener((x, y, button) -> {
             // While the panel has a scroll bar, presses are not consumed here, so the feature is
             // not toggled.
             if(panel.getScrollBar() != null) return false;
-            if(volumeSlider.contains(x, y))
-                return volumeSlider.mousePressed(x, y, button);
+            if(optionsButton.contains(x, y))
+                return optionsButton.mousePressed(x, y, button);
             // Assumes the enabled setting holds a Boolean. The cast throws if it holds anything
             // else.
             feature.getEnabledSetting().setValue(!((Boolean) feature.getEnabledSetting().getValue()));
@@ -53,7 +53,7 @@ public class ModuleWidget extends FeatureWidget {
         super.setBounds(x, y, width, height);
         // draw() moves the control to the top-right square every frame, so this placement only
         // lasts until the next draw.
-        volumeSlider.setBounds(x, y+height-40, width, 20);
+        optionsButton.setBounds(x, y+height-40, width, 20);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ModuleWidget extends FeatureWidget {
 
     @Override
     public void draw(float mouseX, float mouseY, boolean hovered) {
-        volumeSlider.setBounds(x+width-iconSize, y, iconSize, iconSize);
+        optionsButton.setBounds(x+width-iconSize, y, iconSize, iconSize);
         int hoverColor = hoverAnimation.getColor(hovered&&contains(mouseX, mouseY));
         // A null or true override uses green (enabled) or red (disabled). A false override always
         // gives a fixed grey.
@@ -86,7 +86,7 @@ public class ModuleWidget extends FeatureWidget {
         String name = feature.getDetails().get("name");
         // The 20 px offset clears the icon drawn at x+6 with width 10, leaving a 4 px gap.
         Fonts.getDefault().drawString(name, x+(icon==null?6:20), y + height / 2 - 4, 0xffb5b5b5);
-        volumeSlider.draw(mouseX, mouseY, hovered);
+        optionsButton.draw(mouseX, mouseY, hovered);
         // The NEW badge shows only while the feature is off. It sits 4 px after the measured name.
         if(getFeature().getDetails().getTags().contains(FeatureTag.NEW)&&!feature.isEnabled()) {
             float nameWidth = Fonts.getDefault().getStringWidth(name);

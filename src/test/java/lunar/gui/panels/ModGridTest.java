@@ -54,7 +54,7 @@ class ModGridTest {
       boolean before = fps.getFeature().isEnabled();
       MainMenuScreenTest.run(minecraft, click(fps.iconButton));
       assertTrue(fps.getFeature().isEnabled() != before);
-      MainMenuScreenTest.run(minecraft, click(fps.searchPanel));
+      MainMenuScreenTest.run(minecraft, click(fps.optionsButton));
       assertInstanceOf(ModSettingsPanel.class, panel.page);
       // fps's own settings, not the general ones
       String page = MainMenuScreenTest.run(minecraft, "render");
