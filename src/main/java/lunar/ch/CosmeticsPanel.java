@@ -23,7 +23,7 @@ public class CosmeticsPanel extends RadialMenu {
 		
 		onSelect = entry -> {
 			if(entry != null) {
-				Emote2 emote = (Emote2) entry.getIcon();
+				Emote2 emote = (Emote2) entry.getValue();
 				// The selection only takes effect when not in a game. In game, picking an entry
 				// does nothing.
 				if(!CryptoProvider.getGuiBridge().isInGame()) {

@@ -3,32 +3,32 @@ package lunar.radial;
 import lunar.bridge.ResourceLocationBridge;
 
 /**
- * Holds icon, label and stack exactly as passed; nothing is checked for null.
+ * Holds value, label and icon exactly as passed; nothing is checked for null.
  */
 public class RadialEntry {
-    public final Object icon;
+    public final Object value;
     public final String label;
     
-    public Object getIcon() {
-        return icon;
+    public Object getValue() {
+        return value;
     }
     
     public String getLabel() {
         return label;
     }
 
-	public final ResourceLocationBridge stack;
+	public final ResourceLocationBridge icon;
 
-	public ResourceLocationBridge getStack()
+	public ResourceLocationBridge getIcon()
 	{
-		return stack;
+		return icon;
 	}
 
-	public RadialEntry(Object icon, String s, ResourceLocationBridge stack)
+	public RadialEntry(Object value, String label, ResourceLocationBridge icon)
 	{
+		this.value = value;
+		this.label = label;
 		this.icon = icon;
-		this.label = s;
-		this.stack = stack;
 	}
     
 }

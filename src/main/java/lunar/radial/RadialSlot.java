@@ -95,7 +95,7 @@ public class RadialSlot extends Widget {
                     Color2.getBlue(color),
                     Color2.getAlpha(color)*f
             );
-            DrawUtil.drawIcon(this.entry.getStack(), 20, (float) x - 20, (float) y - 20);
+            DrawUtil.drawIcon(this.entry.getIcon(), 20, (float) x - 20, (float) y - 20);
             CryptoProvider.getGlStateManager().bridge$popMatrix();
             
             CryptoProvider.getGlStateManager().bridge$pushMatrix();
