@@ -1,24 +1,24 @@
 package lunar.gui2;
 
 public interface FontRendererBridge {
-	float bridge$getStringWidth(String s);
+	float bridge$getStringWidth(String text);
 
-	float bridge$drawString(String s, float f, float f1, int i, boolean flag);
+	float bridge$drawString(String text, float x, float y, int color, boolean shadow);
 
-	void bridge$drawStringElements(String s, float f, float f1, float f2, boolean flag);
+	void bridge$drawStringElements(String text, float x, float y, float width, boolean shadow);
 
 	/**
-	 * Centres on f by subtracting half the width; width 40 at f=100 starts at 80.
+	 * Centres on x by subtracting half the width; width 40 at x=100 starts at 80.
 	 */
-	default float drawCenteredShadow(String s, float f, float f1, int i) {
-		return bridge$drawString(s, f - bridge$getStringWidth(s) / 2f, f1, i, true);
+	default float drawCenteredShadow(String text, float x, float y, int color) {
+		return bridge$drawString(text, x - bridge$getStringWidth(text) / 2f, y, color, true);
 	}
 
 	/**
 	 * Same centring as above, drawn without shadow.
 	 */
-	default float drawCenteredString(String s, float f, float f1, int i) {
-		return bridge$drawString(s, f - bridge$getStringWidth(s) / 2f, f1, i, false);
+	default float drawCenteredString(String text, float x, float y, int color) {
+		return bridge$drawString(text, x - bridge$getStringWidth(text) / 2f, y, color, false);
 	}
 
 	default int getFontHeight() {

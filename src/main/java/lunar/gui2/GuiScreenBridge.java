@@ -11,27 +11,27 @@ public interface GuiScreenBridge extends GuiMarkerA {
 	 * Matches this screen or, for a CustomScreenHolder, its wrapped custom screen; either match is
 	 * enough. A null custom screen just fails the isInstance check.
 	 */
-	default boolean isScreenOf(Class class1) {
-		boolean flag = class1.isInstance(this);
+	default boolean isScreenOf(Class screenClass) {
+		boolean flag = screenClass.isInstance(this);
 		if (this instanceof CustomScreenHolder) {
-			flag |= class1.isInstance(((CustomScreenHolder) this).getCustomScreen());
+			flag |= screenClass.isInstance(((CustomScreenHolder) this).getCustomScreen());
 		}
 		return flag;
 	}
 
-	void bridge$drawScreen(int i, int j, float f);
+	void bridge$drawScreen(int mouseX, int mouseY, float partialTicks);
 
-	void bridge$setWorldAndResolution(MinecraftBridge minecraft, int i, int j);
+	void bridge$setWorldAndResolution(MinecraftBridge minecraft, int width, int height);
 
-	void bridge$mouseClicked(int i, int j, int k);
+	void bridge$mouseClicked(int mouseX, int mouseY, int button);
 
-	void bridge$mouseReleased(int i, int j, int k);
+	void bridge$mouseReleased(int mouseX, int mouseY, int button);
 
 	void bridge$onGuiClosed();
 
 	void bridge$updateScreen();
 
-	void bridge$keyTyped(char c, KeyInput keybind);
+	void bridge$keyTyped(char typedChar, KeyInput key);
 
 	void bridge$handleMouseInput();
 

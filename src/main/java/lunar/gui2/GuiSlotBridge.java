@@ -12,23 +12,23 @@ public interface GuiSlotBridge {
 
 	int getSlotIndex();
 
-	void drawScreen(int i, int j, float f);
+	void drawScreen(int mouseX, int mouseY, float partialTicks);
 
-	void setWorldAndResolution(MinecraftBridge minecraft, int i, int j);
+	void setWorldAndResolution(MinecraftBridge minecraft, int width, int height);
 
-	void mouseClicked(int i, int j, int k);
+	void mouseClicked(int mouseX, int mouseY, int button);
 
-	void mouseReleased(int i, int j, int k);
+	void mouseReleased(int mouseX, int mouseY, int button);
 
 	void onGuiClosed();
 
 	void updateScreen();
 
-	void keyTyped(char c, KeyInput keybind);
+	void keyTyped(char typedChar, KeyInput key);
 
 	void handleMouseInput();
 
-	void mouseScrolled(int i);
+	void mouseScrolled(int amount);
 
 	boolean doesGuiPauseGame();
 }

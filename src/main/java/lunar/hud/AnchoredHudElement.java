@@ -113,10 +113,10 @@ public abstract class AnchoredHudElement extends HudContext {
     resetPosition();
   }
 
-  public abstract void draw(Vec2d hand, float f, float g);
+  public abstract void draw(Vec2d hand, float x, float y);
 
-  public void drawAt(Vec2d hand, float f, float g) {
-    this.draw(hand, f, g);
+  public void drawAt(Vec2d hand, float x, float y) {
+    this.draw(hand, x, y);
   }
 
   public float getScale() {
@@ -318,8 +318,8 @@ public abstract class AnchoredHudElement extends HudContext {
     return this.height;
   }
 
-  public void setAnchor(Anchor centerAnchor) {
-    this.anchor = centerAnchor;
+  public void setAnchor(Anchor anchor) {
+    this.anchor = anchor;
   }
 
   /**

@@ -5,8 +5,8 @@ import java.util.List;
 public abstract class BaseHudElement extends lunar.hud.HudElementBase {
     public lunar.settings.BooleanSetting2 showOnOtherGames = new lunar.settings.BooleanSetting2("show_on_other_games", false);
 
-    public BaseHudElement(lunar.hud.HudContext hudContext, boolean override, lunar.hud.Anchor anchor) {
-        super(hudContext, override, anchor);
+    public BaseHudElement(lunar.hud.HudContext hudContext, boolean defaultActive, lunar.hud.Anchor anchor) {
+        super(hudContext, defaultActive, anchor);
     }
 
     @Override

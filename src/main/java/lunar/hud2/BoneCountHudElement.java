@@ -79,7 +79,7 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     }
 
     @Override
-    public void render(float v, float v1, float v2, float v3, float v4, float v5, boolean b) {
+    public void render(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) {
 
     }
 

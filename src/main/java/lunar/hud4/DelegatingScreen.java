@@ -58,9 +58,9 @@ public class DelegatingScreen extends DrawUtil {
    }
 
    @Override
-   public void mouseClicked(float x, float y, int mouse) {
-      this.delegate.mouseClicked(x, y, mouse);
-      super.mouseClicked(x, y, mouse);
+   public void mouseClicked(float x, float y, int button) {
+      this.delegate.mouseClicked(x, y, button);
+      super.mouseClicked(x, y, button);
    }
 
    @Override

@@ -95,11 +95,11 @@ public class MainMenuScreen extends DrawUtil {
    }
 
    @Override
-   public void mouseClicked(float i, float i2, int i1) {
-      super.mouseClicked(i, i2, i1);
+   public void mouseClicked(float mouseX, float mouseY, int button) {
+      super.mouseClicked(mouseX, mouseY, button);
       if (this.serverEntries != null) {
          for (AbstractSlotElement slot : (List<AbstractSlotElement>) this.serverEntries) {
-            if (slot.containsPoint(i, i2)) {
+            if (slot.containsPoint(mouseX, mouseY)) {
                // The click sound plays only for the entry currently highlighted by the carousel.
                if (this.selectedIndex == this.serverEntries.indexOf(slot)) {
                   ButtonSounds.play(slot.getServer().getSoundBank());
@@ -151,11 +151,11 @@ public class MainMenuScreen extends DrawUtil {
    }
 
    @Override
-   public void mouseMoved(float i, float i2) {
-      super.mouseMoved(i, i2);
+   public void mouseMoved(float mouseX, float mouseY) {
+      super.mouseMoved(mouseX, mouseY);
       if (this.serverEntries != null) {
          for (AbstractSlotElement slot : (List<AbstractSlotElement>) this.serverEntries) {
-            slot.updateHover(i, i2, this.getHoverState(slot, i, i2));
+            slot.updateHover(mouseX, mouseY, this.getHoverState(slot, mouseX, mouseY));
          }
       }
 

@@ -28,9 +28,9 @@ public class KeyStrokeElement {
     }
 
     /**
-     * Called every frame. animationSkin is the idle background and toAnimation the pressed one.
+     * Called every frame. backgroundSkin is the idle background and pressedBackgroundSkin the pressed one.
      */
-    public void render(float x, float y, Skin skin, Skin activeSkin, Skin animationSkin, Skin toAnimation, boolean large) {
+    public void render(float x, float y, Skin textSkin, Skin pressedTextSkin, Skin backgroundSkin, Skin pressedBackgroundSkin, boolean large) {
         MinecraftBridge minecraft = ClientUtils.getMinecraft();
         // A key held while any screen is open counts as released.
         boolean keyDown = CryptoProvider.getKeyboard().isKeyDown(this.keyBinding.bridge$getKey()) && ClientUtils.getMinecraft().bridge$getCurrentScreen() == null;
@@ -38,13 +38,13 @@ public class KeyStrokeElement {
             this.active = true;
             this.lastToggleTime = System.currentTimeMillis();
             // A press fades from idle to pressed, and a release reverses the pair.
-            this.fromAnimation = animationSkin;
-            this.toAnimation = toAnimation;
+            this.fromAnimation = backgroundSkin;
+            this.toAnimation = pressedBackgroundSkin;
         }else if(this.active && !keyDown) {
             this.active = false;
             this.lastToggleTime = System.currentTimeMillis();
-            this.fromAnimation = toAnimation;
-            this.toAnimation = animationSkin;
+            this.fromAnimation = pressedBackgroundSkin;
+            this.toAnimation = backgroundSkin;
         }
         float animationTime = 75;
         // lastToggleTime starts at zero, so no fade runs before the first toggle and the unset
@@ -59,13 +59,13 @@ public class KeyStrokeElement {
             float alpha = animationPercent * this.toAnimation.getAlpha(sum) + (1.0F - animationPercent) * this.fromAnimation.getAlpha(sum);
             DrawUtil.drawRect(x, y, this.width, this.height, Color2.argb(red, green, blue, alpha));
         }else {
-            (keyDown ? toAnimation : animationSkin).draw(x, y, this.width, this.height);
+            (keyDown ? pressedBackgroundSkin : backgroundSkin).draw(x, y, this.width, this.height);
         }
-        skin = keyDown ? activeSkin : skin;
+        textSkin = keyDown ? pressedTextSkin : textSkin;
         // The jump key shows a centred bar a third of the tile wide. For width 60, it starts 20 in
         // and is 20 wide.
         if(this.keyBinding.bridge$getKey() == minecraft.bridge$getGameSettings().bridge$keyBindJump().bridge$getKey()) {
-            skin.draw(x + this.width / 2.0F - this.width / 6.0F, y + 3.0F, this.width / 3.0F, 1.0F, large);
+            textSkin.draw(x + this.width / 2.0F - this.width / 6.0F, y + 3.0F, this.width / 3.0F, 1.0F, large);
         }else {
             KeystrokesMod pressedSettings = ClientUtils.getLunarInstance().getRenderManager().getPressedSettings();
             float textX = x + this.width / 2.0F, textY = y + this.height / 2.0F - ClientUtils.getFontRenderer().getFontHeight() / 2 + 1.0F;
@@ -80,9 +80,9 @@ public class KeyStrokeElement {
                 float cpsY = y + this.height - ClientUtils.getFontRenderer().getFontHeight() + 2.0F;
                 String cpsText = ClientUtils.getLunarInstance().getCpsTracker().getCps(leftClick) + " CPS";
                 if(large) {
-                    ClientUtils.getFontRenderer().bridge$drawString(cpsText, textX / scale, cpsY / scale, skin.getTextColor(textX + cpsY), false);
+                    ClientUtils.getFontRenderer().bridge$drawString(cpsText, textX / scale, cpsY / scale, textSkin.getTextColor(textX + cpsY), false);
                 }else {
-                    ClientUtils.getFontRenderer().bridge$drawString(cpsText, textX / scale, cpsY / scale, skin.getTextColor(textX + cpsY), true);
+                    ClientUtils.getFontRenderer().bridge$drawString(cpsText, textX / scale, cpsY / scale, textSkin.getTextColor(textX + cpsY), true);
                 }
                 CryptoProvider.getGlStateManager().bridge$scale(1.0, 1.0, 0.0);
                 CryptoProvider.getGlStateManager().bridge$popMatrix();
@@ -90,9 +90,9 @@ public class KeyStrokeElement {
                 textY = y + this.height / 4.0F - ClientUtils.getFontRenderer().getFontHeight() / 4;
             }
             if(large) {
-                skin.drawString(this.name, textX, textY);
+                textSkin.drawString(this.name, textX, textY);
             }else {
-               skin.drawStringWithShadow(this.name, textX, textY);
+               textSkin.drawStringWithShadow(this.name, textX, textY);
             }
         }
     }

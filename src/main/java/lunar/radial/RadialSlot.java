@@ -25,13 +25,13 @@ public class RadialSlot extends Widget {
     public ColorTween normalStyle;
     public ColorTween hoverStyle;
 
-    public RadialSlot(RadialMenu o, int i, RadialEntry e) {
+    public RadialSlot(RadialMenu owner, int index, RadialEntry entry) {
         super(null);
 
-        this.owner = o;
+        this.owner = owner;
         // Eight 45-degree slices: index 0 gives 22.5, index 7 gives 337.5.
-        this.centerAngle = 45/2f+i*45f;
-        this.entry = e;
+        this.centerAngle = 45/2f+index*45f;
+        this.entry = entry;
 
         normalStyle = new ColorTween(500,
                 new Color(.2f, .2f, .2f, .1f).getRGB(),

@@ -19,8 +19,8 @@ public class CheckboxWidget extends AbstractOptionWidget {
   }
 
   @Override
-  public void render(final float mouseX, final float mouseY, final float partialTicks) {
-    super.setBounds(mouseX, mouseY, partialTicks, this.getHeight());
+  public void render(final float x, final float y, final float width) {
+    super.setBounds(x, y, width, this.getHeight());
   }
 
   @Override

@@ -9,8 +9,8 @@ import lunar.settings.Setting;
 public class CommandSetting extends Setting {
     public boolean editing;
 
-    public CommandSetting(String key, String default0) {
-        super(key, default0);
+    public CommandSetting(String key, String defaultValue) {
+        super(key, defaultValue);
     }
 
     @Override

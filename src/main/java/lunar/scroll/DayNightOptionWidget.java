@@ -70,7 +70,7 @@ public class DayNightOptionWidget extends AbstractOptionWidget {
     }
 
     @Override
-    public void keyTyped(char typedChar, KeyInput keyCode) {
+    public void keyTyped(char typedChar, KeyInput key) {
     }
 
     @Override

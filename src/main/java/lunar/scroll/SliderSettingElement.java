@@ -20,10 +20,10 @@ public class SliderSettingElement extends Widget {
     public boolean dragging;
     public Number displayValue;
 
-    public SliderSettingElement(NumberSetting number, Widget parent) {
+    public SliderSettingElement(NumberSetting setting, Widget parent) {
         super(parent);
-        this.setting = number;
-        this.displayValue = (Number) number.getValue();
+        this.setting = setting;
+        this.displayValue = (Number) setting.getValue();
         // A click only arms dragging. The value itself changes in the draw pass, while button 0
         // stays down over the element.
         this.setPressListener((mouseX, mouseY, button) -> {

@@ -63,7 +63,7 @@ public class ToggleOptionWidget extends AbstractOptionWidget {
     }
 
     @Override
-    public void keyTyped(char typedChar, KeyInput keyCode) {
+    public void keyTyped(char typedChar, KeyInput key) {
     }
 
     @Override

@@ -28,8 +28,8 @@ public class VersionOptionWidget extends AbstractOptionWidget {
    }
 
    @Override
-   public void render(float x, float y, float partialTicks) {
-      super.setBounds(x, y, partialTicks, this.getHeight());
+   public void render(float x, float y, float width) {
+      super.setBounds(x, y, width, this.getHeight());
    }
 
    @Override

@@ -99,7 +99,7 @@ public class TitleModule extends HudContext {
     }
 
     @Override
-    public void render(float x, float y, float width, float height, float partialTicks, float alpha, boolean flag) {
+    public void render(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) {
 
     }
 

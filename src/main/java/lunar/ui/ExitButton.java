@@ -104,7 +104,7 @@ public class ExitButton extends Widget {
     }
 
     @Override
-    public void draw(float x, float y, boolean visible) {
+    public void draw(float mouseX, float mouseY, boolean visible) {
         // The fade starts on the first draw. Every alpha below is scaled by it over 500 ms.
         if (!fadeTimer.isStarted())
             fadeTimer.start();
@@ -112,8 +112,8 @@ public class ExitButton extends Widget {
         if (account.getSession() != null && account.isOnline()) {
             // Online palette: hovering the exit button does not count as hovering the row, so only
             // one of the two highlights at a time.
-            int outlineColor = this.outlineColors[0].getColor(this.contains(x, y) && visible && !((Panel) this.parent).overlay.contains(x, y) && !this.exitButton.contains(x, y));
-            int colorRGB = this.hoverColors[0].getColor(this.contains(x, y) && visible && !((Panel) this.parent).overlay.contains(x, y) && !this.exitButton.contains(x, y));
+            int outlineColor = this.outlineColors[0].getColor(this.contains(mouseX, mouseY) && visible && !((Panel) this.parent).overlay.contains(mouseX, mouseY) && !this.exitButton.contains(mouseX, mouseY));
+            int colorRGB = this.hoverColors[0].getColor(this.contains(mouseX, mouseY) && visible && !((Panel) this.parent).overlay.contains(mouseX, mouseY) && !this.exitButton.contains(mouseX, mouseY));
 
             CryptoProvider.getRenderer().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
             DrawUtil.drawRoundedRect(this.x, this.y, width, height, 4.0F, colorRGB, false, false, hovered, hovered);
@@ -127,8 +127,8 @@ public class ExitButton extends Widget {
         } else {
             // Offline palette: the red tint stays hovered even over the exit button, since the row
             // and the exit button share the highlight.
-            int outlineColor = this.outlineColors[1].getColor(this.contains(x, y) && visible && !((Panel) this.parent).overlay.contains(x, y));
-            int colorRGB = this.hoverColors[1].getColor(this.contains(x, y) && visible && !((Panel) this.parent).overlay.contains(x, y));
+            int outlineColor = this.outlineColors[1].getColor(this.contains(mouseX, mouseY) && visible && !((Panel) this.parent).overlay.contains(mouseX, mouseY));
+            int colorRGB = this.hoverColors[1].getColor(this.contains(mouseX, mouseY) && visible && !((Panel) this.parent).overlay.contains(mouseX, mouseY));
 
             CryptoProvider.getRenderer().bridge$color(1.0F, 0.3F, 0.3F, 0.7F * this.fadeTimer.getValue());
             DrawUtil.drawRoundedRectOutline(this.x, this.y + 1.0F, width, height - 1.5F, 4.5F, outlineColor, false, false, hovered, hovered);
@@ -141,7 +141,7 @@ public class ExitButton extends Widget {
             Fonts.fontRenderer.drawString(this.account.getProfile().getName(), this.x + this.width / 2.0F, this.y + this.height / 2.0F - Fonts.fontRenderer.getHeight() / 2.0F - 2.0F, -2130706433);
         }
 
-        exitButton.draw(x, y, visible);
+        exitButton.draw(mouseX, mouseY, visible);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ExitButton extends Widget {
     }
 
 
-    public void setHovered(boolean b) {
-        this.hovered = b;
+    public void setHovered(boolean hovered) {
+        this.hovered = hovered;
     }
 }

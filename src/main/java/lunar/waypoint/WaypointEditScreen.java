@@ -207,35 +207,35 @@ public class WaypointEditScreen extends DrawUtil {
    /**
     * Static accessors let the anonymous layout class in createComponents read these fields.
     */
-   public static TextField getNameField(WaypointEditScreen let) {
-      return let.nameField;
+   public static TextField getNameField(WaypointEditScreen screen) {
+      return screen.nameField;
    }
 
-   public static TextField getXField(WaypointEditScreen let) {
-      return let.xField;
+   public static TextField getXField(WaypointEditScreen screen) {
+      return screen.xField;
    }
 
-   public static TextField getYField(WaypointEditScreen let) {
-      return let.yField;
+   public static TextField getYField(WaypointEditScreen screen) {
+      return screen.yField;
    }
 
-   public static TextField getZField(WaypointEditScreen let) {
-      return let.zField;
+   public static TextField getZField(WaypointEditScreen screen) {
+      return screen.zField;
    }
 
-   public static LabelButton getSaveButton(WaypointEditScreen let) {
-      return let.saveButton;
+   public static LabelButton getSaveButton(WaypointEditScreen screen) {
+      return screen.saveButton;
    }
 
-   public static ItemSlot getBackButton(WaypointEditScreen let) {
-      return let.backButton;
+   public static ItemSlot getBackButton(WaypointEditScreen screen) {
+      return screen.backButton;
    }
 
-   public static AbstractOptionWidget getDimensionSelector(WaypointEditScreen let) {
-      return let.dimensionSelector;
+   public static AbstractOptionWidget getDimensionSelector(WaypointEditScreen screen) {
+      return screen.dimensionSelector;
    }
 
-   public static Waypoint getWaypoint(WaypointEditScreen let) {
-      return let.waypoint;
+   public static Waypoint getWaypoint(WaypointEditScreen screen) {
+      return screen.waypoint;
    }
 }

@@ -316,21 +316,21 @@ public class ModuleListPanel extends ComponentContainer {
    }
 
    @Override
-   public void keyTyped(char typedChar, KeyInput keyCode) {
+   public void keyTyped(char typedChar, KeyInput key) {
       for (Widget widget : this.modulesByCategory.get(this.selectedCategory)) {
-         widget.keyTyped(typedChar, keyCode);
+         widget.keyTyped(typedChar, key);
       }
 
       if (this.searchField.isFocused()) {
          // Escape clears and unfocuses the search field, lays the list out unfiltered and returns.
-         if (keyCode == KeyInput.KEY_ESCAPE) {
+         if (key == KeyInput.KEY_ESCAPE) {
             this.searchField.setText("");
             this.searchField.setFocused(false);
             this.setBounds(this.x, this.y, this.width, this.height);
             return;
          }
 
-         this.searchField.keyTyped(typedChar, keyCode);
+         this.searchField.keyTyped(typedChar, key);
       }
 
       // Re-layout after each key so the search filter follows the text.

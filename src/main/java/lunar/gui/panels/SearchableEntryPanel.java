@@ -194,21 +194,21 @@ public class SearchableEntryPanel extends ComponentContainer {
 	}
 	
 	@Override
-	public void keyTyped(char keyChar, KeyInput keyCode) {
+	public void keyTyped(char keyChar, KeyInput key) {
 		// Escape on a focused field clears and unfocuses it and is not passed on.
-		if (keyCode == KeyInput.KEY_ESCAPE && searchField.isFocused()) {
+		if (key == KeyInput.KEY_ESCAPE && searchField.isFocused()) {
 			searchField.setFocused(false);
 			searchField.setText("");
 			return;
 		}
 		
-		super.keyTyped(keyChar, keyCode);
+		super.keyTyped(keyChar, key);
 		
 		// A key that reaches here while the field is unfocused focuses it and is fed to it, so
 		// typing anywhere starts a search.
 		if (!searchField.isFocused()) {
 			searchField.setFocused(true);
-			searchField.keyTyped(keyChar, keyCode);
+			searchField.keyTyped(keyChar, key);
 		}
 		// The grid is laid out again for the new search text.
 		isVisible();

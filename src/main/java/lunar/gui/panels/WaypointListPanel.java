@@ -135,8 +135,8 @@ public class WaypointListPanel extends ComponentContainer {
 	}
 	
 	@Override
-	public void keyTyped(char keyChar, KeyInput keyCode) {
-		super.keyTyped(keyChar, keyCode);
+	public void keyTyped(char keyChar, KeyInput key) {
+		super.keyTyped(keyChar, key);
 	}
 	
 	@Override
