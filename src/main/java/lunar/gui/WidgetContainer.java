@@ -149,21 +149,21 @@ public abstract class WidgetContainer extends DraggableWidget {
      * checked against every child.
      */
     public boolean isTopmost(Widget lowerPriority, float mouseX, float mouseY, Widget... ignoreList) {
-        List asList = Arrays.asList(ignoreList);
+        List ignored = Arrays.asList(ignoreList);
         if(lowerPriority == scrollbar) return true;
 
         int i = this.children.size() - 1;
         while(i >= 0) {
-            Widget priority = ((Widget)this.children.get(i));
+            Widget child = ((Widget)this.children.get(i));
 
-            if(priority == lowerPriority)
+            if(child == lowerPriority)
                 break;
 
-            if(!asList.contains(priority)) {
+            if(!ignored.contains(child)) {
                 if(scrollbar != null && scrollbar.containsPoint(mouseX, mouseY))
                     return false;
 
-                if(priority.containsPoint(mouseX, mouseY))
+                if(child.containsPoint(mouseX, mouseY))
                     return false;
             }
 

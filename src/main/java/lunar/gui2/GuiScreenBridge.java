@@ -12,11 +12,11 @@ public interface GuiScreenBridge extends GuiMarkerA {
 	 * enough. A null custom screen just fails the isInstance check.
 	 */
 	default boolean isScreenOf(Class screenClass) {
-		boolean flag = screenClass.isInstance(this);
+		boolean matches = screenClass.isInstance(this);
 		if (this instanceof CustomScreenHolder) {
-			flag |= screenClass.isInstance(((CustomScreenHolder) this).getCustomScreen());
+			matches |= screenClass.isInstance(((CustomScreenHolder) this).getCustomScreen());
 		}
-		return flag;
+		return matches;
 	}
 
 	void bridge$drawScreen(int mouseX, int mouseY, float partialTicks);

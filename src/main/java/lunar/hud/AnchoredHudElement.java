@@ -44,15 +44,15 @@ public abstract class AnchoredHudElement extends HudContext {
   static {
     // Renders every active HUD context and its active elements on each render event
     EventBus.getInstance().addConsumer(Vec2dImpl.class, (Consumer<Vec2dImpl>) vec -> {
-      Class c = ClientUtils.getCurrentScreenClass();
+      Class screenClass = ClientUtils.getCurrentScreenClass();
 
       // Skips the whole frame while debug info is shown, unless the checked option is enabled.
       if (ClientUtils.getMinecraft().bridge$getGameSettings().bridge$showDebugInfo() && !Audio.getInstance().getOptions().getGeneral().getOptions().isEnabled())
         return;
-      if (c == HudOverlay.class && !ClientUtils.getLunarInstance().getOptions().getGeneral().getSound().isEnabled())
+      if (screenClass == HudOverlay.class && !ClientUtils.getLunarInstance().getOptions().getGeneral().getSound().isEnabled())
         return;
 
-      boolean inSettings = c == RenderPhase.class || c == SettingsScreen.class;
+      boolean inSettings = screenClass == RenderPhase.class || screenClass == SettingsScreen.class;
 
       for (HudContext context : (Set<HudContext>) ClientUtils.getLunarInstance().getHudManager().getContexts()) {
         if (!context.isActive()) continue;

@@ -61,11 +61,11 @@ public class ButtonElement extends Widget {
         DrawUtil.drawRoundedRect(x, y, width, height, 5, 0, outlineColor, color.getColor(this.hovered || hovered && containsPoint(mouseX, mouseY)));
 
         // Shadow first, then the text itself
-        float cent = font.getHeight();
+        float textOffset = font.getHeight();
         // The shadow is offset one pixel right at 0x20 alpha, so only a faint edge shows beside
         // the text.
-        font.drawCenteredString(text, x + width / 2 + 1, y + height / 2 - cent, 0x20000000);
-        font.drawCenteredString(text, x + width / 2, y + height / 2 - cent, 0xFFBEC3BD);
+        font.drawCenteredString(text, x + width / 2 + 1, y + height / 2 - textOffset, 0x20000000);
+        font.drawCenteredString(text, x + width / 2, y + height / 2 - textOffset, 0xFFBEC3BD);
     }
 
     public String getText() {

@@ -46,8 +46,8 @@ public class LabelElement extends Widget {
 
         // Text sits one font height plus one above the middle. With height 20 and font height 9,
         // it is drawn at y + 0.
-        float cent = font.getHeight() + 1;
-        font.drawCenteredString(text, x + width / 2, y + height / 2 - cent, 0xFFBEC3BD);
+        float textOffset = font.getHeight() + 1;
+        font.drawCenteredString(text, x + width / 2, y + height / 2 - textOffset, 0xFFBEC3BD);
     }
 
     @Override

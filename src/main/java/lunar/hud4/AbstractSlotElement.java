@@ -76,10 +76,10 @@ public class AbstractSlotElement extends Widget
             DrawUtil.applyScissor((int) x, (int) y, (int) (x + width), (int) (y + height), (float) (int) (DrawUtil.getResolution().getScaleFactor() * DrawUtil.getGuiScale()), (int) screen.getHeight());
 
             // The zoom factor grows from 1 with the hover fade's alpha, scaled down by 10.
-            float lol = 1 + Color2.getAlpha(fadeCurve.getColor(containsPoint(mouseX, mouseY))) / 10;
+            float zoom = 1 + Color2.getAlpha(fadeCurve.getColor(containsPoint(mouseX, mouseY))) / 10;
             // Scales around the slot centre: width 40 at factor 1.5 draws 60 wide starting 10 left
             // of x, plus half a pixel of bleed on each side.
-            DrawUtil.drawImage(server.getIcon(), x - (width / 2 * lol) + width / 2 - 0.5f, y - (height / 2 * lol) + height / 2 - 0.5f, (width * lol) + 0.5f, (height * lol) + 0.5f);
+            DrawUtil.drawImage(server.getIcon(), x - (width / 2 * zoom) + width / 2 - 0.5f, y - (height / 2 * zoom) + height / 2 - 0.5f, (width * zoom) + 0.5f, (height * zoom) + 0.5f);
 
             GL11.glDisable(GL11.GL_SCISSOR_TEST);
         }

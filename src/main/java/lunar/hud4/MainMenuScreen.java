@@ -129,17 +129,17 @@ public class MainMenuScreen extends DrawUtil {
    public void init() {
       super.init();
       float startX = this.getScaledWidth() / 2.0F - 100.0F;
-      float startY = 200.0F;
+      float buttonWidth = 200.0F;
       // The third argument, 200, is the width. startX = w/2 - 100 centres the button.
-      this.singleplayerButton.setBounds(startX, this.getScaledHeight() / 2.0F, startY, 17.0F);
-      this.multiplayerButton.setBounds(startX, this.getScaledHeight() / 2.0F + 23.0F, startY, 17.0F);
-      float width2 = 64.0F;
-      float height2 = 58.5F;
+      this.singleplayerButton.setBounds(startX, this.getScaledHeight() / 2.0F, buttonWidth, 17.0F);
+      this.multiplayerButton.setBounds(startX, this.getScaledHeight() / 2.0F + 23.0F, buttonWidth, 17.0F);
+      float logoWidth = 64.0F;
+      float logoHeight = 58.5F;
       float realmsX = this.getScaledWidth() / 2.0F;
       // The Realms button sits 96 above centre (64 * 1.5). For example, with height 270 it is at y
       // = 39.
-      float realmsY = this.getScaledHeight() / 2.0F - width2 * 1.5F;
-      this.realmsButton.setBounds(realmsX - width2 / 2.0F, realmsY, width2, height2);
+      float realmsY = this.getScaledHeight() / 2.0F - logoWidth * 1.5F;
+      this.realmsButton.setBounds(realmsX - logoWidth / 2.0F, realmsY, logoWidth, logoHeight);
       this.accountPanel.setBounds(10.0F, 10.0F, Panel.ROW_WIDTH, this.accountPanel.rows.size() * Panel.ROW_HEIGHT);
       if (this.serverEntries != null && !this.serverEntries.isEmpty()) {
          for (AbstractSlotElement serverEntry : (List<AbstractSlotElement>) this.serverEntries) {

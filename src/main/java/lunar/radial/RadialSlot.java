@@ -54,11 +54,11 @@ public class RadialSlot extends Widget {
         ScaledResolution resolution = DrawUtil.getResolution();
         // These hold the full scaled size; they are halved and divided by the draw scale to reach
         // the screen center.
-        final int centerX = resolution.getScaledWidth();
-        final int centerY = resolution.getScaledHeight();
-        final float owner_show_dur = 10;
+        final int scaledWidth = resolution.getScaledWidth();
+        final int scaledHeight = resolution.getScaledHeight();
+        final float fadeInTicks = 10;
         // Alpha multiplier ramps from 0 to 1 over the first 10 fade ticks, e.g. 5 ticks gives 0.5.
-        float f = owner.fadeTicks>=owner_show_dur?1:(owner.fadeTicks/owner_show_dur);
+        float fadeAlpha = owner.fadeTicks>=fadeInTicks?1:(owner.fadeTicks/fadeInTicks);
         
         CryptoProvider.getGlStateManager().bridge$pushMatrix();
         if(this.entry==null) {
@@ -68,17 +68,17 @@ public class RadialSlot extends Widget {
                     backgroundColor.getRed()/255f,
                     backgroundColor.getGreen()/255f,
                     backgroundColor.getBlue()/255f,
-                    (backgroundColor.getAlpha()/255f)*f
+                    (backgroundColor.getAlpha()/255f)*fadeAlpha
             );
         } else {
             GL11.glColor4d(
                     Color2.getRed(bgColor),
                     Color2.getGreen(bgColor),
                     Color2.getBlue(bgColor),
-                    Color2.getAlpha(bgColor)*f
+                    Color2.getAlpha(bgColor)*fadeAlpha
             );
         }
-        DrawUtil.drawArc(centerX/2f/DrawUtil.getGuiScale(), centerY/2f/DrawUtil.getGuiScale(), 88, 20, 360 - centerAngle + 90, 360 - centerAngle + 90 + 45);
+        DrawUtil.drawArc(scaledWidth/2f/DrawUtil.getGuiScale(), scaledHeight/2f/DrawUtil.getGuiScale(), 88, 20, 360 - centerAngle + 90, 360 - centerAngle + 90 + 45);
         CryptoProvider.getGlStateManager().bridge$popMatrix();
 
         if (this.entry != null) {
@@ -87,13 +87,13 @@ public class RadialSlot extends Widget {
             CryptoProvider.getGlStateManager().bridge$pushMatrix();
             double midPoint = Math.toRadians(centerAngle - 90 - 45 / 2f);
             int r = 60;
-            double x = centerX/2f/DrawUtil.getGuiScale() + r * Math.cos(midPoint);
-            double y = centerY/2f/DrawUtil.getGuiScale() + r * Math.sin(midPoint);
+            double x = scaledWidth/2f/DrawUtil.getGuiScale() + r * Math.cos(midPoint);
+            double y = scaledHeight/2f/DrawUtil.getGuiScale() + r * Math.sin(midPoint);
             GL11.glColor4d(
                     Color2.getRed(color),
                     Color2.getGreen(color),
                     Color2.getBlue(color),
-                    Color2.getAlpha(color)*f
+                    Color2.getAlpha(color)*fadeAlpha
             );
             DrawUtil.drawIcon(this.entry.getIcon(), 20, (float) x - 20, (float) y - 20);
             CryptoProvider.getGlStateManager().bridge$popMatrix();
@@ -119,11 +119,11 @@ public class RadialSlot extends Widget {
     public boolean isMouseOver(float mouseX, float mouseY) {
 
         ScaledResolution resolution = DrawUtil.getResolution();
-        final int centerX = resolution.getScaledWidth();
-        final int centerY = resolution.getScaledHeight();
+        final int scaledWidth = resolution.getScaledWidth();
+        final int scaledHeight = resolution.getScaledHeight();
 
-        int x = (int) (mouseX - (centerX / 2 / DrawUtil.getGuiScale()));
-        int y = (int) (mouseY - (centerY / 2 / DrawUtil.getGuiScale()));
+        int x = (int) (mouseX - (scaledWidth / 2 / DrawUtil.getGuiScale()));
+        int y = (int) (mouseY - (scaledHeight / 2 / DrawUtil.getGuiScale()));
         double length = Math.sqrt(x * x + y * y);
         // Adding 90 makes straight up 0 degrees, since screen y grows downward; results span -90
         // to 270.

@@ -137,8 +137,8 @@ public class ScreenBridge extends GuiScreen implements CustomScreenHolder {
       // Base mouse handling runs first; the wheel delta is zero when the event had no wheel
       // movement.
       super.handleMouseInput();
-      int i = Mouse.getEventDWheel();
-      this.customScreen.mouseScrolled(i);
+      int wheel = Mouse.getEventDWheel();
+      this.customScreen.mouseScrolled(wheel);
    }
 
    @Override

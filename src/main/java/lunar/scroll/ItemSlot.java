@@ -79,10 +79,10 @@ public class ItemSlot extends Widget {
         if (visible) {
             // Highlighting forces the hovered colours, so a highlighted slot looks hovered even
             // when the mouse is elsewhere.
-            final int base = hoverColor.getColor(highlighted || (hovered && containsPoint(mouseX, mouseY)));
-            final int color2 = pressColor.getColor(highlighted || (hovered && containsPoint(mouseX, mouseY)));
+            final int top = hoverColor.getColor(highlighted || (hovered && containsPoint(mouseX, mouseY)));
+            final int bottom = pressColor.getColor(highlighted || (hovered && containsPoint(mouseX, mouseY)));
 
-            DrawUtil.drawRoundedRectGradient(x, y, width, height, 4f, base, 0x20FFFFFF, color2);
+            DrawUtil.drawRoundedRectGradient(x, y, width, height, 4f, top, 0x20FFFFFF, bottom);
         }
 
         if (label != null) {
@@ -90,15 +90,15 @@ public class ItemSlot extends Widget {
                 Anchor anchor = RenderPhase.getAnchor(mouseX, mouseY);
 
                 // Adds 4 px of padding on each side, matching the text drawn at anchorX + 4.
-                final float tWidth = Fonts.getDefaultFont().getStringWidth((get(label)).toUpperCase()) + 8;
+                final float tooltipWidth = Fonts.getDefaultFont().getStringWidth((get(label)).toUpperCase()) + 8;
                 // Centres the tooltip horizontally over the slot. It can extend past the slot's
                 // edges when the label is wider.
-                final float anchorX = x + (width / 2f) - (tWidth / 2f);
+                final float anchorX = x + (width / 2f) - (tooltipWidth / 2f);
                 // On a TOP anchor the tooltip goes 8 px below the slot. Otherwise it goes above,
                 // lifted by 8 px plus twice the small font height.
                 final float anchorY = anchor.getSide() == Edge.TOP ? y + height + 8f : y - 8f - (Fonts.getSmallFont().getHeight() * 2);
 
-                DrawUtil.drawRoundedRect(anchorX, anchorY, tWidth, (Fonts.getLargeFont().getHeight() * 2) + 5, 5f, 0x80000000);
+                DrawUtil.drawRoundedRect(anchorX, anchorY, tooltipWidth, (Fonts.getLargeFont().getHeight() * 2) + 5, 5f, 0x80000000);
                 Fonts.getDefaultFont().drawString((get(label)).toUpperCase(), anchorX + 4, anchorY + 2, Integer.MAX_VALUE);
             }
         }
@@ -109,12 +109,12 @@ public class ItemSlot extends Widget {
         // For example, scale 1.5 gives a 12 x 12 icon.
         final float size = 8 * scale;
 
-        final float w = width2 == -1 ? size : width2;
-        final float h = height2 == -1 ? size : height2;
+        final float drawWidth = width2 == -1 ? size : width2;
+        final float drawHeight = height2 == -1 ? size : height2;
 
         // fixedX and fixedY give the icon's centre, not its top-left corner.
-        final float x2 = fixedX == -1 ? x + (width / 2f) : fixedX;
-        final float y2 = fixedY == -1 ? y + (height / 2f) : fixedY;
+        final float centerX = fixedX == -1 ? x + (width / 2f) : fixedX;
+        final float centerY = fixedY == -1 ? y + (height / 2f) : fixedY;
 
         // Active slots are tinted with baseColor. Inactive ones are drawn white at 60% opacity.
         if (active)
@@ -122,7 +122,7 @@ public class ItemSlot extends Widget {
         else
             CryptoProvider.getInstance().bridge$color(1, 1, 1, 0.6f);
 
-        DrawUtil.drawTexture(icon, x2 - (w / 2f), y2 - (h / 2f), w, h);
+        DrawUtil.drawTexture(icon, centerX - (drawWidth / 2f), centerY - (drawHeight / 2f), drawWidth, drawHeight);
 
         // Resets the colour to opaque white so later draws aren't tinted. This must stay after
         // drawTexture.

@@ -38,10 +38,10 @@ public class TitleModule extends HudContext {
         CryptoProvider.getGlStateManager().bridge$enableBlend();
 
         for (TitleEntry entry : (Set<TitleEntry>) Audio.getInstance().getTitleManager().getTitles()) {
-            boolean titleFlag = entry.getKind() == TitleEntry.DisplayMode.TITLE;
+            boolean isTitle = entry.getKind() == TitleEntry.DisplayMode.TITLE;
             // Titles draw at 4x and subtitles at 1.5x, each times the entry's own scale.
-            float baseScale = titleFlag ? 4.0f : 1.5f;
-            float yOffset = titleFlag ? -30.0f : 10.0f;
+            float baseScale = isTitle ? 4.0f : 1.5f;
+            float yOffset = isTitle ? -30.0f : 10.0f;
             float scale = baseScale * entry.getScale();
             // Undone by the reciprocal scale after drawing, so each entry starts from the same
             // state.

@@ -49,9 +49,9 @@ public class ModuleVoiceWidget extends Widget {
         });
         // Every change updates the module and sends one packet carrying the uuid and the new
         // value.
-        volumeSetting.addListener((Consumer<Integer>) integer -> {
-            module.volume = integer;
-            Audio.getInstance().getNetwork().send(new UuidIntPacket(module.getUuid(), integer));
+        volumeSetting.addListener((Consumer<Integer>) volume -> {
+            module.volume = volume;
+            Audio.getInstance().getNetwork().send(new UuidIntPacket(module.getUuid(), volume));
         });
         // The local player's own row ignores presses on both controls, matching what draw() shows.
         setPressListener((x, y, button) -> {

@@ -97,9 +97,9 @@ public class VoiceChannelScreen extends DrawUtil {
 
             // The label is read back from the tracker's set rather than flipped locally, so it
             // follows what the tracker holds.
-            boolean b = Audio.getInstance().getUuidTracker().getUuids().contains(ClientUtils.getPlayer().bridge$getUniqueID());
+            boolean deafened = Audio.getInstance().getUuidTracker().getUuids().contains(ClientUtils.getPlayer().bridge$getUniqueID());
 
-            deafenButton.setText(b ? "UN-DEAFEN": "DEAFEN");
+            deafenButton.setText(deafened ? "UN-DEAFEN": "DEAFEN");
 
             return true;
         });
@@ -117,15 +117,15 @@ public class VoiceChannelScreen extends DrawUtil {
                 return true;
             });
 
-            List list;
+            List members;
             // There is one member list per channel, keyed by the tracker object. draw and
             // mouseClicked look lists up by selectedChannel, so that field must hold the same
             // instance used as the key here.
-            channelMembers.putIfAbsent(entry.getValue(), list = new ArrayList());
+            channelMembers.putIfAbsent(entry.getValue(), members = new ArrayList());
 
-            for(Map.Entry entry1 : (Set<Map.Entry>) ((UuidTracker) entry.getValue()).getEntries().entrySet()) {
+            for(Map.Entry member : (Set<Map.Entry>) ((UuidTracker) entry.getValue()).getEntries().entrySet()) {
 
-                list.add(new ModuleVoiceWidget(channelCategory, (UuidTracker) entry.getValue(), (Module) entry1.getValue()));
+                members.add(new ModuleVoiceWidget(channelCategory, (UuidTracker) entry.getValue(), (Module) member.getValue()));
             }
         }
 
@@ -157,9 +157,9 @@ public class VoiceChannelScreen extends DrawUtil {
 
                 for(Map.Entry entry : ((Map<UuidTracker, List<ModuleVoiceWidget>>) getChannelMembers(VoiceChannelScreen.this)).entrySet()) {
 
-                    // h restarts for every channel. Each member list therefore starts at y + 36,
+                    // row restarts for every channel. Each member list therefore starts at y + 36,
                     // and draw shows only the selected one.
-                    int h = 0;
+                    int row = 0;
 
                     // The local player's row is placed first
                     ModuleVoiceWidget voiceWidget = (ModuleVoiceWidget) ((List<ModuleVoiceWidget>) entry.getValue())
@@ -171,8 +171,8 @@ public class VoiceChannelScreen extends DrawUtil {
                     // skipped in the loop below.
                     if(voiceWidget != null) {
 
-                        voiceWidget.setBounds(x + 115.0F, y + 36.0F + h * 20.0F, width - 150.0F, 20.0F);
-                        h++;
+                        voiceWidget.setBounds(x + 115.0F, y + 36.0F + row * 20.0F, width - 150.0F, 20.0F);
+                        row++;
                     }
 
                     for(ModuleVoiceWidget widget : (List<ModuleVoiceWidget>) entry.getValue()) {
@@ -181,8 +181,8 @@ public class VoiceChannelScreen extends DrawUtil {
                             continue;
                         }
 
-                        widget.setBounds(x + 115.0F, y + 36.0F + h * 20.0F, width - 150.0F, 20.0F);
-                        h++;
+                        widget.setBounds(x + 115.0F, y + 36.0F + row * 20.0F, width - 150.0F, 20.0F);
+                        row++;
                     }
                 }
 
@@ -244,11 +244,11 @@ public class VoiceChannelScreen extends DrawUtil {
                         }
 
                         // A row is skipped when, shifted by the scroll bar's getUuid value, it
-                        // lies wholly above the panel top (b) or wholly below its bottom (b1).
-                        boolean b = widget.getY() + widget.getHeight() + getScrollBar(VoiceChannelScreen.this).getScroll() < getScrollBar(VoiceChannelScreen.this).getY();
-                        boolean b1 = widget.getY() + getScrollBar(VoiceChannelScreen.this).getScroll() > getScrollBar(VoiceChannelScreen.this).getY() + getScrollBar(VoiceChannelScreen.this).getHeight();
+                        // lies wholly above the panel top (isAbove) or wholly below its bottom (isBelow).
+                        boolean isAbove = widget.getY() + widget.getHeight() + getScrollBar(VoiceChannelScreen.this).getScroll() < getScrollBar(VoiceChannelScreen.this).getY();
+                        boolean isBelow = widget.getY() + getScrollBar(VoiceChannelScreen.this).getScroll() > getScrollBar(VoiceChannelScreen.this).getY() + getScrollBar(VoiceChannelScreen.this).getHeight();
 
-                        if(b || b1)
+                        if(isAbove || isBelow)
                             continue;
 
                         widget.draw(mouseX, mouseY, true);
@@ -286,10 +286,10 @@ public class VoiceChannelScreen extends DrawUtil {
     @Override
     public void initGui() {
 
-        float f = 350.0F;
-        float f1 = 225.0F;
+        float panelWidth = 350.0F;
+        float panelHeight = 225.0F;
         // This centres a 350 by 225 panel. On an 854 by 480 screen it starts at (252, 127.5).
-        channelCategory.setBounds(getScreenWidth() / 2.0F - f / 2.0F, getScreenHeight() / 2.0F - f1 / 2.0F, f, f1);
+        channelCategory.setBounds(getScreenWidth() / 2.0F - panelWidth / 2.0F, getScreenHeight() / 2.0F - panelHeight / 2.0F, panelWidth, panelHeight);
         channelCategory.setVisible(false);
         channelCategory.setActive(false);
         leaveButton.setBounds(channelCategory.getX() + channelCategory.getWidth() - 68.0F, channelCategory.getY() + 12.0F, 34.0F, 14.0F);

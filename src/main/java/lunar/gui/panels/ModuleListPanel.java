@@ -118,11 +118,11 @@ public class ModuleListPanel extends ComponentContainer {
       super.setBounds(x, y, width, height);
       float searchWidth = 100.0F;
       this.searchField.setBounds(x + width - searchWidth - 4.0F, y + 1.0F, searchWidth, 14.0F);
-      float linear = 0.0F;
+      float buttonX = 0.0F;
 
       for (CategoryButton categoryButton : this.categoryButtons) {
-         categoryButton.setPosition(x + linear, y + 1.0F);
-         linear += categoryButton.getWidth() + 4.0F;
+         categoryButton.setPosition(x + buttonX, y + 1.0F);
+         buttonX += categoryButton.getWidth() + 4.0F;
       }
 
       // Options start 20 units below the top, leaving room for the category row and search field;
@@ -131,7 +131,7 @@ public class ModuleListPanel extends ComponentContainer {
       Set<Setting> currentSettings = new HashSet<>();
       float optionWidth = width - 30.0F;
       float currentY = y + 27.0F;
-      float height_ = 0.0F;
+      float rowHeight = 0.0F;
       int rowIndex = 0;
       List<AbstractOptionWidget> filteredWidgets = new ArrayList<>();
       // Only non-boolean widgets can match a search, so BooleanSettingElement widgets are left out
@@ -178,34 +178,34 @@ public class ModuleListPanel extends ComponentContainer {
             // starts and ends its own row. Row height is the tallest widget in it, e.g. compact
             // heights 10 and 14 give a 14-high row, and a third compact widget wraps below.
             boolean isCompact = widget.isCompact();
-            boolean isToggleby = widget.getOption() instanceof BooleanSetting;
-            float width_ = isCompact ? optionWidth / 2.0F : optionWidth;
+            boolean isToggle = widget.getOption() instanceof BooleanSetting;
+            float widgetWidth = isCompact ? optionWidth / 2.0F : optionWidth;
             if (rowIndex == 2) {
                rowIndex = 0;
-               currentY += height_;
-               height_ = 0.0F;
+               currentY += rowHeight;
+               rowHeight = 0.0F;
             }
 
             if (!isCompact) {
                rowIndex = 0;
-               currentY += height_;
-               height_ = 0.0F;
+               currentY += rowHeight;
+               rowHeight = 0.0F;
             }
 
-            if (widget.getHeight() > height_) {
-               height_ = widget.getHeight();
+            if (widget.getHeight() > rowHeight) {
+               rowHeight = widget.getHeight();
             }
 
             // Non-boolean options are indented 15 units; the second compact column starts half the
             // option width further right.
             widget.render(
-               x + (isToggleby ? 0.0F : 15.0F) + rowIndex * (optionWidth / 2.0F),
+               x + (isToggle ? 0.0F : 15.0F) + rowIndex * (optionWidth / 2.0F),
                currentY,
-               width_
+               widgetWidth
             );
             if (!isCompact) {
-               currentY += height_;
-               height_ = 0.0F;
+               currentY += rowHeight;
+               rowHeight = 0.0F;
             } else {
                rowIndex++;
             }
@@ -223,7 +223,7 @@ public class ModuleListPanel extends ComponentContainer {
       this.refreshed = false;
       // A last compact row is still open, so its height is added here. Content height is the
       // laid-out span below the list top plus 6 units of padding.
-      currentY += height_;
+      currentY += rowHeight;
       this.scrollBar.setContentHeight(currentY - (y + 27.0F) + 6.0F);
    }
 
@@ -310,8 +310,8 @@ public class ModuleListPanel extends ComponentContainer {
    public void draw() {
       super.draw();
 
-      for (Widget module : this.modulesByCategory.get(this.selectedCategory)) {
-         module.draw();
+      for (Widget widget : this.modulesByCategory.get(this.selectedCategory)) {
+         widget.draw();
       }
    }
 

@@ -81,8 +81,8 @@ public class SearchableEntryPanel extends ComponentContainer {
 		int column = 0;
 		int row = 0;
 		
-		float height2 = 112;
-		float width2 = 115;
+		float cellHeight = 112;
+		float cellWidth = 115;
 		
 		Map matches = new HashMap();
 		
@@ -103,12 +103,12 @@ public class SearchableEntryPanel extends ComponentContainer {
 				// NFD splits an accented letter into a base letter plus a mark, and the mark is
 				// then stripped, so "café" finds "Cafe". A query with no kept characters becomes
 				// empty, and every word starts with it, so all entries match.
-				String stripped2 = Normalizer.normalize(searchField.getText(), Normalizer.Form.NFD).replaceAll("[^A-Za-z0-9.]", "");
+				String query = Normalizer.normalize(searchField.getText(), Normalizer.Form.NFD).replaceAll("[^A-Za-z0-9.]", "");
 				
 				// Each space-separated word of the unformatted name is tried as a prefix: "blo"
 				// matches "Fancy Blocks", but "ncy" does not.
-				for (String str : stripped.split(" ")) {
-					if (Normalizer.normalize(str, Normalizer.Form.NFD).replaceAll("[^A-Za-z0-9.]", "").toLowerCase().startsWith(stripped2.toLowerCase())) {
+				for (String word : stripped.split(" ")) {
+					if (Normalizer.normalize(word, Normalizer.Form.NFD).replaceAll("[^A-Za-z0-9.]", "").toLowerCase().startsWith(query.toLowerCase())) {
 						matches.put(entry.getFeature().getDetails().get("name"), entry);
 					}
 				}
@@ -118,7 +118,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 		for (ModEntryWidget entry : (List<ModEntryWidget>)entries) {
 			// Entries that don't match the search are moved left of the panel, where draw skips them
 			if (!searchField.getText().isEmpty() && !matches.containsKey(entry.getFeature().getDetails().get("name"))) {
-				entry.setBounds(x - width2 - 10, y, width2, height2);
+				entry.setBounds(x - cellWidth - 10, y, cellWidth, cellHeight);
 				continue;
 			}
 		
@@ -129,19 +129,19 @@ public class SearchableEntryPanel extends ComponentContainer {
 			
 			// Cells are 115 by 112 with an 8 gap, starting 22 below the top to clear the search
 			// strip.
-			entry.setBounds(x + (width2 + 8) * column, y + 22 + (height2 + 8) * row, width2, height2);
+			entry.setBounds(x + (cellWidth + 8) * column, y + 22 + (cellHeight + 8) * row, cellWidth, cellHeight);
 			column++;
 		}
 		
 		scrollBar.setBounds(x + width - 6, y + 20, 4, height - 20);
 		// For example, 7 matches leave row at 2, giving 4 + 112 + 120 * 2 = 356. No matches still
 		// give 116.
-		scrollBar.setContentHeight(row == 0 ? 4 + height2 : 4 + height2 + (height2 + 8) * row);
+		scrollBar.setContentHeight(row == 0 ? 4 + cellHeight : 4 + cellHeight + (cellHeight + 8) * row);
 		
-		float searchX = 100;
+		float searchWidth = 100;
 		
 		// The field is 100 wide and 16 tall, right-aligned 15 pixels in from the panel edge.
-		searchField.setBounds(x + width - searchX - 15, y + 1, searchX, 20 - 4);
+		searchField.setBounds(x + width - searchWidth - 15, y + 1, searchWidth, 20 - 4);
 	}
 	
 	@Override
@@ -177,9 +177,9 @@ public class SearchableEntryPanel extends ComponentContainer {
 		scrollBar.updateAndDrawBar(mouseX, mouseY, mouseOver);
 		
 		for (ModEntryWidget widget : (List<ModEntryWidget>)entries) {
-			boolean bounds = (widget.getY() + widget.getHeight() + scrollBar.getOffset() < scrollBar.getY());
-			boolean bounds2 = (widget.getY() + scrollBar.getOffset() > scrollBar.getY() + scrollBar.getHeight());
-			if (widget.getX() >= x && !bounds && !bounds2) {
+			boolean isAbove = (widget.getY() + widget.getHeight() + scrollBar.getOffset() < scrollBar.getY());
+			boolean isBelow = (widget.getY() + scrollBar.getOffset() > scrollBar.getY() + scrollBar.getHeight());
+			if (widget.getX() >= x && !isAbove && !isBelow) {
 				widget.draw(mouseX, mouseY - scrollBar.getOffset(), mouseOver && !scrollBar.isHovered());
 			}
 		}

@@ -59,8 +59,8 @@ public class WaypointListPanel extends ComponentContainer {
 		int column = 0;
 		int row = 0;
 		
-		float height2 = 20;
-		float width2 = 91 * 2;
+		float cellHeight = 20;
+		float cellWidth = 91 * 2;
 		
 		for (WaypointEntry entry : (List<WaypointEntry>)entries) {
 			// The column wraps before an entry is placed, so row ends as the index of the last
@@ -71,14 +71,14 @@ public class WaypointListPanel extends ComponentContainer {
 			}
 			
 			// Cells are 182 by 20 with an 8 gap, so the third entry lands in row 1 at y + 30.
-			entry.setBounds(x + (width2 + 8) * column, y + 2 + (height2 + 8) * row, width2, height2);
+			entry.setBounds(x + (cellWidth + 8) * column, y + 2 + (cellHeight + 8) * row, cellWidth, cellHeight);
 			column++;
 		}
 		
 		scrollBar.setBounds(x + width - 6, y, 4, height - 20);
 		// Height runs through the last row: 5 entries leave row at 2, giving 4 + 20 + 28 * 2 = 80.
 		// An empty list still reports 24.
-		scrollBar.setContentHeight(row == 0 ? 4 + height2 : 4 + height2 + (height2 + 8) * row);
+		scrollBar.setContentHeight(row == 0 ? 4 + cellHeight : 4 + cellHeight + (cellHeight + 8) * row);
 	}
 	
 	@Override
@@ -111,9 +111,9 @@ public class WaypointListPanel extends ComponentContainer {
 			for (Widget widget : (List<Widget>)entries) {
 				// An entry is skipped when its scrolled span lies wholly above or below the scroll
 				// bar track. Entries left of the panel's x are skipped too.
-				boolean bounds = (widget.getY() + widget.getHeight() + scrollBar.getOffset() < scrollBar.getY());
-				boolean bounds2 = (widget.getY() + scrollBar.getOffset() > scrollBar.getY() + scrollBar.getHeight());
-				if (widget.getX() >= x && !bounds && !bounds2) {
+				boolean isAbove = (widget.getY() + widget.getHeight() + scrollBar.getOffset() < scrollBar.getY());
+				boolean isBelow = (widget.getY() + scrollBar.getOffset() > scrollBar.getY() + scrollBar.getHeight());
+				if (widget.getX() >= x && !isAbove && !isBelow) {
 					// Mouse Y is shifted into unscrolled space, and hover is withheld while the
 					// scroll bar is hovered.
 					widget.draw(mouseX, mouseY - scrollBar.getOffset(), mouseOver && !scrollBar.isHovered());
