@@ -38,7 +38,7 @@ public class ItemSlot extends Widget {
      * A value of -1 means unset: the icon then falls back to 8 * scale square and to the slot's
      * centre. Since the check is exact, -1 itself can't be used as a real size or coordinate.
      */
-    public float width2 = -1, height2 = -1, fixedX = -1, fixedY = -1;
+    public float iconWidth = -1, iconHeight = -1, fixedX = -1, fixedY = -1;
     public boolean active = false;
     public String label = null;
 
@@ -109,8 +109,8 @@ public class ItemSlot extends Widget {
         // For example, scale 1.5 gives a 12 x 12 icon.
         final float size = 8 * scale;
 
-        final float drawWidth = width2 == -1 ? size : width2;
-        final float drawHeight = height2 == -1 ? size : height2;
+        final float drawWidth = iconWidth == -1 ? size : iconWidth;
+        final float drawHeight = iconHeight == -1 ? size : iconHeight;
 
         // fixedX and fixedY give the icon's centre, not its top-left corner.
         final float centerX = fixedX == -1 ? x + (width / 2f) : fixedX;
@@ -174,20 +174,20 @@ public class ItemSlot extends Widget {
         this.scale = scale;
     }
 
-    public void setWidth2(float width2) {
-        this.width2 = width2;
+    public void setIconWidth(float iconWidth) {
+        this.iconWidth = iconWidth;
     }
 
-    public float getWidth2() {
-        return width2;
+    public float getIconWidth() {
+        return iconWidth;
     }
 
-    public void setHeight2(float height2) {
-        this.height2 = height2;
+    public void setIconHeight(float iconHeight) {
+        this.iconHeight = iconHeight;
     }
 
-    public float getHeight2() {
-        return height2;
+    public float getIconHeight() {
+        return iconHeight;
     }
 
     public void setFixedX(float fixedX) {
