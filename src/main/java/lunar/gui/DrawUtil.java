@@ -65,7 +65,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    // The rectangle's part of the texture, from (minU, minV) to (maxU, maxV), in the current GL colour.
    public static void drawTexturedQuad(float x, float y, float width, float height, float minU, float minV, float maxU, float maxV) {
       VertexBufferBridge buffer = Tessellator.getInstance();
-      buffer.bridge$begin(7, true, false); // GL_QUADS
+      buffer.bridge$begin(GL11.GL_QUADS, true, false);
       buffer.bridge$pos(x, y + height, 0.0F).bridge$uv(minU, maxV).bridge$endVertex();
       buffer.bridge$pos(x + width, y + height, 0.0F).bridge$uv(maxU, maxV).bridge$endVertex();
       buffer.bridge$pos(x + width, y, 0.0F).bridge$uv(maxU, minV).bridge$endVertex();

@@ -10,6 +10,7 @@ import lunar.keymap.KeyMapper;
 import lunar.minecraft.MinecraftBridge;
 import lunar.wrapper.FinalRefHolder;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 import unnamed.GuiScreen;
@@ -118,7 +119,7 @@ public class ScreenBridge extends GuiScreen implements CustomScreenHolder {
    @Override
    public void keyTyped(char typedChar, int keyCode) {
       // Escape (key code 1) is passed on only if no listener cancelled the posted event
-      if (keyCode == 1) {
+      if (keyCode == Keyboard.KEY_ESCAPE) {
          FinalRefHolder holder = new FinalRefHolder(this.customScreen);
          EventBus.getInstance().post(holder);
          if (!holder.isCancelled()) {

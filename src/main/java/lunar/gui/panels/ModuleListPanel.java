@@ -250,8 +250,7 @@ public class ModuleListPanel extends ComponentContainer {
       }
 
       CryptoProvider.getGlBridge().bridge$pushMatrix();
-      // 3089 = GL_SCISSOR_TEST
-      GL11.glEnable(3089);
+      GL11.glEnable(GL11.GL_SCISSOR_TEST);
 
       float offset = 0.0F;
       if (this.minecraft.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
@@ -283,7 +282,7 @@ public class ModuleListPanel extends ComponentContainer {
       }
 
       this.scrollBar.drawTrackReversed(mouseX, mouseY, hovered);
-      GL11.glDisable(3089);
+      GL11.glDisable(GL11.GL_SCISSOR_TEST);
       CryptoProvider.getGlBridge().bridge$popMatrix();
 
       // Tooltips and clash warnings are drawn after the scissor is disabled, so they are not cut
