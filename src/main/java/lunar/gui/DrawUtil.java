@@ -353,7 +353,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    }
 
    public void draw(MinecraftBridge minecraft, int mouseX, int mouseY) {
-      this.drawScreen((float) mouseX, (float) mouseY);
+      this.drawScreen(mouseX, mouseY);
       for (Widget widget : (List<Widget>) this.widgets) {
          widget.draw(mouseX, mouseY, this.getHoverState(widget, mouseX, mouseY));
       }
@@ -496,7 +496,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
             break;
          }
       }
-      this.mouseDragged((float) mouseX, (float) mouseY, button);
+      this.mouseDragged(mouseX, mouseY, button);
       this.mouseClicked((float) mouseX, (float) mouseY, button);
    }
 

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.function.Consumer;
 
 import lunar.core.Audio;
@@ -54,10 +53,10 @@ public abstract class AnchoredHudElement extends HudContext {
 
       boolean inSettings = screenClass == RenderPhase.class || screenClass == SettingsScreen.class;
 
-      for (HudContext context : (Set<HudContext>) ClientUtils.getLunarInstance().getHudManager().getContexts()) {
+      for (HudContext context : ClientUtils.getLunarInstance().getHudManager().getContexts()) {
         if (!context.isActive()) continue;
         if (!context.getElements().isEmpty()) {
-          for (HudElementBase element : (List<HudElementBase>) context.getElements()) {
+          for (HudElementBase element : context.getElements()) {
             // Settings screens show every active element, even those the context filter rejects.
             if (element.isActive() && (context.filter.test(element) || inSettings)) {
               element.render(vec, inSettings);

@@ -24,7 +24,7 @@ public abstract class HudContext extends Feature {
   }
 
   public boolean isActive() {
-    return (Boolean) enabledSetting.getValue();
+    return enabledSetting.getValue();
   }
 
   public List<HudElementBase> getElements() {

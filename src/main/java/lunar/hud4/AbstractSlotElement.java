@@ -73,7 +73,7 @@ public class AbstractSlotElement extends Widget
         {
             // clip the icon to the slot bounds while it is scaled up on hover
             GL11.glEnable(GL11.GL_SCISSOR_TEST);
-            DrawUtil.applyScissor((int) x, (int) y, (int) (x + width), (int) (y + height), (float) (int) (DrawUtil.getResolution().getScaleFactor() * DrawUtil.getGuiScale()), (int) screen.getHeight());
+            DrawUtil.applyScissor((int) x, (int) y, (int) (x + width), (int) (y + height), (int) (DrawUtil.getResolution().getScaleFactor() * DrawUtil.getGuiScale()), (int) screen.getHeight());
 
             // The zoom factor grows from 1 with the hover fade's alpha, scaled down by 10.
             float zoom = 1 + Color2.getAlpha(fadeCurve.getColor(containsPoint(mouseX, mouseY))) / 10;

@@ -2,7 +2,6 @@ package lunar.hud4;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -81,7 +80,7 @@ public class MainMenuScreen extends DrawUtil {
       if (!Audio.getInstance().getServerSource().getServers().isEmpty() && (this.serverEntries == null || this.serverEntries.isEmpty())) {
          this.serverEntries = new ArrayList();
 
-         for (ServerInfo server : (Set<ServerInfo>) Audio.getInstance().getServerSource().getServers()) {
+         for (ServerInfo server : Audio.getInstance().getServerSource().getServers()) {
             this.serverEntries.add(new AbstractSlotElement(null, this, server));
          }
          this.widgets.addAll(this.serverEntries);
@@ -145,7 +144,7 @@ public class MainMenuScreen extends DrawUtil {
          for (AbstractSlotElement serverEntry : (List<AbstractSlotElement>) this.serverEntries) {
             // Every entry gets the same bounds in the bottom-right corner. For example, at 480x270
             // each one is at (369.5, 205.5).
-            serverEntry.setBounds((float)this.getScaledWidth() - 100.5F - 10.0F, (float)this.getScaledHeight() - 42.5F - 22.0F, 100.5F, 42.5F);
+            serverEntry.setBounds(this.getScaledWidth() - 100.5F - 10.0F, this.getScaledHeight() - 42.5F - 22.0F, 100.5F, 42.5F);
          }
       }
    }

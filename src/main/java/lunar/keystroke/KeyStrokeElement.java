@@ -51,7 +51,7 @@ public class KeyStrokeElement {
         // from/to skins are never read.
         if(System.currentTimeMillis() - this.lastToggleTime < animationTime) {
             // fade the background colour from the previous skin to the new one
-            float animationPercent = (System.currentTimeMillis() - this.lastToggleTime) / (float)animationTime;
+            float animationPercent = (System.currentTimeMillis() - this.lastToggleTime) / animationTime;
             float sum = x + y;
             float red = animationPercent * this.toAnimation.getRed(sum) + (1.0F - animationPercent) * this.fromAnimation.getRed(sum);
             float green = animationPercent * this.toAnimation.getGreen(sum) + (1.0F - animationPercent) * this.fromAnimation.getGreen(sum);

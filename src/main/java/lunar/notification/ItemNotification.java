@@ -55,7 +55,7 @@ public class ItemNotification {
         // Seconds with one decimal: 1500 ms remaining shows "1.5".
         String text = String.format("%.1f", remaining / 1000F);
         float textWidth = Fonts.getDefault().getStringWidth(text);
-        Fonts.getDefault().drawString(text,  x + size - textWidth / 2F, y + size / 2 + 4.0F, -1, (int) 0x6f000000);
+        Fonts.getDefault().drawString(text,  x + size - textWidth / 2F, y + size / 2 + 4.0F, -1, 0x6f000000);
     }
     /**
      * Strict comparison: expired only once more than duration ms have passed.

@@ -51,7 +51,7 @@ public class RadialMenu extends DrawUtil {
     */
    @Override
    public boolean getHoverState(Widget widget, float mouseX, float mouseY) {
-      return ((RadialSlot) widget).isMouseOver(mouseX, mouseY);
+      return widget.isMouseOver(mouseX, mouseY);
    }
 
    @Override

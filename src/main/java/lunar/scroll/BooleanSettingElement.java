@@ -32,7 +32,7 @@ public class BooleanSettingElement extends AbstractOptionWidget {
 
     @Override
     public void draw(float mouseX, float mouseY, boolean hovered) {
-        Fonts.getLabelFont().drawString(((BooleanSetting) option).getTitle().toUpperCase(), x + 8, y + 3, 0x50D3D3D3);
+        Fonts.getLabelFont().drawString(option.getTitle().toUpperCase(), x + 8, y + 3, 0x50D3D3D3);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class CheckboxWidget extends AbstractOptionWidget {
   @Override
   public float getHeight() {
     // Height is 0 whenever the visibility check returns true, and 14 otherwise.
-    return ((BooleanSetting2) this.getOption()).getVisibility().getAsBoolean() ? 0 : 14;
+    return this.getOption().getVisibility().getAsBoolean() ? 0 : 14;
   }
 
   @Override
@@ -45,15 +45,15 @@ public class CheckboxWidget extends AbstractOptionWidget {
   @Override
   public void draw(float mouseX, float mouseY, boolean hovered) {
     // Titles that do not fit are drawn with the smaller font
-    if (Fonts.getRegularFont().getStringWidth(((BooleanSetting2) this.option).getTitle()) + 10F > width - 20F)
-      Fonts.getSmallFont().drawString(((BooleanSetting2) this.option).getTitle(), this.x + 20, this.y + 3F, 0xFFC1C0BE);
+    if (Fonts.getRegularFont().getStringWidth(this.option.getTitle()) + 10F > width - 20F)
+      Fonts.getSmallFont().drawString(this.option.getTitle(), this.x + 20, this.y + 3F, 0xFFC1C0BE);
     else
-      Fonts.getRegularFont().drawString(((BooleanSetting2) this.option).getTitle(), this.x + 20, this.y + 1.5F, 0xFFC1C0BE);
+      Fonts.getRegularFont().drawString(this.option.getTitle(), this.x + 20, this.y + 1.5F, 0xFFC1C0BE);
     // The 10x10 outline sits 2 pixels down and is opaque blue only when hovered inside containsPoint.
     DrawUtil.drawRoundedRectOutline(this.x, this.y + 2F, 10F, 10F, 5.0F, hovered && this.containsPoint(mouseX, mouseY) ? 0xFF4F94FC : 0xAA4F94FC, true, true, true, true);
     DrawUtil.drawRoundedRectCorners(this.x + 1F, this.y + 3F, 8F, 8F, 2.5F, 0x35FFFFFF, true, true, true, true);
 
-    if ((Boolean) ((BooleanSetting2) this.option).getValue()) {
+    if ((Boolean) this.option.getValue()) {
       // Resetting the color to opaque white keeps an earlier color from tinting the checkmark
       // texture.
       CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);

@@ -1,7 +1,6 @@
 package lunar.scroll;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 import lunar.client.ClientUtils;
@@ -26,7 +25,7 @@ public class CommandWidget extends AbstractOptionWidget {
         this.input = new CommandInput(parent, (String) option.getValue());
         this.input.setTextSupplier(option::getValue);
         this.input.setTextConsumer((Consumer<String>) option::setValue);
-        this.input.setActiveSupplier((BooleanSupplier) option::isEditing);
+        this.input.setActiveSupplier(option::isEditing);
         this.input.setActiveConsumer((Consumer<Boolean>) option::setEditing);
         this.input.setVisibleSupplier(() -> true);
         // The prefix is the value at construction, so a right-click restores that value.
@@ -67,7 +66,7 @@ public class CommandWidget extends AbstractOptionWidget {
 
     @Override
     public float getHeight() {
-        return ((CommandSetting) this.getOption()).getVisibility().getAsBoolean() ? 0.0f : 14.0f;
+        return this.getOption().getVisibility().getAsBoolean() ? 0.0f : 14.0f;
     }
 
     @Override
@@ -82,7 +81,7 @@ public class CommandWidget extends AbstractOptionWidget {
 
     @Override
     public void draw(float mouseX, float mouseY, boolean hovered) {
-        Fonts.getDefaultRenderer().drawString(((CommandSetting) this.option).getTitle(), this.x, this.y + 1.5f, -4079426);
+        Fonts.getDefaultRenderer().drawString(this.option.getTitle(), this.x, this.y + 1.5f, -4079426);
         // The input sits in the right 90 px of the row, 2 px below its top and 12 px high.
         this.input.setBounds(this.x + this.width - 90.0f, this.y + 2.0f, 90.0f, 12.0f);
         this.input.draw(mouseX, mouseY, hovered);

@@ -44,7 +44,7 @@ public class DayNightOptionWidget extends AbstractOptionWidget {
     public float getHeight() {
         // The height is zero when the visibility supplier returns true. Otherwise 30 covers the
         // title row plus the 14-high slider at y+16.
-        return ((SliderSetting) this.getOption()).getVisibility().getAsBoolean() ? 0.0F : 30.0F;
+        return this.getOption().getVisibility().getAsBoolean() ? 0.0F : 30.0F;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class DayNightOptionWidget extends AbstractOptionWidget {
 
     @Override
     public void draw(float mouseX, float mouseY, boolean isHovered) {
-        Fonts.getTitleFont().draw(((SliderSetting) this.option).getTitle(), this.x, this.y + 1.5F, -4079426);
+        Fonts.getTitleFont().draw(this.option.getTitle(), this.x, this.y + 1.5F, -4079426);
         // The moon sits at the slider's left end and the sun at its right. Each gets a 1-wide tick
         // from y+13 down to the slider top at y+16.
         DrawUtil.drawImage(this.moonIcon, this.knob.getX(), this.y + 3.0F, 7.5F, 7.5F);

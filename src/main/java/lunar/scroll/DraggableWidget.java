@@ -33,11 +33,11 @@ public abstract class DraggableWidget extends Widget {
       ScaledResolution resolution = DrawUtil.getScaledResolution();
       // Keep at least half of the widget on screen
       if (newX >= resolution.getScaledWidth() - (this.width / 2.0F))
-        newX = (float) resolution.getScaledWidth() - (this.width / 2.0F);
+        newX = resolution.getScaledWidth() - (this.width / 2.0F);
       else if (newX <= -(this.width / 2.0F))
         newX = -(this.width / 2.0F);
       if (newY >= resolution.getScaledHeight() - (this.height / 2.0F))
-        newY = (float) resolution.getScaledHeight() - (this.height / 2.0F);
+        newY = resolution.getScaledHeight() - (this.height / 2.0F);
       else if (newY <= -(this.height / 2.0F))
         newY = -(this.height / 2.0F);
       setBounds((float) newX, (float) newY, this.width, this.height);

@@ -17,7 +17,6 @@ import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
 import lunar.hud.HudElementBase;
 import lunar.settings.BooleanSetting;
-import lunar.settings.BooleanSetting2;
 import lunar.settings.Setting;
 
 /**
@@ -62,7 +61,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
          if(mouseX < this.x + 32.0F && mouseY < this.y + 20.0F) {
             // Restarting the animation makes the knob slide from its old side to the new one.
             this.toggleAnimation.start();
-            ((BooleanSetting2)this.option).setValue(Boolean.valueOf(!((Boolean)((BooleanSetting2)this.option).getValue()).booleanValue()));
+            this.option.setValue(!(Boolean)this.option.getValue());
          } else if(mouseY < this.y + 20.0F) {
             this.expanded = !this.expanded;
          } else {
@@ -147,7 +146,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
    public float getHeight() {
       // A hidden module takes no space. Collapsed it is 18 high, and expanded it is 22 plus the
       // laid-out body.
-      return ((BooleanSetting2)this.getOption()).getVisibility().getAsBoolean()?0.0F:(this.expanded?22.0F + this.expandedHeight:18.0F);
+      return this.getOption().getVisibility().getAsBoolean()?0.0F:(this.expanded?22.0F + this.expandedHeight:18.0F);
    }
 
    @Override
@@ -173,7 +172,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
       float switchOffset = 0.0F;
       DrawUtil.drawRoundedRect(this.x + switchOffset, this.y + 5.0F, 30.0F, 10.0F, 5.0F, (hovered && this.isMouseOver(mouseX, mouseY) && mouseY < this.y + 20.0F && mouseX < this.x + 34.0F)?1088611042:551740130, true, true, true, true);
       DrawUtil.drawInnerRoundedRect(this.x + switchOffset + 1.0F, this.y + 6.0F, 28.0F, 8.0F, 2.5F, 905969663, true, true, true, true);
-      boolean enabled = (Boolean)((BooleanSetting2)this.option).getValue();
+      boolean enabled = (Boolean)this.option.getValue();
       float knobTravel = 10.0F;
       CryptoProvider.getRenderState().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
       // The 20 px knob travels 10 px inside the 30 px track. It rests at the right when enabled
@@ -182,7 +181,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
       DrawUtil.drawRoundedRect(this.x + switchOffset + knobTravel * progress, this.y + 5.0F, 20.0F, 10.0F, 5.0F, enabled?-1356212614:-1344396974, true, true, true, true);
       DrawUtil.drawInnerRoundedRect(this.x + switchOffset + 1.0F + knobTravel * progress, this.y + 6.0F, 18.0F, 8.0F, 2.5F, 905969663, true, true, true, true);
       // The +10 centres the label on the 20 px knob.
-      Fonts.getSmallFont().drawCenteredString(((Boolean)((BooleanSetting2)this.option).getValue()).booleanValue()?"ON":"OFF", this.x + switchOffset + knobTravel * progress + 10.0F, this.y + 6.0F, -1);
+      Fonts.getSmallFont().drawCenteredString((Boolean)this.option.getValue()?"ON":"OFF", this.x + switchOffset + knobTravel * progress + 10.0F, this.y + 6.0F, -1);
       boolean cogHovered = hovered && this.isMouseOver(mouseX, mouseY) && mouseY < this.y + 20.0F && mouseX > this.x + 34.0F;
       if(cogHovered && !this.hoverTimer.isRunning()) {
          this.hoverTimer.start();

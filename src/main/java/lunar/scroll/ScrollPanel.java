@@ -36,7 +36,7 @@ public class ScrollPanel extends AbstractOptionWidget {
     @Override
     public float getHeight() {
         // A hidden setting takes no height.
-        return ((NumberSetting) getOption()).getVisibility().getAsBoolean() ? 0F : 14.0F;
+        return getOption().getVisibility().getAsBoolean() ? 0F : 14.0F;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ScrollPanel extends AbstractOptionWidget {
 
     @Override
     public void draw(float mouseX, float mouseY, boolean hovering) {
-        Fonts.getDefault().drawString(((NumberSetting) option).getTitle(), x, y + 1.5F, -0x3e3f42);
+        Fonts.getDefault().drawString(option.getTitle(), x, y + 1.5F, -0x3e3f42);
         slider.draw(mouseX, mouseY, hovering);
     }
 

@@ -65,7 +65,7 @@ public class SliderSettingElement extends Widget {
             float maxValue = this.setting.getMax().floatValue();
             // Example: x 10, width 100 and mouse at 60 give 0.5. With min 0 and max 10 that
             // becomes 5.0, before snapping and rounding to two decimals.
-            float percentage = (mouseX - x) / (float) width;
+            float percentage = (mouseX - x) / width;
             float value = minValue + percentage * (maxValue - minValue);
 
             // Drag Snapping
@@ -93,11 +93,11 @@ public class SliderSettingElement extends Widget {
         if (this.animation.isRunning()) {
             // Percent by display value
             final float displayPercentage = (float) (this.displayValue.doubleValue() - minValue) / (maxValue - minValue);
-            float startAnimationX = (float) (width * displayPercentage);
+            float startAnimationX = width * displayPercentage;
             float endAnimationX = width * percent;
             // At progress 0 the knob sits at the start value and at progress 1 it reaches the
             // target. For example, start 20, end 80 and progress 0.5 give 50.
-            float animatedDifference = (float) ((startAnimationX - endAnimationX) * this.animation.getProgress());
+            float animatedDifference = (startAnimationX - endAnimationX) * this.animation.getProgress();
             animationX = (startAnimationX - animatedDifference);
         }
 
@@ -113,7 +113,7 @@ public class SliderSettingElement extends Widget {
         //Shadow Stuff Here
         CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.14F);
         // Drawn after the 0.14 alpha color is set, on the same center as the knob.
-        DrawUtil.drawCircleOutline(x + animationX, (y + (height / 2.0F)), (float) circleRadius, ((float) circleRadius - 1.0F), (double) 1.0F, 1, (double) 1.0F);
+        DrawUtil.drawCircleOutline(x + animationX, (y + (height / 2.0F)), circleRadius, (circleRadius - 1.0F), 1.0F, 1, 1.0F);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class SliderSettingElement extends Widget {
 
             float minValue = this.setting.getMin().floatValue();
             float maxValue = this.setting.getMax().floatValue();
-            float percentage = (mouseX - x) / (float) width;
+            float percentage = (mouseX - x) / width;
             float value = minValue + percentage * (maxValue - minValue);
 
             // Drag Snapping
@@ -168,9 +168,9 @@ public class SliderSettingElement extends Widget {
         if (this.animation.isRunning()) {
             // Percent by display value
             final float displayPercentage = (float) (this.displayValue.doubleValue() - minValue) / (maxValue - minValue);
-            float startAnimationX = (float) (width * displayPercentage);
+            float startAnimationX = width * displayPercentage;
             float endAnimationX = width * percent;
-            float animatedDifference = (float) ((startAnimationX - endAnimationX) * this.animation.getProgress());
+            float animatedDifference = (startAnimationX - endAnimationX) * this.animation.getProgress();
             animationX = (startAnimationX - animatedDifference);
         }
 
@@ -183,7 +183,7 @@ public class SliderSettingElement extends Widget {
 
         //Shadow Stuff Here
         CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.14F);
-        DrawUtil.drawCircleOutline(x + animationX, (y + (height / 2.0F)), (float) circleRadius, ((float) circleRadius - 1.0F), (double) 1.0F, 1, (double) 1.0F);
+        DrawUtil.drawCircleOutline(x + animationX, (y + (height / 2.0F)), circleRadius, (circleRadius - 1.0F), 1.0F, 1, 1.0F);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ToggleOptionWidget extends AbstractOptionWidget {
     @Override
     public float getHeight() {
         // Hidden settings take no space
-        return ((BooleanSetting) this.getOption()).getVisibility().getAsBoolean() ? 0.0F : 14.0F;
+        return this.getOption().getVisibility().getAsBoolean() ? 0.0F : 14.0F;
     }
 
     @Override
@@ -49,14 +49,14 @@ public class ToggleOptionWidget extends AbstractOptionWidget {
     @Override
     public void draw(float mouseX, float mouseY, boolean isHovered) {
         int color = -4079426;
-        Fonts.getLabelFont().draw(((BooleanSetting) this.option).getTitle(), this.x + 13.0F, this.y + 1.5F, color);
+        Fonts.getLabelFont().draw(this.option.getTitle(), this.x + 13.0F, this.y + 1.5F, color);
         // The highlight outline needs both the hover flag and the mouse inside this widget's own
         // bounds.
         DrawUtil.drawRoundedOutline(this.x, this.y + 2.0F, 8.0F, 8.0F, 4.0F, isHovered && this.isMouseOver(mouseX, mouseY) ? -11561732 : -1437625092, true, true, true, true);
         DrawUtil.drawRoundedRectCorners(this.x + 1.0F, this.y + 3.0F, 6.0F, 6.0F, 2.0F, 905969663, true, true, true, true);
         // The check icon is drawn only when the value is true. The colour is reset to opaque white
         // first so the texture is drawn untinted.
-        if ((Boolean) ((BooleanSetting) this.option).getValue()) {
+        if ((Boolean) this.option.getValue()) {
             CryptoProvider.getInstance().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
             DrawUtil.drawTexture(CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/settings/checked-14x14.png"), 3.0F, this.x + 1.0F, this.y + 2.5F);
         }

@@ -35,7 +35,7 @@ public class VersionOptionWidget extends AbstractOptionWidget {
    @Override
    public float getHeight() {
       // A hidden option reports zero height, so it takes no space in the list.
-      return ((VersionSetting)this.getOption()).getVisibility().getAsBoolean() ? 0f : 14f;
+      return this.getOption().getVisibility().getAsBoolean() ? 0f : 14f;
    }
 
    @Override
@@ -49,21 +49,21 @@ public class VersionOptionWidget extends AbstractOptionWidget {
 
    @Override
    public void draw(float mouseX, float mouseY, boolean hovered) {
-      Fonts.getSmallFont().drawString(((VersionSetting)this.option).getTitle(), this.x + 36f, this.y + 1.5f, -4079426);
+      Fonts.getSmallFont().drawString(this.option.getTitle(), this.x + 36f, this.y + 1.5f, -4079426);
       DrawUtil.drawRoundedRect(this.x, this.y + 2f, 30f, 10f, 5f, hovered && this.containsPoint(mouseX, mouseY) ? 1088611042 : 551740130, true, true, true, true);
       DrawUtil.drawRoundedBox(this.x + 1f, this.y + 3f, 28f, 8f, 2.5f, 905969663, true, true, true, true);
-      boolean legacy = ((GameVersion)this.option.getValue()) == GameVersion.VERSION_1_7;
+      boolean legacy = this.option.getValue() == GameVersion.VERSION_1_7;
       // 30-pixel track minus 20-pixel knob gives 10 pixels of travel.
       final float offsetRange = 10f;
       CryptoProvider.getInstance().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
       // Version 1_7 slides the knob right, and other versions slide it left. For example, a tween
       // value of 0.25 gives an offset of 2.5 for 1_7 and 7.5 otherwise.
       float progress = legacy ? this.hoverTween.getValue() : 1.0f - this.hoverTween.getValue();
-      DrawUtil.drawRoundedRect(this.x + offsetRange * progress, this.y + 2f, 20f, 10f, 5f, ((GameVersion)this.option.getValue()) == GameVersion.VERSION_1_7 ? -1356212614 : -1344396974, true, true, true, true);
+      DrawUtil.drawRoundedRect(this.x + offsetRange * progress, this.y + 2f, 20f, 10f, 5f, this.option.getValue() == GameVersion.VERSION_1_7 ? -1356212614 : -1344396974, true, true, true, true);
       DrawUtil.drawRoundedBox(this.x + 1f + offsetRange * progress, this.y + 3f, 18f, 8f, 2.5f, 905969663, true, true, true, true);
       
       // Adding 10 places the text at the knob's horizontal midpoint.
-      Fonts.getBoldFont().drawShadowString(((GameVersion)this.option.getValue()).toString(), this.x + offsetRange * progress + 10f, this.y + 3f, -1);
+      Fonts.getBoldFont().drawShadowString(this.option.getValue().toString(), this.x + offsetRange * progress + 10f, this.y + 3f, -1);
    }
 
    @Override

@@ -37,7 +37,7 @@ public class TitleModule extends HudContext {
     public void renderTitles(Vec2d screen) {
         CryptoProvider.getGlStateManager().bridge$enableBlend();
 
-        for (TitleEntry entry : (Set<TitleEntry>) Audio.getInstance().getTitleManager().getTitles()) {
+        for (TitleEntry entry : Audio.getInstance().getTitleManager().getTitles()) {
             boolean isTitle = entry.getKind() == TitleEntry.DisplayMode.TITLE;
             // Titles draw at 4x and subtitles at 1.5x, each times the entry's own scale.
             float baseScale = isTitle ? 4.0f : 1.5f;
@@ -52,7 +52,7 @@ public class TitleModule extends HudContext {
                 float timePassed = entry.getFadeInDuration() - (System.currentTimeMillis() - entry.getStartTime());
                 // Gives the elapsed fraction, e.g. 500 ms fade-in with 200 ms elapsed gives 1 -
                 // 300/500 = 0.4.
-                fade = 1.0f - timePassed / (float) entry.getFadeInDuration();
+                fade = 1.0f - timePassed / entry.getFadeInDuration();
             } else if (entry.isFadingOut()) {
                 float timePassed = entry.getDisplayTime() - (System.currentTimeMillis() - entry.getStartTime());
                 if (timePassed <= 0.0f) {
@@ -60,7 +60,7 @@ public class TitleModule extends HudContext {
                 } else {
                     // Remaining time over fade length, e.g. 250 ms left of a 1000 ms fade gives
                     // 0.25.
-                    fade = timePassed / (float) entry.getFadeOutDuration();
+                    fade = timePassed / entry.getFadeOutDuration();
                 }
             }
 

@@ -47,7 +47,7 @@ public class ToastOverlay extends SetItemStore {
          for (Toast toast : (Set<Toast>) this.getItems()) {
             // With the defaults, slot i is at y = screenHeight − 65 − 63i and x = screenWidth −
             // 120.
-            toast.render(screenWidth - width - 10.0F, screenHeight - height - 10.0F - (float) i * (height + 8.0F), width, height);
+            toast.render(screenWidth - width - 10.0F, screenHeight - height - 10.0F - i * (height + 8.0F), width, height);
             ++i;
          }
       } catch (Exception e) {

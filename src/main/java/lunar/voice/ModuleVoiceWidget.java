@@ -90,7 +90,7 @@ public class ModuleVoiceWidget extends Widget {
     @Override
     public void draw(float mouseX, float mouseY, boolean hovered) {
         int iconColor = 0xffffffff;
-        Module channel = (Module) Audio.getInstance().getMixer().getChannels().get(module.getUuid());
+        Module channel = Audio.getInstance().getMixer().getChannels().get(module.getUuid());
         if(channel!=null) {
             // The channel level goes into the green byte, e.g. level 128 gives 0xff008000. With no
             // channel the name stays white.

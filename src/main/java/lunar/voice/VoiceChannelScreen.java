@@ -80,7 +80,7 @@ public class VoiceChannelScreen extends DrawUtil {
             Audio.getInstance().getConnection().sendPacket(new ChannelJoinRequest(new UUID(0L, 0L)));
             // Clearing the manager's selection makes draw show JOIN instead of LEAVE for the
             // browsed channel.
-            Audio.getInstance().getChannelManager().setSelectedChannel((UuidTracker) null);
+            Audio.getInstance().getChannelManager().setSelectedChannel(null);
 
             return true;
         });
@@ -162,7 +162,7 @@ public class VoiceChannelScreen extends DrawUtil {
                     int row = 0;
 
                     // The local player's row is placed first
-                    ModuleVoiceWidget voiceWidget = (ModuleVoiceWidget) ((List<ModuleVoiceWidget>) entry.getValue())
+                    ModuleVoiceWidget voiceWidget = ((List<ModuleVoiceWidget>) entry.getValue())
                             .stream()
                             .filter(c -> c.getVoiceModule().getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
                             .findFirst().orElse(null);

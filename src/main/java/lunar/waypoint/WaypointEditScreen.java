@@ -154,11 +154,11 @@ public class WaypointEditScreen extends DrawUtil {
             // Clearing X refills every field, including the name.
             if (WaypointEditScreen.getXField(WaypointEditScreen.this).getText().isEmpty()) {
                WaypointEditScreen.getXField(WaypointEditScreen.this)
-                  .setText((double)Math.round(WaypointEditScreen.getWaypoint(WaypointEditScreen.this).getPosition().bridge$xCoord() * 100.0) / 100.0 + "");
+                  .setText(Math.round(WaypointEditScreen.getWaypoint(WaypointEditScreen.this).getPosition().bridge$xCoord() * 100.0) / 100.0 + "");
                WaypointEditScreen.getYField(WaypointEditScreen.this)
-                  .setText((double)Math.round(WaypointEditScreen.getWaypoint(WaypointEditScreen.this).getPosition().bridge$yCoord() * 100.0) / 100.0 + "");
+                  .setText(Math.round(WaypointEditScreen.getWaypoint(WaypointEditScreen.this).getPosition().bridge$yCoord() * 100.0) / 100.0 + "");
                WaypointEditScreen.getZField(WaypointEditScreen.this)
-                  .setText((double)Math.round(WaypointEditScreen.getWaypoint(WaypointEditScreen.this).getPosition().bridge$zCoord() * 100.0) / 100.0 + "");
+                  .setText(Math.round(WaypointEditScreen.getWaypoint(WaypointEditScreen.this).getPosition().bridge$zCoord() * 100.0) / 100.0 + "");
                // Sends a left click at the selector's own top-left corner.
                WaypointEditScreen.getDimensionSelector(WaypointEditScreen.this)
                   .mousePressed(

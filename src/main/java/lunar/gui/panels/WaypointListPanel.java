@@ -3,7 +3,6 @@ package lunar.gui.panels;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 import lunar.bridge3.CryptoProvider;
 import lunar.config.Fonts;
@@ -42,7 +41,7 @@ public class WaypointListPanel extends ComponentContainer {
 		
 		List list = new ArrayList();
 		
-		for (Waypoint waypoint : (Set<Waypoint>)WaypointManager.getWaypointStore().getWaypoints()) {
+		for (Waypoint waypoint : WaypointManager.getWaypointStore().getWaypoints()) {
 			if (waypoint.isEnabled()) {
 				list.add(new WaypointEntry(this, waypoint));
 			}
