@@ -55,14 +55,12 @@ public class CosmeticEntry extends Widget {
 			panel.available.remove(cosmeticId);
 			// Re-applies the current scroll offset after the lists change, so the view keeps its
 			// position.
-			float scroll = panel.scrollBar.getScroll();
-			panel.setScroll(scroll);
+			panel.setScroll(panel.scrollBar.getScroll());
 			selected = true;
 		} else if (panel.selectedList.contains(cosmeticId)) {
 			panel.available.add(cosmeticId);
 			panel.selectedList.remove(cosmeticId);
-			float scroll = panel.scrollBar.getScroll();
-			panel.setScroll(scroll);
+			panel.setScroll(panel.scrollBar.getScroll());
 			selected = false;
 		}
 		return true;

@@ -138,8 +138,7 @@ public class ScreenBridge extends GuiScreen implements CustomScreenHolder {
       // Base mouse handling runs first; the wheel delta is zero when the event had no wheel
       // movement.
       super.handleMouseInput();
-      int wheel = Mouse.getEventDWheel();
-      this.customScreen.mouseScrolled(wheel);
+      this.customScreen.mouseScrolled(Mouse.getEventDWheel());
    }
 
    @Override

@@ -15,10 +15,8 @@ public class BooleanSettingElement extends AbstractOptionWidget {
 
     @Override
     public float getHeight() {
-        final BooleanSetting option = (BooleanSetting) this.getOption();
-
         // A height of 0 while the hidden condition holds collapses this row out of the layout.
-        return option.getVisibility().getAsBoolean() ? 0f : 12f;
+        return this.getOption().getVisibility().getAsBoolean() ? 0f : 12f;
     }
 
     @Override
