@@ -6,8 +6,7 @@ import java.util.List;
 import lunar.net.buffer.Packet;
 
 /**
- * The voice packets this client sends on the server's plugin channel, in order; the tree holds no
- * writer for that channel, so they wait here for it.
+ * The voice packets this client sends on the server's plugin channel, in order.
  */
 public class VoiceNetwork {
     public final List<Packet> outgoing = new ArrayList<>();

@@ -32,7 +32,7 @@ import unnamed.Minecraft;
 import unnamed.bfc;
 
 /**
- * The HUD parts whose feeder (the server API) is absent, fed here through their public calls.
+ * The HUD parts the server API feeds, fed here through their public calls.
  */
 class HudFeedTest {
    @TempDir
