@@ -23,7 +23,7 @@ import lunar.voicechat.Module;
  */
 public class ModuleVoiceWidget extends Widget {
     public final Module module;
-    public final UuidTracker moduleFilter;
+    public final UuidTracker voiceChannel;
     public static final ResourceLocationBridge microphoneIcon = CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
     public static final ResourceLocationBridge headphonesIcon = CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/headphones.png");
     public static final ResourceLocationBridge speakerIcon = CryptoProvider.getResourceBridge().initResourceLocation("lunar", "icons/assets/speaker.png");
@@ -31,20 +31,20 @@ public class ModuleVoiceWidget extends Widget {
     public ItemSlot muteButton;
     public SliderSettingElement volumeSlider;
 
-    public ModuleVoiceWidget(Widget parent, UuidTracker moduleFilter, Module module) {
+    public ModuleVoiceWidget(Widget parent, UuidTracker voiceChannel, Module module) {
         super(parent);
-        this.moduleFilter = moduleFilter;
+        this.voiceChannel = voiceChannel;
         this.module = module;
         NumberSetting volumeSetting;
         // Volume is limited to 1–200 and starts from the module's current volume.
         volumeSlider = new SliderSettingElement(volumeSetting = new NumberSetting(module.getKey()+".volume", module.getVolume(), 1, 200), this);
-        muteButton = new ItemSlot(this, Audio.getInstance().getMixer().getActiveNames().contains(module.getUuid())?speakerMuteIcon:speakerIcon);
+        muteButton = new ItemSlot(this, Audio.getInstance().getMixer().getMutedPlayers().contains(module.getUuid())?speakerMuteIcon:speakerIcon);
         muteButton.setVisible(false);
         // The icon is re-read from the mixer after select(), so it follows the mixer's state
         // rather than a local flag.
         muteButton.setPressListener((x, y, button) -> {
             Audio.getInstance().getMixer().select(module.getUuid());
-            muteButton.setIcon(Audio.getInstance().getMixer().getActiveNames().contains(module.getUuid())?speakerMuteIcon:speakerIcon);
+            muteButton.setIcon(Audio.getInstance().getMixer().getMutedPlayers().contains(module.getUuid())?speakerMuteIcon:speakerIcon);
             return true;
         });
         // Every change updates the module and sends one packet carrying the uuid and the new
@@ -98,9 +98,9 @@ public class ModuleVoiceWidget extends Widget {
             System.out.println(Integer.toHexString(iconColor));
         }
         CryptoProvider.getRenderer().bridge$color(1f, 1f, 1f, .5f);
-        // The microphone icon shows when the filter tracks this uuid and the mixer's active names
+        // The microphone icon shows when the channel tracks this uuid and the mixer's muted players
         // do not list it. Otherwise the headphones icon shows.
-        if(moduleFilter.isTracked(module.getUuid())&&!Audio.getInstance().getMixer().getActiveNames().contains(module.getUuid()))
+        if(voiceChannel.isTracked(module.getUuid())&&!Audio.getInstance().getMixer().getMutedPlayers().contains(module.getUuid()))
             DrawUtil.drawIcon(microphoneIcon, x, y+5, 9, 8);
         else DrawUtil.drawIcon(headphonesIcon, x, y+5, 8, 8);
         Fonts.getFont().drawString(module.getName(), x+14, y+2, iconColor);

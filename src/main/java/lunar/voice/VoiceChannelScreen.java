@@ -205,7 +205,7 @@ public class VoiceChannelScreen extends DrawUtil {
                     // The microphone marks the channel the manager has joined, which can differ
                     // from the channel being browsed on this screen. The colour is set first so
                     // that it tints the icon.
-                    if(widget.getBackground() == Audio.getInstance().getChannelManager().getSelectedChannel()) {
+                    if(widget.getChannel() == Audio.getInstance().getChannelManager().getSelectedChannel()) {
                         CryptoProvider.getGlBridge().bridge$color(0.1F, 0.95F, 0.1F, 0.55F);
                         DrawUtil.drawIcon(VoiceChannelScreen.getMicrophoneIcon(), widget.getX() + widget.getWidth() - 15.0F, widget.getY() + 6.0F, 9.0F, 8.0F);
                     }

@@ -12,7 +12,7 @@ import lunar.voicechat.Module;
  * The players this client has muted; selecting one mutes or unmutes it.
  */
 public class VoiceMixer {
-    public final Set<UUID> activeNames = new LinkedHashSet<>();
+    public final Set<UUID> mutedPlayers = new LinkedHashSet<>();
     // Each player's playback, with how loud they speak.
     public final Map<UUID, Module> channels = new ConcurrentHashMap<>();
 
@@ -20,13 +20,13 @@ public class VoiceMixer {
         return this.channels;
     }
 
-    public Set<UUID> getActiveNames() {
-        return this.activeNames;
+    public Set<UUID> getMutedPlayers() {
+        return this.mutedPlayers;
     }
 
     public void select(UUID uuid) {
-        if (!this.activeNames.remove(uuid)) {
-            this.activeNames.add(uuid);
+        if (!this.mutedPlayers.remove(uuid)) {
+            this.mutedPlayers.add(uuid);
         }
     }
 }

@@ -14,18 +14,18 @@ import lunar.tracking.UuidTracker;
  */
 public class TextInputWidget extends Widget {
    public String text;
-   public final UuidTracker background;
+   public final UuidTracker channel;
    public final FontRenderer renderer;
    public boolean selected;
    public ColorTween hoverAnimation = new ColorTween(553648127, 1174405119);
 
-   public TextInputWidget(Widget parent, String text, UuidTracker background) {
-      this(parent, text, Fonts.getDefault(), background);
+   public TextInputWidget(Widget parent, String text, UuidTracker channel) {
+      this(parent, text, Fonts.getDefault(), channel);
    }
 
-   public TextInputWidget(Widget parent, String text, FontRenderer renderer, UuidTracker background) {
+   public TextInputWidget(Widget parent, String text, FontRenderer renderer, UuidTracker channel) {
       super(parent);
-      this.background = background;
+      this.channel = channel;
       // puts a space between every character
       this.text = text.replace("", " ").trim();
       this.renderer = renderer;
@@ -45,8 +45,8 @@ public class TextInputWidget extends Widget {
       this.selected = selected;
    }
 
-   public UuidTracker getBackground() {
-      return this.background;
+   public UuidTracker getChannel() {
+      return this.channel;
    }
 
    @Override
