@@ -22,7 +22,7 @@ public class KeyBinding extends Component {
 	 * The event is cancelled only when no screen is open, action is DOWN and key equals the key
 	 * named by the setting.
 	 */
-	public boolean tryPress(KeyBindSetting bind, boolean blockOnXray) {
+	public boolean tryPress(KeyBindSetting bind, boolean honourGuard) {
 		// KEY_NONE means unbound, so it never matches and no lookup is made.
 		if (key == KeyInput.KEY_NONE)
 			return false;
@@ -30,8 +30,8 @@ public class KeyBinding extends Component {
 			if (action == Direction.DOWN) {
 				// The setting value must be a String or the cast throws.
 				if (key == CryptoProvider.getInstance().getKeyByName((String) bind.getValue())) {
-					// With blockOnXray false, InputGuard is ignored.
-					if (!blockOnXray || !InputGuard.isBlocked()) {
+					// With honourGuard false, InputGuard is ignored.
+					if (!honourGuard || !InputGuard.isBlocked()) {
 						cancel();
 						return true;
 					}
@@ -45,7 +45,7 @@ public class KeyBinding extends Component {
 		return tryPressEvent(e, true);
 	}
 
-	public boolean tryPressEvent(InputEvent e, boolean blockOnXray) {
+	public boolean tryPressEvent(InputEvent e, boolean honourGuard) {
 		if (key == KeyInput.KEY_NONE)
 			return false;
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
@@ -53,7 +53,7 @@ public class KeyBinding extends Component {
 				if (e.isKeyEvent()) {
 					// isKeyEvent() must hold before the bind can be cast to KeyBind.
 					if (key == ((KeyBind) e.getBind()).getKey()) {
-						if (!blockOnXray || !InputGuard.isBlocked()) {
+						if (!honourGuard || !InputGuard.isBlocked()) {
 							// Returns true for both press and release of the key, but the event is
 							// cancelled only on press.
 							if (e.isPressed())
@@ -71,7 +71,7 @@ public class KeyBinding extends Component {
 		return tryPressEvent(e, dir, true);
 	}
 
-	public boolean tryPressEvent(InputEvent e, Direction dir, boolean blockOnXray) {
+	public boolean tryPressEvent(InputEvent e, Direction dir, boolean honourGuard) {
 		if (key == KeyInput.KEY_NONE)
 			return false;
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
@@ -79,7 +79,7 @@ public class KeyBinding extends Component {
 			if (dir == action) {
 				if (e.isKeyEvent()) {
 					if (key == ((KeyBind) e.getBind()).getKey()) {
-						if (!blockOnXray || !InputGuard.isBlocked()) {
+						if (!honourGuard || !InputGuard.isBlocked()) {
 							if (e.isPressed())
 								cancel();
 							return true;
@@ -95,13 +95,13 @@ public class KeyBinding extends Component {
 		return tryPress(bind, dir, true);
 	}
 
-	public boolean tryPress(KeyBindSetting bind, Direction dir, boolean blockOnXray) {
+	public boolean tryPress(KeyBindSetting bind, Direction dir, boolean honourGuard) {
 		if (key == KeyInput.KEY_NONE)
 			return false;
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
 			if (dir == action) {
 				if (key == CryptoProvider.getInstance().getKeyByName((String) bind.getValue())) {
-					if (!blockOnXray || !InputGuard.isBlocked()) {
+					if (!honourGuard || !InputGuard.isBlocked()) {
 						cancel();
 						return true;
 					}
