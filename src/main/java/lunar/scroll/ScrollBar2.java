@@ -14,15 +14,15 @@ public class ScrollBar2 extends Widget {
     public float scrollOffset, contentHeight;
     public boolean dragging, drawn;
     public float lastOffset;
-    public boolean hovered;
+    public boolean grabbed;
 
     public ScrollBar2(Widget parent) {
         super(parent);
         setPressListener((mouseX, mouseY, button) -> {
-            // A press on the bar sets hovered, so holding the button moves the offset. drawTrack
-            // clears hovered once button 0 is released.
+            // A press on the bar sets grabbed, so holding the button moves the offset. drawTrack
+            // clears grabbed once button 0 is released.
             if (containsPoint(mouseX, mouseY)) {
-                hovered = true;
+                grabbed = true;
                 return true;
             }
             return false;
@@ -92,8 +92,8 @@ public class ScrollBar2 extends Widget {
         if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown))
             dragging = false;
 
-        if (hovered && !CryptoProvider.getMouse().isButtonDown(0))
-            hovered = false;
+        if (grabbed && !CryptoProvider.getMouse().isButtonDown(0))
+            grabbed = false;
 
         // Thumb size and offset are scaled by the ratio of visible height to content height
         final boolean can = canScroll();
@@ -104,7 +104,7 @@ public class ScrollBar2 extends Widget {
         final float offset = (scrollOffset / 100 * per);
         // While the button is held after a press on the bar, the pointer's position along the
         // track sets the offset.
-        if (CryptoProvider.getMouse().isButtonDown(0) && hovered) {
+        if (CryptoProvider.getMouse().isButtonDown(0) && grabbed) {
             final float perTwo = (mouseY - y) / height;
             scrollOffset = -(contentHeight - height / 2F) + (contentHeight * perTwo) + (mwdwa / 2F);
         }
@@ -138,7 +138,7 @@ public class ScrollBar2 extends Widget {
 
             final boolean hover = mouseX >= x && mouseX <= x + width && mouseY > y + height - mwdwa + offset && mouseY < y + height + offset;
             DrawUtil.drawRect(x, y, width, height, 0x203d3d3d);
-            DrawUtil.drawRect(x, y + height + offset - mwdwa, width, mwdwa, mouseDown && (hover || (CryptoProvider.getMouse().isButtonDown(0) && hovered)) ? 0x60e2e2e2 : 0x20e2e2e2);
+            DrawUtil.drawRect(x, y + height + offset - mwdwa, width, mwdwa, mouseDown && (hover || (CryptoProvider.getMouse().isButtonDown(0) && grabbed)) ? 0x60e2e2e2 : 0x20e2e2e2);
         }
 
         // Without overflow, including contentHeight 0 where per is infinite, the offset is forced
@@ -191,15 +191,15 @@ public class ScrollBar2 extends Widget {
         if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown))
             dragging = false;
 
-        if (hovered && !CryptoProvider.getMouse().isButtonDown(0))
-            hovered = false;
+        if (grabbed && !CryptoProvider.getMouse().isButtonDown(0))
+            grabbed = false;
 
         // Thumb size and offset are scaled by the ratio of visible height to content height
         final boolean can = canScroll();
         final float per = height / contentHeight * 100F;
         final float mwdwa = height / 100 * per;
         final float offset = (scrollOffset / 100 * per);
-        if (CryptoProvider.getMouse().isButtonDown(0) && hovered) {
+        if (CryptoProvider.getMouse().isButtonDown(0) && grabbed) {
             final float perTwo = (mouseY - y) / height;
             scrollOffset = -(contentHeight * perTwo) + (mwdwa / 2F) + (perTwo);
         }
@@ -234,7 +234,7 @@ public class ScrollBar2 extends Widget {
             }
 
             DrawUtil.drawRect(x, y, width, height, 0x203d3d3d);
-            DrawUtil.drawRect(x, y - offset, width, mwdwa, (mouseDown && (hover || (CryptoProvider.getMouse().isButtonDown(0) && hovered))) ? 0x60e2e2e2 : 0x20e2e2e2);
+            DrawUtil.drawRect(x, y - offset, width, mwdwa, (mouseDown && (hover || (CryptoProvider.getMouse().isButtonDown(0) && grabbed))) ? 0x60e2e2e2 : 0x20e2e2e2);
         }
         if (!can && scrollOffset != 0) {
             scrollOffset = 0;
@@ -283,7 +283,7 @@ public class ScrollBar2 extends Widget {
         return dragging;
     }
 
-    public boolean isHovered() {
-        return hovered;
+    public boolean isGrabbed() {
+        return grabbed;
     }
 }

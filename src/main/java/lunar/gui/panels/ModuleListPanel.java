@@ -277,7 +277,7 @@ public class ModuleListPanel extends ComponentContainer {
          boolean isAbove = widget.getY() + widget.getHeight() + this.scrollBar.getOffset() < this.scrollBar.getY();
          boolean isBelow = widget.getY() + this.scrollBar.getOffset() > this.scrollBar.getY() + this.scrollBar.getHeight();
          if (!(widget.getX() < this.x) && !isAbove && !isBelow) {
-            widget.draw(mouseX, mouseY - this.scrollBar.getOffset(), hovered && !this.scrollBar.isHovered());
+            widget.draw(mouseX, mouseY - this.scrollBar.getOffset(), hovered && !this.scrollBar.isGrabbed());
          }
       }
 

@@ -180,7 +180,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 			boolean isAbove = (widget.getY() + widget.getHeight() + scrollBar.getOffset() < scrollBar.getY());
 			boolean isBelow = (widget.getY() + scrollBar.getOffset() > scrollBar.getY() + scrollBar.getHeight());
 			if (widget.getX() >= x && !isAbove && !isBelow) {
-				widget.draw(mouseX, mouseY - scrollBar.getOffset(), mouseOver && !scrollBar.isHovered());
+				widget.draw(mouseX, mouseY - scrollBar.getOffset(), mouseOver && !scrollBar.isGrabbed());
 			}
 		}
 		

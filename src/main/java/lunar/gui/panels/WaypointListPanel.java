@@ -115,7 +115,7 @@ public class WaypointListPanel extends ComponentContainer {
 				if (widget.getX() >= x && !isAbove && !isBelow) {
 					// Mouse Y is shifted into unscrolled space, and hover is withheld while the
 					// scroll bar is hovered.
-					widget.draw(mouseX, mouseY - scrollBar.getOffset(), mouseOver && !scrollBar.isHovered());
+					widget.draw(mouseX, mouseY - scrollBar.getOffset(), mouseOver && !scrollBar.isGrabbed());
 				}
 			}
 			
