@@ -95,39 +95,39 @@ public class ScrollBar2 extends Widget {
         if (grabbed && !CryptoProvider.getMouse().isButtonDown(0))
             grabbed = false;
 
-        // Thumb size and offset are scaled by the ratio of visible height to content height
-        final boolean can = canScroll();
-        // per is the visible share in percent and mwdwa the thumb length. Height 100 over
-        // contentHeight 400 gives per 25, a 25-unit thumb, and offset -75 at scrollOffset -300.
-        final float per = height / contentHeight * 100F;
-        final float mwdwa = height / 100 * per;
-        final float offset = (scrollOffset / 100 * per);
+        // Thumb size and thumbOffset are scaled by the ratio of visible height to content height
+        final boolean scrollable = canScroll();
+        // visiblePercent is the visible share in percent and thumbHeight the thumb length. Height 100 over
+        // contentHeight 400 gives visiblePercent 25, a 25-unit thumb, and thumbOffset -75 at scrollOffset -300.
+        final float visiblePercent = height / contentHeight * 100F;
+        final float thumbHeight = height / 100 * visiblePercent;
+        final float thumbOffset = (scrollOffset / 100 * visiblePercent);
         // While the button is held after a press on the bar, the pointer's position along the
         // track sets the offset.
         if (CryptoProvider.getMouse().isButtonDown(0) && grabbed) {
-            final float perTwo = (mouseY - y) / height;
-            scrollOffset = -(contentHeight - height / 2F) + (contentHeight * perTwo) + (mwdwa / 2F);
+            final float grabRatio = (mouseY - y) / height;
+            scrollOffset = -(contentHeight - height / 2F) + (contentHeight * grabRatio) + (thumbHeight / 2F);
         }
 
-        if (can) {
-            final float mw = height;
+        if (scrollable) {
+            final float trackHeight = height;
             if (dragging) {
-                if (scrollOffset != lastOffset && lastOffset != (mwdwa / 2F) && lastOffset != (mwdwa / 2F + (-contentHeight + mw))) {
-                    if (mouseY > y + height - mwdwa - mwdwa / 4F + offset) {
+                if (scrollOffset != lastOffset && lastOffset != (thumbHeight / 2F) && lastOffset != (thumbHeight / 2F + (-contentHeight + trackHeight))) {
+                    if (mouseY > y + height - thumbHeight - thumbHeight / 4F + thumbOffset) {
                         scrollOffset = contentHeight / 7F;
-                    } else if (mouseY < y + height - mwdwa / 4F + offset) {
+                    } else if (mouseY < y + height - thumbHeight / 4F + thumbOffset) {
                         scrollOffset += contentHeight / 7F;
                     }
                     lastOffset = scrollOffset;
                 } else {
-                    if (mouseY > y + height - mwdwa - mwdwa / 4F + offset || mouseY < y + height - mwdwa / 4F - offset) {
+                    if (mouseY > y + height - thumbHeight - thumbHeight / 4F + thumbOffset || mouseY < y + height - thumbHeight / 4F - thumbOffset) {
                         lastOffset = 1.f;
                     }
                 }
             }
 
-            if (scrollOffset < -contentHeight + mw) {
-                scrollOffset = -contentHeight + mw;
+            if (scrollOffset < -contentHeight + trackHeight) {
+                scrollOffset = -contentHeight + trackHeight;
                 velocity = 0;
             }
 
@@ -136,14 +136,14 @@ public class ScrollBar2 extends Widget {
                 velocity = 0;
             }
 
-            final boolean hover = mouseX >= x && mouseX <= x + width && mouseY > y + height - mwdwa + offset && mouseY < y + height + offset;
+            final boolean thumbHovered = mouseX >= x && mouseX <= x + width && mouseY > y + height - thumbHeight + thumbOffset && mouseY < y + height + thumbOffset;
             DrawUtil.drawRect(x, y, width, height, 0x203d3d3d);
-            DrawUtil.drawRect(x, y + height + offset - mwdwa, width, mwdwa, mouseDown && (hover || (CryptoProvider.getMouse().isButtonDown(0) && grabbed)) ? 0x60e2e2e2 : 0x20e2e2e2);
+            DrawUtil.drawRect(x, y + height + thumbOffset - thumbHeight, width, thumbHeight, mouseDown && (thumbHovered || (CryptoProvider.getMouse().isButtonDown(0) && grabbed)) ? 0x60e2e2e2 : 0x20e2e2e2);
         }
 
-        // Without overflow, including contentHeight 0 where per is infinite, the offset is forced
+        // Without overflow, including contentHeight 0 where visiblePercent is infinite, the offset is forced
         // back to 0.
-        if (!can && scrollOffset != 0) {
+        if (!scrollable && scrollOffset != 0) {
             scrollOffset = 0;
         }
     }
@@ -194,37 +194,37 @@ public class ScrollBar2 extends Widget {
         if (grabbed && !CryptoProvider.getMouse().isButtonDown(0))
             grabbed = false;
 
-        // Thumb size and offset are scaled by the ratio of visible height to content height
-        final boolean can = canScroll();
-        final float per = height / contentHeight * 100F;
-        final float mwdwa = height / 100 * per;
-        final float offset = (scrollOffset / 100 * per);
+        // Thumb size and thumbOffset are scaled by the ratio of visible height to content height
+        final boolean scrollable = canScroll();
+        final float visiblePercent = height / contentHeight * 100F;
+        final float thumbHeight = height / 100 * visiblePercent;
+        final float thumbOffset = (scrollOffset / 100 * visiblePercent);
         if (CryptoProvider.getMouse().isButtonDown(0) && grabbed) {
-            final float perTwo = (mouseY - y) / height;
-            scrollOffset = -(contentHeight * perTwo) + (mwdwa / 2F) + (perTwo);
+            final float grabRatio = (mouseY - y) / height;
+            scrollOffset = -(contentHeight * grabRatio) + (thumbHeight / 2F) + (grabRatio);
         }
 
-        if (can) {
-            final float mw = height;
-            // Here the thumb hangs from the top of the track, shifted down by -offset.
-            final boolean hover = mouseX >= x && mouseX <= x + width && mouseY > y - offset && mouseY < y + mwdwa - offset;
+        if (scrollable) {
+            final float trackHeight = height;
+            // Here the thumb hangs from the top of the track, shifted down by -thumbOffset.
+            final boolean thumbHovered = mouseX >= x && mouseX <= x + width && mouseY > y - thumbOffset && mouseY < y + thumbHeight - thumbOffset;
             if (dragging) {
-                if (scrollOffset != lastOffset && lastOffset != (mwdwa / 2F) && lastOffset != (mwdwa / 2F + (-contentHeight + mw))) {
-                    if (mouseY > y + mwdwa - mwdwa / 4F - offset) {
+                if (scrollOffset != lastOffset && lastOffset != (thumbHeight / 2F) && lastOffset != (thumbHeight / 2F + (-contentHeight + trackHeight))) {
+                    if (mouseY > y + thumbHeight - thumbHeight / 4F - thumbOffset) {
                         scrollOffset -= contentHeight / 7F;
-                    } else if (mouseY < y + mwdwa / 4F - offset) {
+                    } else if (mouseY < y + thumbHeight / 4F - thumbOffset) {
                         scrollOffset += contentHeight / 7F;
                     }
                     lastOffset = scrollOffset;
                 } else {
-                    if (mouseY > y + mwdwa - mwdwa / 4F - offset || mouseY < y + mwdwa / 4F - offset) {
+                    if (mouseY > y + thumbHeight - thumbHeight / 4F - thumbOffset || mouseY < y + thumbHeight / 4F - thumbOffset) {
                         lastOffset = 1.f;
                     }
                 }
             }
 
-            if (scrollOffset < -contentHeight + mw) {
-                scrollOffset = -contentHeight + mw;
+            if (scrollOffset < -contentHeight + trackHeight) {
+                scrollOffset = -contentHeight + trackHeight;
                 velocity = 0;
             }
 
@@ -234,9 +234,9 @@ public class ScrollBar2 extends Widget {
             }
 
             DrawUtil.drawRect(x, y, width, height, 0x203d3d3d);
-            DrawUtil.drawRect(x, y - offset, width, mwdwa, (mouseDown && (hover || (CryptoProvider.getMouse().isButtonDown(0) && grabbed))) ? 0x60e2e2e2 : 0x20e2e2e2);
+            DrawUtil.drawRect(x, y - thumbOffset, width, thumbHeight, (mouseDown && (thumbHovered || (CryptoProvider.getMouse().isButtonDown(0) && grabbed))) ? 0x60e2e2e2 : 0x20e2e2e2);
         }
-        if (!can && scrollOffset != 0) {
+        if (!scrollable && scrollOffset != 0) {
             scrollOffset = 0;
         }
     }
