@@ -13,15 +13,15 @@ import lunar.version.GameVersion;
  * Toggle showing the selected version, with a knob that slides across a track.
  */
 public class VersionOptionWidget extends AbstractOptionWidget {
-   public final EaseOutQuad hoverTween = new EaseOutQuad(100L);
+   public final EaseOutQuad toggleAnimation = new EaseOutQuad(100L);
 
    public VersionOptionWidget(VersionSetting setting, final Widget parent) {
       super(setting, parent);
       // Starting the tween here means the knob settles at its resting side 100 ms after creation.
-      this.hoverTween.start();
+      this.toggleAnimation.start();
       this.setPressListener((mouseX, mouseY, button) -> {
          // Restarting on press makes the knob slide from the opposite side to its new position.
-         this.hoverTween.start();
+         this.toggleAnimation.start();
          setting.toggleVersion();
          return true;
       });
@@ -58,7 +58,7 @@ public class VersionOptionWidget extends AbstractOptionWidget {
       CryptoProvider.getInstance().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
       // Version 1_7 slides the knob right, and other versions slide it left. For example, a tween
       // value of 0.25 gives an offset of 2.5 for 1_7 and 7.5 otherwise.
-      float progress = legacy ? this.hoverTween.getValue() : 1.0f - this.hoverTween.getValue();
+      float progress = legacy ? this.toggleAnimation.getValue() : 1.0f - this.toggleAnimation.getValue();
       DrawUtil.drawRoundedRect(this.x + offsetRange * progress, this.y + 2f, 20f, 10f, 5f, this.option.getValue() == GameVersion.VERSION_1_7 ? -1356212614 : -1344396974, true, true, true, true);
       DrawUtil.drawRoundedBox(this.x + 1f + offsetRange * progress, this.y + 3f, 18f, 8f, 2.5f, 905969663, true, true, true, true);
       
