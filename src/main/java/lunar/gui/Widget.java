@@ -87,7 +87,7 @@ public abstract class Widget implements Interactive {
         return dragListener != null && dragListener.accept(mouseX, mouseY, clickedButton);
     }
 
-    public void isVisible() {}
+    public void relayout() {}
 
     // Layout and hover hooks; widgets that need them override these.
     public void init() {}

@@ -69,7 +69,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 	}
 	
 	@Override
-	public void isVisible() {
+	public void relayout() {
 		// Re-runs layout with the current bounds so the search filter is applied again.
 		setBounds(x, y, width, height);
 	}
@@ -211,7 +211,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 			searchField.keyTyped(keyChar, key);
 		}
 		// The grid is laid out again for the new search text.
-		isVisible();
+		relayout();
 	}
 	
 	@Override

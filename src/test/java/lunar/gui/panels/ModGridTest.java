@@ -50,7 +50,7 @@ class ModGridTest {
          }
       }
       mods.searchField.setText("");
-      mods.isVisible();
+      mods.relayout();
       boolean before = fps.getFeature().isEnabled();
       MainMenuScreenTest.run(minecraft, click(fps.iconButton));
       assertTrue(fps.getFeature().isEnabled() != before);
