@@ -85,8 +85,8 @@ public class CloakLayer extends AbstractCloakLayer {
     }
 
     @Override
-    public void onKey(int keyCode) {
-        super.onKey(keyCode);
+    public void mouseScrolled(int amount) {
+        super.mouseScrolled(amount);
     }
 
     @Override

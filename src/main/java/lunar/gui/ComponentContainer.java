@@ -156,14 +156,14 @@ public abstract class ComponentContainer extends Widget implements Activatable {
    }
 
    @Override
-   public void onKey(int key) {
+   public void mouseScrolled(int amount) {
       // The container's own handling runs before its children's.
-      super.onKey(key);
+      super.mouseScrolled(amount);
       Iterator iterator = this.children.iterator();
 
       while(iterator.hasNext()) {
          Widget child = (Widget)iterator.next();
-         child.onKey(key);
+         child.mouseScrolled(amount);
       }
 
    }

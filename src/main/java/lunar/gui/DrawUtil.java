@@ -536,7 +536,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    public void mouseScrolled(int amount) {
       if (amount != 0) {
          for (Widget widget : (List<Widget>) this.widgets) {
-            widget.onKey(amount);
+            widget.mouseScrolled(amount);
          }
          this.scroll(amount);
       }

@@ -63,9 +63,9 @@ public abstract class Widget implements Interactive {
     public abstract void draw(float mouseX, float mouseY, boolean hovered);
     public abstract void keyTyped(char character, KeyInput type);
     /**
-     * Does nothing by default, so only widgets that react to raw key codes need to override it.
+     * Does nothing by default, so only widgets that react to the mouse wheel need to override it.
      */
-    public void onKey(int keyCode) {}
+    public void mouseScrolled(int amount) {}
     public abstract void destroy();
 
     public ClickHandler pressListener;

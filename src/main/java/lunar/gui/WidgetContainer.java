@@ -131,10 +131,10 @@ public abstract class WidgetContainer extends DraggableWidget {
             widgetChild.keyTyped(character, type);
     }
 
-    public void onKey(int keyCode) {
-        super.onKey(keyCode);
+    public void mouseScrolled(int amount) {
+        super.mouseScrolled(amount);
         for(final Widget widgetChild : (List<Widget>) this.children)
-            widgetChild.onKey(keyCode);
+            widgetChild.mouseScrolled(amount);
     }
 
     public void destroy() {

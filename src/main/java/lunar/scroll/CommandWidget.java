@@ -93,9 +93,9 @@ public class CommandWidget extends AbstractOptionWidget {
     }
 
     @Override
-    public void onKey(int keyCode) {
-        super.onKey(keyCode);
-        this.input.onKey(keyCode);
+    public void mouseScrolled(int amount) {
+        super.mouseScrolled(amount);
+        this.input.mouseScrolled(amount);
     }
 
     @Override

@@ -266,8 +266,8 @@ public class ScrollBar extends Widget{
     @Override public void keyTyped(char keyChar, KeyInput event){}
 
     @Override
-    public void onKey(int delta) {
-        super.onKey(delta);
+    public void mouseScrolled(int delta) {
+        super.mouseScrolled(delta);
         if (delta == 0)
             return;
         // Velocity builds up across events and is applied only by translateContent*. For example,

@@ -247,8 +247,8 @@ public class ScrollBar2 extends Widget {
     }
 
     @Override
-    public void onKey(int wheel) {
-        super.onKey(wheel);
+    public void mouseScrolled(int wheel) {
+        super.mouseScrolled(wheel);
         if (wheel == 0) return;
         // Equal heights still take velocity, but drawTrack then resets the offset, because
         // canScroll needs contentHeight to be strictly greater.

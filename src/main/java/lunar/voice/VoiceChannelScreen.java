@@ -359,7 +359,7 @@ public class VoiceChannelScreen extends DrawUtil {
     @Override
     public void mouseScrolled(int value) {
 
-        scrollBar.onKey(value);
+        scrollBar.mouseScrolled(value);
     }
 
     @Override

@@ -182,7 +182,7 @@ class ScrollWidgetsTest {
       assertArrayEquals(new float[] {0.0F, 100.0F}, shapes.get(0));
       // at offset 0 the hover area is the track's last 25 px
       assertArrayEquals(new float[] {75.0F, 100.0F}, shapes.get(1));
-      bar.onKey(-5000);
+      bar.mouseScrolled(-5000);
       shapes = shapesDrawn(() -> {
          bar.translateContentUp(-10.0F, -10.0F, true);
          bar.drawScrollBar(-10.0F, -10.0F, false);
@@ -198,7 +198,7 @@ class ScrollWidgetsTest {
          inverted.drawScrollBarInverted(-10.0F, -10.0F, false);
       });
       assertArrayEquals(new float[] {0.0F, 25.0F}, shapes.get(1));
-      inverted.onKey(5000);
+      inverted.mouseScrolled(5000);
       shapes = shapesDrawn(() -> {
          inverted.translateContentDown(-10.0F, -10.0F, true);
          inverted.drawScrollBarInverted(-10.0F, -10.0F, false);

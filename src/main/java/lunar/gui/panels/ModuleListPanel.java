@@ -337,9 +337,9 @@ public class ModuleListPanel extends ComponentContainer {
    }
 
    @Override
-   public void onKey(int keyCode) {
-      this.scrollBar.onKey(keyCode);
-      super.onKey(keyCode);
+   public void mouseScrolled(int amount) {
+      this.scrollBar.mouseScrolled(amount);
+      super.mouseScrolled(amount);
    }
 
    @Override

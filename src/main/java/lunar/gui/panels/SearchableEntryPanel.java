@@ -215,9 +215,9 @@ public class SearchableEntryPanel extends ComponentContainer {
 	}
 	
 	@Override
-	public void onKey(int keyCode) {
-		scrollBar.onKey(keyCode);
-		super.onKey(keyCode);
+	public void mouseScrolled(int amount) {
+		scrollBar.mouseScrolled(amount);
+		super.mouseScrolled(amount);
 	}
 	
 	@Override

@@ -75,11 +75,11 @@ public class SettingsPanel extends ComponentContainer {
 
    // The screen passes the wheel to every widget and to scroll; it is taken once, here.
    @Override
-   public void onKey(int keyCode) {
+   public void mouseScrolled(int amount) {
    }
 
    public void scroll(int amount) {
-      super.onKey(amount);
+      super.mouseScrolled(amount);
    }
 
    public ModuleListPanel getCurrentPage() {

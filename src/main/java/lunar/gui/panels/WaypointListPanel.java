@@ -139,10 +139,10 @@ public class WaypointListPanel extends ComponentContainer {
 	}
 	
 	@Override
-	public void onKey(int keyCode) {
-		// The scroll bar sees the key before the container does.
-		scrollBar.onKey(keyCode);
-		super.onKey(keyCode);
+	public void mouseScrolled(int amount) {
+		// The scroll bar sees the wheel before the container does.
+		scrollBar.mouseScrolled(amount);
+		super.mouseScrolled(amount);
 	}
 	
 	@Override
