@@ -61,7 +61,7 @@ public abstract class Widget implements Interactive {
 
     public abstract void draw();
     public abstract void draw(float mouseX, float mouseY, boolean hovered);
-    public abstract void keyTyped(char character, KeyInput type);
+    public abstract void keyTyped(char character, KeyInput key);
     /**
      * Does nothing by default, so only widgets that react to the mouse wheel need to override it.
      */

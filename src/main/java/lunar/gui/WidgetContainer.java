@@ -126,9 +126,9 @@ public abstract class WidgetContainer extends DraggableWidget {
         }
     }
 
-    public void keyTyped(char character, KeyInput type) {
+    public void keyTyped(char character, KeyInput key) {
         for(final Widget widgetChild : (List<Widget>) this.children)
-            widgetChild.keyTyped(character, type);
+            widgetChild.keyTyped(character, key);
     }
 
     public void mouseScrolled(int amount) {

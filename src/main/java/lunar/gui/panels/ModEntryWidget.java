@@ -80,9 +80,9 @@ public class ModEntryWidget extends FeatureWidget {
         // The label is drawn only for features tagged NEW that are not disabled, offset by half
         // the name's width.
         if (this.getFeature().getDetails().getTags().contains(FeatureTag.NEW) && !this.feature.isDisabled()) {
-            float w = Fonts.getRegular().getStringWidth(displayName);
+            float nameWidth = Fonts.getRegular().getStringWidth(displayName);
             Fonts.getBold().drawString(get("new").toUpperCase(),
-                this.x + this.width / 2 + w / 2,
+                this.x + this.width / 2 + nameWidth / 2,
                 this.y + this.height / 2 - 8,
                 0x8FFF2222);
         }
