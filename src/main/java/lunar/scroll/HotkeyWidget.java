@@ -18,7 +18,7 @@ public class HotkeyWidget extends ClashableSettingWidget {
     public HotkeyWidget(HotkeySetting option, Widget parent) {
         super(option, parent);
         InputEvent keyBind = option.getKeyBind();
-        this.setting = new OptionHandler(this, () -> keyBind.getBind().getKey(), key -> keyBind.setValue(new KeyBind(
+        this.bindButton = new OptionHandler(this, () -> keyBind.getBind().getKey(), key -> keyBind.setValue(new KeyBind(
                 InputEvent.isDown(KeyInput.KEY_LMENU) || InputEvent.isDown(KeyInput.KEY_RMENU),
                 InputEvent.isDown(KeyInput.KEY_LSHIFT) || InputEvent.isDown(KeyInput.KEY_RSHIFT),
                 InputEvent.isDown(KeyInput.KEY_LCONTROL) || InputEvent.isDown(KeyInput.KEY_RCONTROL), key)));
@@ -29,13 +29,13 @@ public class HotkeyWidget extends ClashableSettingWidget {
         this.input.setActiveConsumer(value -> this.editing = (Boolean) value);
         this.input.setPrefix((String) option.getDefaultValue());
         this.setPressListener((mouseX, mouseY, button) -> {
-            if (this.setting.containsPoint(mouseX, mouseY)) {
-                return this.setting.mousePressed(mouseX, mouseY, button);
+            if (this.bindButton.containsPoint(mouseX, mouseY)) {
+                return this.bindButton.mousePressed(mouseX, mouseY, button);
             }
             return this.input.containsPoint(mouseX, mouseY) && this.input.mousePressed(mouseX, mouseY, button);
         });
         this.setDragListener((mouseX, mouseY, button) -> {
-            this.setting.mouseDragged(mouseX, mouseY, button);
+            this.bindButton.mouseDragged(mouseX, mouseY, button);
             if (!this.input.containsPoint(mouseX, mouseY)) {
                 this.editing = false;
             }
@@ -46,13 +46,13 @@ public class HotkeyWidget extends ClashableSettingWidget {
     @Override
     public void render(float x, float y, float width) {
         super.render(x, y, width);
-        this.setting.setBounds(x + width - 70.0F, y + 1.0F, 70.0F, 12.0F);
+        this.bindButton.setBounds(x + width - 70.0F, y + 1.0F, 70.0F, 12.0F);
         this.input.setBounds(x + width - 164.0F, y + 1.0F, 90.0F, 12.0F);
     }
 
     @Override
     public void draw() {
-        this.setting.draw();
+        this.bindButton.draw();
         this.input.draw();
     }
 
@@ -61,16 +61,16 @@ public class HotkeyWidget extends ClashableSettingWidget {
         int color = ((HotkeySetting) this.option).getKeyBind().getClashes().isEmpty() ? -4079426 : -43691;
         Fonts.getDefault().drawString(this.option.getTitle(), this.x, this.y + 1.5F, color);
         this.input.draw(mouseX, mouseY, hovered);
-        this.setting.draw(mouseX, mouseY, hovered);
+        this.bindButton.draw(mouseX, mouseY, hovered);
     }
 
     @Override
     public void keyTyped(char typedChar, KeyInput key) {
         // Modifier keys alone do not end listening: they belong to the bind.
-        if (this.setting.isListening() && isModifier(key)) {
+        if (this.bindButton.isListening() && isModifier(key)) {
             return;
         }
-        this.setting.keyTyped(typedChar, key);
+        this.bindButton.keyTyped(typedChar, key);
         this.input.keyTyped(typedChar, key);
     }
 

@@ -13,20 +13,20 @@ public class KeyBindOptionWidget extends ClashableSettingWidget {
     public KeyBindOptionWidget(KeyBindSetting option, Widget parent) {
         super(option, parent);
         // The setting stores the key's constant name.
-        this.setting = new OptionHandler(this, () -> KeyInput.valueOf((String) option.getValue()), key -> option.setValue(key.name()));
-        this.setPressListener((mouseX, mouseY, button) -> this.setting.containsPoint(mouseX, mouseY) && this.setting.mousePressed(mouseX, mouseY, button));
-        this.setDragListener((mouseX, mouseY, button) -> this.setting.mouseDragged(mouseX, mouseY, button));
+        this.bindButton = new OptionHandler(this, () -> KeyInput.valueOf((String) option.getValue()), key -> option.setValue(key.name()));
+        this.setPressListener((mouseX, mouseY, button) -> this.bindButton.containsPoint(mouseX, mouseY) && this.bindButton.mousePressed(mouseX, mouseY, button));
+        this.setDragListener((mouseX, mouseY, button) -> this.bindButton.mouseDragged(mouseX, mouseY, button));
     }
 
     @Override
     public void render(float x, float y, float width) {
         super.render(x, y, width);
-        this.setting.setBounds(x + width - 70.0F, y + 1.0F, 70.0F, 12.0F);
+        this.bindButton.setBounds(x + width - 70.0F, y + 1.0F, 70.0F, 12.0F);
     }
 
     @Override
     public void draw() {
-        this.setting.draw();
+        this.bindButton.draw();
     }
 
     @Override
@@ -34,12 +34,12 @@ public class KeyBindOptionWidget extends ClashableSettingWidget {
         // A clashing bind is drawn red.
         int color = ((KeyBindSetting) this.option).getClashes().isEmpty() ? -4079426 : -43691;
         Fonts.getDefault().drawString(this.option.getTitle(), this.x, this.y + 1.5F, color);
-        this.setting.draw(mouseX, mouseY, hovered);
+        this.bindButton.draw(mouseX, mouseY, hovered);
     }
 
     @Override
     public void keyTyped(char typedChar, KeyInput key) {
-        this.setting.keyTyped(typedChar, key);
+        this.bindButton.keyTyped(typedChar, key);
     }
 
     @Override

@@ -75,7 +75,7 @@ class ScrollWidgetsTest {
          assertTrue(this.drawn(() -> row.drawClashWarning(10.0F, 10.0F)).contains("text "));
 
          // backspace while listening unbinds the key
-         row.getSetting().setListening(true);
+         row.getBindButton().setListening(true);
          row.keyTyped('\b', KeyInput.KEY_BACK);
          assertEquals(KeyInput.KEY_NONE, second.getKeyBind().getBind().getKey());
          assertFalse(this.drawn(() -> row.drawClashWarning(10.0F, 10.0F)).contains("text "));

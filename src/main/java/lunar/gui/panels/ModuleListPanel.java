@@ -296,7 +296,7 @@ public class ModuleListPanel extends ComponentContainer {
             }
 
             if (widget instanceof ClashableSettingWidget
-               && ((ClashableSettingWidget)widget).getSetting().containsPoint(mouseX, mouseY - this.scrollBar.getOffset())) {
+               && ((ClashableSettingWidget)widget).getBindButton().containsPoint(mouseX, mouseY - this.scrollBar.getOffset())) {
                ((ClashableSettingWidget)widget).drawClashWarning(mouseX, mouseY);
             }
          }
