@@ -30,7 +30,7 @@ public class TitleModule extends HudContext {
     /**
      * Any Dummy event drops every title that is showing.
      */
-    public void clearTitles(Dummy wrapper) {
+    public void clearTitles(Dummy event) {
         Audio.getInstance().getTitleManager().getTitles().clear();
     }
 

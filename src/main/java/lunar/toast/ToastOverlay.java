@@ -17,10 +17,10 @@ public class ToastOverlay extends SetItemStore {
    public EaseInOutQuad timer = new EaseInOutQuad(500L);
    public ToastOverlay() {
       // SettingsScreen posts Vec2dImpl carrying the scaled screen width and height.
-      EventBus.getInstance().addConsumer(Vec2dImpl.class, (Consumer<Vec2dImpl>) this::onNotification);
+      EventBus.getInstance().addConsumer(Vec2dImpl.class, (Consumer<Vec2dImpl>) this::onRender);
    }
 
-   public void onNotification(Vec2dImpl event) {
+   public void onRender(Vec2dImpl event) {
       this.renderToasts((float)event.getX(), (float)event.getY());
    }
 
