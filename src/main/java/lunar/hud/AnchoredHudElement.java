@@ -78,12 +78,12 @@ public abstract class AnchoredHudElement extends HudContext {
    * computeXFor gives (2 + 10) / 2 = 6, getRenderX gives 12, and draw gets 6, which lands at 12
    * under the 2x scale.
    */
-  public void render(Vec2dImpl hand, boolean atCoords) {
-    setRenderPosition(hand.getX(), hand.getY());
-    if (!atCoords)
-      draw(hand, (float) getRenderX() / getScale(), (float) getRenderY() / getScale());
+  public void render(Vec2dImpl screen, boolean preview) {
+    setRenderPosition(screen.getX(), screen.getY());
+    if (!preview)
+      draw(screen, (float) getRenderX() / getScale(), (float) getRenderY() / getScale());
     else
-      drawAt(hand, (float) getRenderX() / getScale(), (float) getRenderY() / getScale());
+      drawAt(screen, (float) getRenderX() / getScale(), (float) getRenderY() / getScale());
     unscale();
   }
 
@@ -112,10 +112,10 @@ public abstract class AnchoredHudElement extends HudContext {
     resetPosition();
   }
 
-  public abstract void draw(Vec2d hand, float x, float y);
+  public abstract void draw(Vec2d screen, float x, float y);
 
-  public void drawAt(Vec2d hand, float x, float y) {
-    this.draw(hand, x, y);
+  public void drawAt(Vec2d screen, float x, float y) {
+    this.draw(screen, x, y);
   }
 
   public float getScale() {

@@ -48,12 +48,12 @@ public abstract class HudElement extends AnchoredHudElement {
   }
 
   @Override
-  public void draw(Vec2d hand, float x, float y) {
+  public void draw(Vec2d screen, float x, float y) {
     drawText(getDisplayValue(), x, y);
   }
 
   @Override
-  public void drawAt(Vec2d hand, float x, float y) {
+  public void drawAt(Vec2d screen, float x, float y) {
     drawText(getPreviewText(), x, y);
   }
 

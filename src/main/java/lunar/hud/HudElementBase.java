@@ -59,8 +59,8 @@ public abstract class HudElementBase extends AnchoredHudElement {
   }
 
   @Override
-  public void render(Vec2dImpl hand, boolean atCoords) {
+  public void render(Vec2dImpl screen, boolean preview) {
     this.player = ClientUtils.getPlayer();
-    super.render(hand, atCoords);
+    super.render(screen, preview);
   }
 }

@@ -19,7 +19,7 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     }
 
     @Override
-    public void drawAt(lunar.math.Vec2d scaleFactors, float x, float y) {
+    public void drawAt(lunar.math.Vec2d screen, float x, float y) {
         lunar.bridge4.ItemRendererBridge itemRender = lunar.client.ClientUtils.getMinecraft().bridge$getRenderItem();
         lunar.item.ItemStack stack = lunar.bridge3.CryptoProvider.getItemFactory().initItemStack(lunar.bridge3.CryptoProvider.getItems().bridge$getItem(352)); // bone
         float z = itemRender.bridge$getZLevel();
@@ -40,7 +40,7 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     }
 
     @Override
-    public void draw(lunar.math.Vec2d scaleFactors, float x, float y) {
+    public void draw(lunar.math.Vec2d screen, float x, float y) {
         lunar.bridge4.ItemRendererBridge itemRender = lunar.client.ClientUtils.getMinecraft().bridge$getRenderItem();
         lunar.item.ItemStack stack = lunar.bridge3.CryptoProvider.getItemFactory().initItemStack(lunar.bridge3.CryptoProvider.getItems().bridge$getItem(352)); // bone
         float z = itemRender.bridge$getZLevel();

@@ -42,7 +42,7 @@ public class KeystrokesMod extends AnchoredHudElement {
     }
 
     @Override
-    public void draw(Vec2d hand, float x, float y) {
+    public void draw(Vec2d screen, float x, float y) {
         for (int i = 0; i < this.tiles.size(); i++) {
             this.tiles.get(i).render(x + this.tilePositions[i][0], y + this.tilePositions[i][1], this.textSkin, this.pressedTextSkin, this.backgroundSkin, this.pressedBackgroundSkin, false);
         }

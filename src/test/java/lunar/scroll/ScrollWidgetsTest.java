@@ -103,7 +103,7 @@ class ScrollWidgetsTest {
       }
 
       @Override
-      public void draw(Vec2d hand, float x, float y) {
+      public void draw(Vec2d screen, float x, float y) {
       }
 
       @Override
