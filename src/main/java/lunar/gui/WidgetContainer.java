@@ -148,15 +148,15 @@ public abstract class WidgetContainer extends DraggableWidget {
      * result false. The scrollbar always counts as topmost. A widget that is not in the list is
      * checked against every child.
      */
-    public boolean isTopmost(Widget lowerPriority, float mouseX, float mouseY, Widget... ignoreList) {
+    public boolean isTopmost(Widget widget, float mouseX, float mouseY, Widget... ignoreList) {
         List ignored = Arrays.asList(ignoreList);
-        if(lowerPriority == scrollbar) return true;
+        if(widget == scrollbar) return true;
 
         int i = this.children.size() - 1;
         while(i >= 0) {
             Widget child = ((Widget)this.children.get(i));
 
-            if(child == lowerPriority)
+            if(child == widget)
                 break;
 
             if(!ignored.contains(child)) {
