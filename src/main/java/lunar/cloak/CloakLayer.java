@@ -26,7 +26,7 @@ public class CloakLayer extends AbstractCloakLayer {
         // cloakModel is static, so each new layer replaces the model that every CloakLayer shares.
         cloakModel = CryptoProvider.getBridge().initModelCloak(1, 64, 32);
         if (cloak.isAnimated()) {
-            timer.bridge$getTextureManager().bridge$bindTexture(cloak.getTexture());
+            minecraft.bridge$getTextureManager().bridge$bindTexture(cloak.getTexture());
         }
         // Animated cloaks, and textures that already have a registered renderable, get no texture
         // of their own. They are drawn through the texture manager and the cosmetics renderables
@@ -85,8 +85,8 @@ public class CloakLayer extends AbstractCloakLayer {
     }
 
     @Override
-    public void onKey(int keyCode) {
-        super.onKey(keyCode);
+    public void mouseScrolled(int amount) {
+        super.mouseScrolled(amount);
     }
 
     @Override
@@ -110,14 +110,14 @@ public class CloakLayer extends AbstractCloakLayer {
         } else {
             // The hover alpha is scaled by 0.3 on top of a base of 0.7. A full alpha of 1 gives
             // 0.7 + 0.3 = 1.0, fully opaque.
-            float overlayAmount = (Color2.alphaOf(overlayColor.getColor(focused && this.contains2(mouseX, mouseY)))) * (0.3f);
+            float overlayAmount = (Color2.alphaOf(overlayColor.getColor(focused && this.containsPoint(mouseX, mouseY)))) * (0.3f);
             if (this.cloakTexture.bridge$ready()) {
                 // The fade-in starts only once the texture is ready, so the cloak never fades in
                 // while blank.
                 if (!hoverAnimation.isStarted())
                     hoverAnimation.start();
                 if (this.entity.getType() == CosmeticType.CLOAK) {
-                    timer.bridge$getTextureManager().bridge$bindTexture(this.entity.getTexture());
+                    minecraft.bridge$getTextureManager().bridge$bindTexture(this.entity.getTexture());
                     glState.bridge$enableColorMaterial();
                     glState.bridge$pushMatrix();
 

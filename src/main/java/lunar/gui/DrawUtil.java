@@ -65,7 +65,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    // The rectangle's part of the texture, from (minU, minV) to (maxU, maxV), in the current GL colour.
    public static void drawTexturedQuad(float x, float y, float width, float height, float minU, float minV, float maxU, float maxV) {
       VertexBufferBridge buffer = Tessellator.getInstance();
-      buffer.bridge$begin(7, true, false); // GL_QUADS
+      buffer.bridge$begin(GL11.GL_QUADS, true, false);
       buffer.bridge$pos(x, y + height, 0.0F).bridge$uv(minU, maxV).bridge$endVertex();
       buffer.bridge$pos(x + width, y + height, 0.0F).bridge$uv(maxU, maxV).bridge$endVertex();
       buffer.bridge$pos(x + width, y, 0.0F).bridge$uv(maxU, minV).bridge$endVertex();
@@ -346,14 +346,14 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    // A press outside a widget reaches it as mouseDragged.
    public void mouseDragged(float mouseX, float mouseY, int button) {
       for (Widget widget : (List<Widget>) this.widgets) {
-         if (!widget.contains2(mouseX, mouseY)) {
+         if (!widget.containsPoint(mouseX, mouseY)) {
             widget.mouseDragged(mouseX, mouseY, button);
          }
       }
    }
 
    public void draw(MinecraftBridge minecraft, int mouseX, int mouseY) {
-      this.drawScreen((float) mouseX, (float) mouseY);
+      this.drawScreen(mouseX, mouseY);
       for (Widget widget : (List<Widget>) this.widgets) {
          widget.draw(mouseX, mouseY, this.getHoverState(widget, mouseX, mouseY));
       }
@@ -381,11 +381,11 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
          if (other == widget) {
             break;
          }
-         if (other.contains2(mouseX, mouseY)) {
+         if (other.containsPoint(mouseX, mouseY)) {
             return false;
          }
       }
-      return widget.contains2(mouseX, mouseY);
+      return widget.containsPoint(mouseX, mouseY);
    }
 
    public void onClose() {
@@ -492,11 +492,11 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
       // Later widgets lie on top, so they get the press first.
       for (int i = this.widgets.size() - 1; i >= 0; --i) {
          Widget widget = (Widget) this.widgets.get(i);
-         if (widget.contains2(mouseX, mouseY) && widget.mousePressed(mouseX, mouseY, button)) {
+         if (widget.containsPoint(mouseX, mouseY) && widget.mousePressed(mouseX, mouseY, button)) {
             break;
          }
       }
-      this.mouseDragged((float) mouseX, (float) mouseY, button);
+      this.mouseDragged(mouseX, mouseY, button);
       this.mouseClicked((float) mouseX, (float) mouseY, button);
    }
 
@@ -536,7 +536,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    public void mouseScrolled(int amount) {
       if (amount != 0) {
          for (Widget widget : (List<Widget>) this.widgets) {
-            widget.onKey(amount);
+            widget.mouseScrolled(amount);
          }
          this.scroll(amount);
       }

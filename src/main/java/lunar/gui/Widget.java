@@ -18,14 +18,14 @@ public abstract class Widget implements Interactive {
 
     public final Widget parent;
 
-    public final MinecraftBridge timer;
+    public final MinecraftBridge minecraft;
     public final Audio audio;
     /**
-     * The parent may be null for a top-level widget. The timer and audio references are fetched
+     * The parent may be null for a top-level widget. The minecraft and audio references are fetched
      * once, at construction.
      */
     public Widget(Widget parent) {
-        this.timer = ClientUtils.getMinecraft();
+        this.minecraft = ClientUtils.getMinecraft();
         this.audio = Audio.getInstance();
 
         this.parent = parent;
@@ -50,27 +50,27 @@ public abstract class Widget implements Interactive {
      * width=20, mouseX 10 and 30 miss and 10.5 hits. A zero or negative width or height contains
      * no point.
      */
-    public boolean contains2(float mouseX, float mouseY) {
+    public boolean containsPoint(float mouseX, float mouseY) {
         return (mouseX > this.x && mouseX < (this.x + this.width)
                 && (mouseY > this.y && mouseY < (this.y + this.height)));
     }
 
     public boolean isMouseOver(float mouseX, float mouseY) {
-        return contains2(mouseX, mouseY);
+        return containsPoint(mouseX, mouseY);
     }
 
     public abstract void draw();
-    public abstract void draw(float mouseX, float mouseY, boolean controlDown);
-    public abstract void keyTyped(char character, KeyInput type);
+    public abstract void draw(float mouseX, float mouseY, boolean hovered);
+    public abstract void keyTyped(char character, KeyInput key);
     /**
-     * Does nothing by default, so only widgets that react to raw key codes need to override it.
+     * Does nothing by default, so only widgets that react to the mouse wheel need to override it.
      */
-    public void onKey(int keyCode) {}
+    public void mouseScrolled(int amount) {}
     public abstract void destroy();
 
     public ClickHandler pressListener;
-    public ClickHandler releaseListener;
     public ClickHandler dragListener;
+    public ClickHandler releaseListener;
 
     /**
      * Returns false when no listener is set, so a container can try the next candidate.
@@ -80,14 +80,14 @@ public abstract class Widget implements Interactive {
     }
 
     public boolean mouseReleased(float mouseX, float mouseY, int clickedButton) {
-        return dragListener != null && dragListener.accept(mouseX, mouseY, clickedButton);
-    }
-
-    public boolean mouseDragged(float mouseX, float mouseY, int clickedButton) {
         return releaseListener != null && releaseListener.accept(mouseX, mouseY, clickedButton);
     }
 
-    public void isVisible() {}
+    public boolean mouseDragged(float mouseX, float mouseY, int clickedButton) {
+        return dragListener != null && dragListener.accept(mouseX, mouseY, clickedButton);
+    }
+
+    public void relayout() {}
 
     // Layout and hover hooks; widgets that need them override these.
     public void init() {}
@@ -95,7 +95,7 @@ public abstract class Widget implements Interactive {
     public void updateHover(float mouseX, float mouseY, boolean hovered) {}
 
     public boolean contains(float mouseX, float mouseY) {
-        return contains2(mouseX, mouseY);
+        return containsPoint(mouseX, mouseY);
     }
 
     /**
@@ -162,11 +162,11 @@ public abstract class Widget implements Interactive {
         this.pressListener = listener;
     }
 
-    public void setReleaseListener(ClickHandler listener) {
-        this.releaseListener = listener;
-    }
-
     public void setDragListener(ClickHandler listener) {
         this.dragListener = listener;
+    }
+
+    public void setReleaseListener(ClickHandler listener) {
+        this.releaseListener = listener;
     }
 }

@@ -26,13 +26,13 @@ public abstract class WidgetContainer extends DraggableWidget {
         setPressListener((mouseX, mouseY, clickedButton) -> {
 
             for(final Widget widgetChild : (List<Widget>) this.children) {
-                if(widgetChild.contains2(mouseX, mouseY) && isTopmost(widgetChild, mouseX, mouseY) && widgetChild.mousePressed(mouseX, mouseY, clickedButton)) {
+                if(widgetChild.containsPoint(mouseX, mouseY) && isTopmost(widgetChild, mouseX, mouseY) && widgetChild.mousePressed(mouseX, mouseY, clickedButton)) {
                     DrawUtil.playClickSound();
                     return true;
                 }
             }
 
-            if(scrollbar != null && scrollbar.contains2(mouseX, mouseY) && isTopmost(scrollbar, mouseX, mouseY) && scrollbar.mousePressed(mouseX, mouseY, clickedButton)) {
+            if(scrollbar != null && scrollbar.containsPoint(mouseX, mouseY) && isTopmost(scrollbar, mouseX, mouseY) && scrollbar.mousePressed(mouseX, mouseY, clickedButton)) {
                 DrawUtil.playClickSound();
                 return true;
             }
@@ -42,10 +42,10 @@ public abstract class WidgetContainer extends DraggableWidget {
             return true;
         });
 
-        setReleaseListener((mouseX, mouseY, clickedButton) -> {
+        setDragListener((mouseX, mouseY, clickedButton) -> {
 
             // Once dropped, the scrollbar stays gone until setScrollbar is called again.
-            if(scrollbar != null && !scrollbar.contains2(mouseX, mouseY)) {
+            if(scrollbar != null && !scrollbar.containsPoint(mouseX, mouseY)) {
                 //noinspection AssignmentToNull
                 scrollbar = null;
             }
@@ -53,7 +53,7 @@ public abstract class WidgetContainer extends DraggableWidget {
             for(final Widget widgetChild : (List<Widget>) this.children) {
                 // Only children that the pointer is outside of, or that are covered by a later
                 // child, get this event. The first one that accepts it ends the loop.
-                if(!(widgetChild.contains2(mouseX, mouseY) && isTopmost(widgetChild, mouseX, mouseY)) && widgetChild.mouseDragged(mouseX, mouseY, clickedButton)) {
+                if(!(widgetChild.containsPoint(mouseX, mouseY) && isTopmost(widgetChild, mouseX, mouseY)) && widgetChild.mouseDragged(mouseX, mouseY, clickedButton)) {
                     return true;
                 }
             }
@@ -115,26 +115,26 @@ public abstract class WidgetContainer extends DraggableWidget {
         }
     }
 
-    public void draw(float mouseX, float mouseY, boolean controlDown) {
+    public void draw(float mouseX, float mouseY, boolean hovered) {
         for(final Widget widgetChild : (List<Widget>) this.children) {
-            // Only the topmost widget under the pointer receives controlDown as true.
-            widgetChild.draw(mouseX, mouseY, (controlDown && isTopmost(widgetChild, mouseX, mouseY)));
+            // Only the topmost widget under the pointer receives hovered as true.
+            widgetChild.draw(mouseX, mouseY, (hovered && isTopmost(widgetChild, mouseX, mouseY)));
         }
 
         if(scrollbar != null) {
-            scrollbar.draw(mouseX, mouseY, (controlDown && isTopmost(scrollbar, mouseX, mouseY)));
+            scrollbar.draw(mouseX, mouseY, (hovered && isTopmost(scrollbar, mouseX, mouseY)));
         }
     }
 
-    public void keyTyped(char character, KeyInput type) {
+    public void keyTyped(char character, KeyInput key) {
         for(final Widget widgetChild : (List<Widget>) this.children)
-            widgetChild.keyTyped(character, type);
+            widgetChild.keyTyped(character, key);
     }
 
-    public void onKey(int keyCode) {
-        super.onKey(keyCode);
+    public void mouseScrolled(int amount) {
+        super.mouseScrolled(amount);
         for(final Widget widgetChild : (List<Widget>) this.children)
-            widgetChild.onKey(keyCode);
+            widgetChild.mouseScrolled(amount);
     }
 
     public void destroy() {
@@ -148,22 +148,22 @@ public abstract class WidgetContainer extends DraggableWidget {
      * result false. The scrollbar always counts as topmost. A widget that is not in the list is
      * checked against every child.
      */
-    public boolean isTopmost(Widget lowerPriority, float mouseX, float mouseY, Widget... ignoreList) {
-        List asList = Arrays.asList(ignoreList);
-        if(lowerPriority == scrollbar) return true;
+    public boolean isTopmost(Widget widget, float mouseX, float mouseY, Widget... ignoreList) {
+        List ignored = Arrays.asList(ignoreList);
+        if(widget == scrollbar) return true;
 
         int i = this.children.size() - 1;
         while(i >= 0) {
-            Widget priority = ((Widget)this.children.get(i));
+            Widget child = ((Widget)this.children.get(i));
 
-            if(priority == lowerPriority)
+            if(child == widget)
                 break;
 
-            if(!asList.contains(priority)) {
-                if(scrollbar != null && scrollbar.contains2(mouseX, mouseY))
+            if(!ignored.contains(child)) {
+                if(scrollbar != null && scrollbar.containsPoint(mouseX, mouseY))
                     return false;
 
-                if(priority.contains2(mouseX, mouseY))
+                if(child.containsPoint(mouseX, mouseY))
                     return false;
             }
 

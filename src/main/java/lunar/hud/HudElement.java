@@ -12,7 +12,7 @@ import lunar.math.Vec2d;
  * A HUD element that shows one line of text, its own context in the HUD: its value in game, its
  * preview on the settings screens. An empty value draws nothing.
  */
-public abstract class HudElement extends HudElement2 {
+public abstract class HudElement extends AnchoredHudElement {
 
   public HudElement(boolean defaultActive, Anchor anchor) {
     super(defaultActive, anchor);
@@ -48,12 +48,12 @@ public abstract class HudElement extends HudElement2 {
   }
 
   @Override
-  public void draw(Vec2d hand, float x, float y) {
+  public void draw(Vec2d screen, float x, float y) {
     drawText(getDisplayValue(), x, y);
   }
 
   @Override
-  public void drawAt(Vec2d hand, float x, float y) {
+  public void drawAt(Vec2d screen, float x, float y) {
     drawText(getPreviewText(), x, y);
   }
 

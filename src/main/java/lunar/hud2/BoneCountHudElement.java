@@ -19,7 +19,7 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     }
 
     @Override
-    public void drawAt(lunar.math.Vec2d scaleFactors, float x, float y) {
+    public void drawAt(lunar.math.Vec2d screen, float x, float y) {
         lunar.bridge4.ItemRendererBridge itemRender = lunar.client.ClientUtils.getMinecraft().bridge$getRenderItem();
         lunar.item.ItemStack stack = lunar.bridge3.CryptoProvider.getBridge().initItemStack(lunar.bridge3.CryptoProvider.getItems().bridge$getItem(352)); // bone
         float z = itemRender.bridge$getZLevel();
@@ -40,7 +40,7 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     }
 
     @Override
-    public void draw(lunar.math.Vec2d scaleFactors, float x, float y) {
+    public void draw(lunar.math.Vec2d screen, float x, float y) {
         lunar.bridge4.ItemRendererBridge itemRender = lunar.client.ClientUtils.getMinecraft().bridge$getRenderItem();
         lunar.item.ItemStack stack = lunar.bridge3.CryptoProvider.getBridge().initItemStack(lunar.bridge3.CryptoProvider.getItems().bridge$getItem(352)); // bone
         float z = itemRender.bridge$getZLevel();
@@ -79,7 +79,7 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     }
 
     @Override
-    public void render(float v, float v1, float v2, float v3, float v4, float v5, boolean b) {
+    public void render(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) {
 
     }
 

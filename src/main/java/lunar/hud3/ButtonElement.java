@@ -58,14 +58,14 @@ public class ButtonElement extends Widget {
 
         // this.hovered is the field and hovered is the parameter. Either the field alone, or the
         // parameter plus the mouse being inside, selects the hover colour.
-        DrawUtil.drawRoundedRect(x, y, width, height, 5, 0, outlineColor, color.getColor(this.hovered || hovered && contains2(mouseX, mouseY)));
+        DrawUtil.drawRoundedRect(x, y, width, height, 5, 0, outlineColor, color.getColor(this.hovered || hovered && containsPoint(mouseX, mouseY)));
 
         // Shadow first, then the text itself
-        float cent = font.getHeight();
+        float textOffset = font.getHeight();
         // The shadow is offset one pixel right at 0x20 alpha, so only a faint edge shows beside
         // the text.
-        font.drawCenteredString(text, x + width / 2 + 1, y + height / 2 - cent, 0x20000000);
-        font.drawCenteredString(text, x + width / 2, y + height / 2 - cent, 0xFFBEC3BD);
+        font.drawCenteredString(text, x + width / 2 + 1, y + height / 2 - textOffset, 0x20000000);
+        font.drawCenteredString(text, x + width / 2, y + height / 2 - textOffset, 0xFFBEC3BD);
     }
 
     public String getText() {

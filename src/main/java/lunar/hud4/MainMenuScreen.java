@@ -2,7 +2,6 @@ package lunar.hud4;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -81,7 +80,7 @@ public class MainMenuScreen extends DrawUtil {
       if (!Audio.getInstance().getServerSource().getServers().isEmpty() && (this.serverEntries == null || this.serverEntries.isEmpty())) {
          this.serverEntries = new ArrayList();
 
-         for (ServerInfo server : (Set<ServerInfo>) Audio.getInstance().getServerSource().getServers()) {
+         for (ServerInfo server : Audio.getInstance().getServerSource().getServers()) {
             this.serverEntries.add(new AbstractSlotElement(null, this, server));
          }
          this.widgets.addAll(this.serverEntries);
@@ -95,14 +94,14 @@ public class MainMenuScreen extends DrawUtil {
    }
 
    @Override
-   public void mouseClicked(float i, float i2, int i1) {
-      super.mouseClicked(i, i2, i1);
+   public void mouseClicked(float mouseX, float mouseY, int button) {
+      super.mouseClicked(mouseX, mouseY, button);
       if (this.serverEntries != null) {
          for (AbstractSlotElement slot : (List<AbstractSlotElement>) this.serverEntries) {
-            if (slot.contains2(i, i2)) {
+            if (slot.containsPoint(mouseX, mouseY)) {
                // The click sound plays only for the entry currently highlighted by the carousel.
                if (this.selectedIndex == this.serverEntries.indexOf(slot)) {
-                  ButtonSounds.play(slot.getOwner().getSoundBank());
+                  ButtonSounds.play(slot.getServer().getSoundBank());
                }
             }
          }
@@ -129,33 +128,33 @@ public class MainMenuScreen extends DrawUtil {
    public void init() {
       super.init();
       float startX = this.getScaledWidth() / 2.0F - 100.0F;
-      float startY = 200.0F;
+      float buttonWidth = 200.0F;
       // The third argument, 200, is the width. startX = w/2 - 100 centres the button.
-      this.singleplayerButton.setBounds(startX, this.getScaledHeight() / 2.0F, startY, 17.0F);
-      this.multiplayerButton.setBounds(startX, this.getScaledHeight() / 2.0F + 23.0F, startY, 17.0F);
-      float width2 = 64.0F;
-      float height2 = 58.5F;
+      this.singleplayerButton.setBounds(startX, this.getScaledHeight() / 2.0F, buttonWidth, 17.0F);
+      this.multiplayerButton.setBounds(startX, this.getScaledHeight() / 2.0F + 23.0F, buttonWidth, 17.0F);
+      float logoWidth = 64.0F;
+      float logoHeight = 58.5F;
       float realmsX = this.getScaledWidth() / 2.0F;
       // The Realms button sits 96 above centre (64 * 1.5). For example, with height 270 it is at y
       // = 39.
-      float realmsY = this.getScaledHeight() / 2.0F - width2 * 1.5F;
-      this.realmsButton.setBounds(realmsX - width2 / 2.0F, realmsY, width2, height2);
+      float realmsY = this.getScaledHeight() / 2.0F - logoWidth * 1.5F;
+      this.realmsButton.setBounds(realmsX - logoWidth / 2.0F, realmsY, logoWidth, logoHeight);
       this.accountPanel.setBounds(10.0F, 10.0F, Panel.ROW_WIDTH, this.accountPanel.rows.size() * Panel.ROW_HEIGHT);
       if (this.serverEntries != null && !this.serverEntries.isEmpty()) {
          for (AbstractSlotElement serverEntry : (List<AbstractSlotElement>) this.serverEntries) {
             // Every entry gets the same bounds in the bottom-right corner. For example, at 480x270
             // each one is at (369.5, 205.5).
-            serverEntry.setBounds((float)this.getScaledWidth() - 100.5F - 10.0F, (float)this.getScaledHeight() - 42.5F - 22.0F, 100.5F, 42.5F);
+            serverEntry.setBounds(this.getScaledWidth() - 100.5F - 10.0F, this.getScaledHeight() - 42.5F - 22.0F, 100.5F, 42.5F);
          }
       }
    }
 
    @Override
-   public void mouseMoved(float i, float i2) {
-      super.mouseMoved(i, i2);
+   public void mouseMoved(float mouseX, float mouseY) {
+      super.mouseMoved(mouseX, mouseY);
       if (this.serverEntries != null) {
          for (AbstractSlotElement slot : (List<AbstractSlotElement>) this.serverEntries) {
-            slot.updateHover(i, i2, this.getHoverState(slot, i, i2));
+            slot.updateHover(mouseX, mouseY, this.getHoverState(slot, mouseX, mouseY));
          }
       }
 

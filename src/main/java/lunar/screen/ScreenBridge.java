@@ -10,6 +10,7 @@ import lunar.keymap.KeyMapper;
 import lunar.minecraft.MinecraftBridge;
 import lunar.wrapper.ScreenEscapeEvent;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 import unnamed.GuiScreen;
@@ -118,7 +119,7 @@ public class ScreenBridge extends GuiScreen implements CustomScreenHolder {
    @Override
    public void keyTyped(char typedChar, int keyCode) {
       // Escape (key code 1) is passed on only if no listener cancelled the posted event
-      if (keyCode == 1) {
+      if (keyCode == Keyboard.KEY_ESCAPE) {
          ScreenEscapeEvent holder = new ScreenEscapeEvent(this.customScreen);
          EventBus.getInstance().post(holder);
          if (!holder.isCancelled()) {
@@ -137,8 +138,7 @@ public class ScreenBridge extends GuiScreen implements CustomScreenHolder {
       // Base mouse handling runs first; the wheel delta is zero when the event had no wheel
       // movement.
       super.handleMouseInput();
-      int i = Mouse.getEventDWheel();
-      this.customScreen.mouseScrolled(i);
+      this.customScreen.mouseScrolled(Mouse.getEventDWheel());
    }
 
    @Override

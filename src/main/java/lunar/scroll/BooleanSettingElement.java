@@ -15,10 +15,8 @@ public class BooleanSettingElement extends AbstractOptionWidget {
 
     @Override
     public float getHeight() {
-        final BooleanSetting option = (BooleanSetting) this.getOption();
-
         // A height of 0 while the hidden condition holds collapses this row out of the layout.
-        return option.getVisibility().getAsBoolean() ? 0f : 12f;
+        return this.getOption().getVisibility().getAsBoolean() ? 0f : 12f;
     }
 
     @Override
@@ -31,8 +29,8 @@ public class BooleanSettingElement extends AbstractOptionWidget {
     }
 
     @Override
-    public void draw(float mouseX, float mouseY, boolean keyboardFocused) {
-        Fonts.getLabelFont().drawString(((BooleanSetting) option).getTitle().toUpperCase(), x + 8, y + 3, 0x50D3D3D3);
+    public void draw(float mouseX, float mouseY, boolean hovered) {
+        Fonts.getLabelFont().drawString(option.getTitle().toUpperCase(), x + 8, y + 3, 0x50D3D3D3);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ItemSlot extends Widget {
      * A value of -1 means unset: the icon then falls back to 8 * scale square and to the slot's
      * centre. Since the check is exact, -1 itself can't be used as a real size or coordinate.
      */
-    public float width2 = -1, height2 = -1, fixedX = -1, fixedY = -1;
+    public float iconWidth = -1, iconHeight = -1, fixedX = -1, fixedY = -1;
     public boolean active = false;
     public String label = null;
 
@@ -79,42 +79,42 @@ public class ItemSlot extends Widget {
         if (visible) {
             // Highlighting forces the hovered colours, so a highlighted slot looks hovered even
             // when the mouse is elsewhere.
-            final int base = hoverColor.getColor(highlighted || (hovered && contains2(mouseX, mouseY)));
-            final int color2 = pressColor.getColor(highlighted || (hovered && contains2(mouseX, mouseY)));
+            final int top = hoverColor.getColor(highlighted || (hovered && containsPoint(mouseX, mouseY)));
+            final int bottom = pressColor.getColor(highlighted || (hovered && containsPoint(mouseX, mouseY)));
 
-            DrawUtil.drawRoundedRectGradient(x, y, width, height, 4f, base, 0x20FFFFFF, color2);
+            DrawUtil.drawRoundedRectGradient(x, y, width, height, 4f, top, 0x20FFFFFF, bottom);
         }
 
         if (label != null) {
-            if (contains2(mouseX, mouseY) && hovered) {
+            if (containsPoint(mouseX, mouseY) && hovered) {
                 Anchor anchor = HudLayoutScreen.getAnchor(mouseX, mouseY);
 
                 // Adds 4 px of padding on each side, matching the text drawn at anchorX + 4.
-                final float tWidth = Fonts.getDefaultFont().getStringWidth((get(label)).toUpperCase()) + 8;
+                final float tooltipWidth = Fonts.getDefaultFont().getStringWidth((get(label)).toUpperCase()) + 8;
                 // Centres the tooltip horizontally over the slot. It can extend past the slot's
                 // edges when the label is wider.
-                final float anchorX = x + (width / 2f) - (tWidth / 2f);
+                final float anchorX = x + (width / 2f) - (tooltipWidth / 2f);
                 // On a TOP anchor the tooltip goes 8 px below the slot. Otherwise it goes above,
                 // lifted by 8 px plus twice the small font height.
                 final float anchorY = anchor.getSide() == Edge.TOP ? y + height + 8f : y - 8f - (Fonts.getSmallFont().getHeight() * 2);
 
-                DrawUtil.drawRoundedRect(anchorX, anchorY, tWidth, (Fonts.getLargeFont().getHeight() * 2) + 5, 5f, 0x80000000);
+                DrawUtil.drawRoundedRect(anchorX, anchorY, tooltipWidth, (Fonts.getLargeFont().getHeight() * 2) + 5, 5f, 0x80000000);
                 Fonts.getDefaultFont().drawString((get(label)).toUpperCase(), anchorX + 4, anchorY + 2, Integer.MAX_VALUE);
             }
         }
 
         // This colour is only used to tint the icon when the slot is active.
-        final int color = baseColor.getColor(contains2(mouseX, mouseY) && hovered);
+        final int color = baseColor.getColor(containsPoint(mouseX, mouseY) && hovered);
 
         // For example, scale 1.5 gives a 12 x 12 icon.
         final float size = 8 * scale;
 
-        final float w = width2 == -1 ? size : width2;
-        final float h = height2 == -1 ? size : height2;
+        final float drawWidth = iconWidth == -1 ? size : iconWidth;
+        final float drawHeight = iconHeight == -1 ? size : iconHeight;
 
         // fixedX and fixedY give the icon's centre, not its top-left corner.
-        final float x2 = fixedX == -1 ? x + (width / 2f) : fixedX;
-        final float y2 = fixedY == -1 ? y + (height / 2f) : fixedY;
+        final float centerX = fixedX == -1 ? x + (width / 2f) : fixedX;
+        final float centerY = fixedY == -1 ? y + (height / 2f) : fixedY;
 
         // Active slots are tinted with baseColor. Inactive ones are drawn white at 60% opacity.
         if (active)
@@ -122,7 +122,7 @@ public class ItemSlot extends Widget {
         else
             CryptoProvider.getBridge().bridge$color(1, 1, 1, 0.6f);
 
-        DrawUtil.drawTexture(icon, x2 - (w / 2f), y2 - (h / 2f), w, h);
+        DrawUtil.drawTexture(icon, centerX - (drawWidth / 2f), centerY - (drawHeight / 2f), drawWidth, drawHeight);
 
         // Resets the colour to opaque white so later draws aren't tinted. This must stay after
         // drawTexture.
@@ -174,20 +174,20 @@ public class ItemSlot extends Widget {
         this.scale = scale;
     }
 
-    public void setWidth2(float width2) {
-        this.width2 = width2;
+    public void setIconWidth(float iconWidth) {
+        this.iconWidth = iconWidth;
     }
 
-    public float getWidth2() {
-        return width2;
+    public float getIconWidth() {
+        return iconWidth;
     }
 
-    public void setHeight2(float height2) {
-        this.height2 = height2;
+    public void setIconHeight(float iconHeight) {
+        this.iconHeight = iconHeight;
     }
 
-    public float getHeight2() {
-        return height2;
+    public float getIconHeight() {
+        return iconHeight;
     }
 
     public void setFixedX(float fixedX) {

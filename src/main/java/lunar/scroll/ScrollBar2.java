@@ -14,15 +14,15 @@ public class ScrollBar2 extends Widget {
     public float scrollOffset, contentHeight;
     public boolean dragging, drawn;
     public float lastOffset;
-    public boolean hovered;
+    public boolean grabbed;
 
     public ScrollBar2(Widget parent) {
         super(parent);
         setPressListener((mouseX, mouseY, button) -> {
-            // A press on the bar sets hovered, so holding the button moves the offset. drawTrack
-            // clears hovered once button 0 is released.
-            if (contains2(mouseX, mouseY)) {
-                hovered = true;
+            // A press on the bar sets grabbed, so holding the button moves the offset. drawTrack
+            // clears grabbed once button 0 is released.
+            if (containsPoint(mouseX, mouseY)) {
+                grabbed = true;
                 return true;
             }
             return false;
@@ -30,7 +30,7 @@ public class ScrollBar2 extends Widget {
     }
 
     @Override
-    public boolean contains2(float mouseX, float mouseY) {
+    public boolean containsPoint(float mouseX, float mouseY) {
         // Edges on x are inclusive and edges on y exclusive.
         return mouseX >= x && mouseX <= x + width && mouseY > y && mouseY < y + height;
     }
@@ -55,7 +55,7 @@ public class ScrollBar2 extends Widget {
      */
     public void updateAndDrawBar(float mouseX, float mouseY, boolean mouseDown) {
         // Leaving the parent area stops any coasting scroll at once.
-        if (parent != null && !parent.contains2(mouseX, mouseY) && velocity != 0)
+        if (parent != null && !parent.containsPoint(mouseX, mouseY) && velocity != 0)
             velocity = 0;
         // Each frame moves a fifth of the remaining velocity, rounded. Velocity 12 moves 2 and
         // leaves 10. Once velocity is below 2.5 in size, the step rounds to 0 and the offset stops
@@ -89,45 +89,45 @@ public class ScrollBar2 extends Widget {
 
         // Dragging ends when button 0 is up, the pointer leaves the bar, or the caller reports the
         // mouse up.
-        if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !contains2(mouseX, mouseY) || !mouseDown))
+        if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown))
             dragging = false;
 
-        if (hovered && !CryptoProvider.getMouse().isButtonDown(0))
-            hovered = false;
+        if (grabbed && !CryptoProvider.getMouse().isButtonDown(0))
+            grabbed = false;
 
-        // Thumb size and offset are scaled by the ratio of visible height to content height
-        final boolean can = canScroll();
-        // per is the visible share in percent and mwdwa the thumb length. Height 100 over
-        // contentHeight 400 gives per 25, a 25-unit thumb, and offset -75 at scrollOffset -300.
-        final float per = height / contentHeight * 100F;
-        final float mwdwa = height / 100 * per;
-        final float offset = (scrollOffset / 100 * per);
+        // Thumb size and thumbOffset are scaled by the ratio of visible height to content height
+        final boolean scrollable = canScroll();
+        // visiblePercent is the visible share in percent and thumbHeight the thumb length. Height 100 over
+        // contentHeight 400 gives visiblePercent 25, a 25-unit thumb, and thumbOffset -75 at scrollOffset -300.
+        final float visiblePercent = height / contentHeight * 100F;
+        final float thumbHeight = height / 100 * visiblePercent;
+        final float thumbOffset = (scrollOffset / 100 * visiblePercent);
         // While the button is held after a press on the bar, the pointer's position along the
         // track sets the offset.
-        if (CryptoProvider.getMouse().isButtonDown(0) && hovered) {
-            final float perTwo = (mouseY - y) / height;
-            scrollOffset = -(contentHeight - height / 2F) + (contentHeight * perTwo) + (mwdwa / 2F);
+        if (CryptoProvider.getMouse().isButtonDown(0) && grabbed) {
+            final float grabRatio = (mouseY - y) / height;
+            scrollOffset = -(contentHeight - height / 2F) + (contentHeight * grabRatio) + (thumbHeight / 2F);
         }
 
-        if (can) {
-            final float mw = height;
+        if (scrollable) {
+            final float trackHeight = height;
             if (dragging) {
-                if (scrollOffset != lastOffset && lastOffset != (mwdwa / 2F) && lastOffset != (mwdwa / 2F + (-contentHeight + mw))) {
-                    if (mouseY > y + height - mwdwa - mwdwa / 4F + offset) {
+                if (scrollOffset != lastOffset && lastOffset != (thumbHeight / 2F) && lastOffset != (thumbHeight / 2F + (-contentHeight + trackHeight))) {
+                    if (mouseY > y + height - thumbHeight - thumbHeight / 4F + thumbOffset) {
                         scrollOffset = contentHeight / 7F;
-                    } else if (mouseY < y + height - mwdwa / 4F + offset) {
+                    } else if (mouseY < y + height - thumbHeight / 4F + thumbOffset) {
                         scrollOffset += contentHeight / 7F;
                     }
                     lastOffset = scrollOffset;
                 } else {
-                    if (mouseY > y + height - mwdwa - mwdwa / 4F + offset || mouseY < y + height - mwdwa / 4F - offset) {
+                    if (mouseY > y + height - thumbHeight - thumbHeight / 4F + thumbOffset || mouseY < y + height - thumbHeight / 4F - thumbOffset) {
                         lastOffset = 1.f;
                     }
                 }
             }
 
-            if (scrollOffset < -contentHeight + mw) {
-                scrollOffset = -contentHeight + mw;
+            if (scrollOffset < -contentHeight + trackHeight) {
+                scrollOffset = -contentHeight + trackHeight;
                 velocity = 0;
             }
 
@@ -136,14 +136,14 @@ public class ScrollBar2 extends Widget {
                 velocity = 0;
             }
 
-            final boolean hover = mouseX >= x && mouseX <= x + width && mouseY > y + height - mwdwa + offset && mouseY < y + height + offset;
+            final boolean thumbHovered = mouseX >= x && mouseX <= x + width && mouseY > y + height - thumbHeight + thumbOffset && mouseY < y + height + thumbOffset;
             DrawUtil.drawRect(x, y, width, height, 0x203d3d3d);
-            DrawUtil.drawRect(x, y + height + offset - mwdwa, width, mwdwa, mouseDown && (hover || (CryptoProvider.getMouse().isButtonDown(0) && hovered)) ? 0x60e2e2e2 : 0x20e2e2e2);
+            DrawUtil.drawRect(x, y + height + thumbOffset - thumbHeight, width, thumbHeight, mouseDown && (thumbHovered || (CryptoProvider.getMouse().isButtonDown(0) && grabbed)) ? 0x60e2e2e2 : 0x20e2e2e2);
         }
 
-        // Without overflow, including contentHeight 0 where per is infinite, the offset is forced
+        // Without overflow, including contentHeight 0 where visiblePercent is infinite, the offset is forced
         // back to 0.
-        if (!can && scrollOffset != 0) {
+        if (!scrollable && scrollOffset != 0) {
             scrollOffset = 0;
         }
     }
@@ -152,7 +152,7 @@ public class ScrollBar2 extends Widget {
      * Same as updateAndDrawBar, but velocity is subtracted and the translation is negated.
      */
     public void drawBarReversed(float mouseX, float mouseY, boolean mouseDown) {
-        if (parent != null && !parent.contains2(mouseX, mouseY) && velocity != 0)
+        if (parent != null && !parent.containsPoint(mouseX, mouseY) && velocity != 0)
             velocity = 0;
         final double vel = Math.round(velocity / 5);
         velocity -= vel;
@@ -188,43 +188,43 @@ public class ScrollBar2 extends Widget {
 
         CryptoProvider.getGlStateManager().bridge$popMatrix();
 
-        if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !contains2(mouseX, mouseY) || !mouseDown))
+        if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown))
             dragging = false;
 
-        if (hovered && !CryptoProvider.getMouse().isButtonDown(0))
-            hovered = false;
+        if (grabbed && !CryptoProvider.getMouse().isButtonDown(0))
+            grabbed = false;
 
-        // Thumb size and offset are scaled by the ratio of visible height to content height
-        final boolean can = canScroll();
-        final float per = height / contentHeight * 100F;
-        final float mwdwa = height / 100 * per;
-        final float offset = (scrollOffset / 100 * per);
-        if (CryptoProvider.getMouse().isButtonDown(0) && hovered) {
-            final float perTwo = (mouseY - y) / height;
-            scrollOffset = -(contentHeight * perTwo) + (mwdwa / 2F) + (perTwo);
+        // Thumb size and thumbOffset are scaled by the ratio of visible height to content height
+        final boolean scrollable = canScroll();
+        final float visiblePercent = height / contentHeight * 100F;
+        final float thumbHeight = height / 100 * visiblePercent;
+        final float thumbOffset = (scrollOffset / 100 * visiblePercent);
+        if (CryptoProvider.getMouse().isButtonDown(0) && grabbed) {
+            final float grabRatio = (mouseY - y) / height;
+            scrollOffset = -(contentHeight * grabRatio) + (thumbHeight / 2F) + (grabRatio);
         }
 
-        if (can) {
-            final float mw = height;
-            // Here the thumb hangs from the top of the track, shifted down by -offset.
-            final boolean hover = mouseX >= x && mouseX <= x + width && mouseY > y - offset && mouseY < y + mwdwa - offset;
+        if (scrollable) {
+            final float trackHeight = height;
+            // Here the thumb hangs from the top of the track, shifted down by -thumbOffset.
+            final boolean thumbHovered = mouseX >= x && mouseX <= x + width && mouseY > y - thumbOffset && mouseY < y + thumbHeight - thumbOffset;
             if (dragging) {
-                if (scrollOffset != lastOffset && lastOffset != (mwdwa / 2F) && lastOffset != (mwdwa / 2F + (-contentHeight + mw))) {
-                    if (mouseY > y + mwdwa - mwdwa / 4F - offset) {
+                if (scrollOffset != lastOffset && lastOffset != (thumbHeight / 2F) && lastOffset != (thumbHeight / 2F + (-contentHeight + trackHeight))) {
+                    if (mouseY > y + thumbHeight - thumbHeight / 4F - thumbOffset) {
                         scrollOffset -= contentHeight / 7F;
-                    } else if (mouseY < y + mwdwa / 4F - offset) {
+                    } else if (mouseY < y + thumbHeight / 4F - thumbOffset) {
                         scrollOffset += contentHeight / 7F;
                     }
                     lastOffset = scrollOffset;
                 } else {
-                    if (mouseY > y + mwdwa - mwdwa / 4F - offset || mouseY < y + mwdwa / 4F - offset) {
+                    if (mouseY > y + thumbHeight - thumbHeight / 4F - thumbOffset || mouseY < y + thumbHeight / 4F - thumbOffset) {
                         lastOffset = 1.f;
                     }
                 }
             }
 
-            if (scrollOffset < -contentHeight + mw) {
-                scrollOffset = -contentHeight + mw;
+            if (scrollOffset < -contentHeight + trackHeight) {
+                scrollOffset = -contentHeight + trackHeight;
                 velocity = 0;
             }
 
@@ -234,9 +234,9 @@ public class ScrollBar2 extends Widget {
             }
 
             DrawUtil.drawRect(x, y, width, height, 0x203d3d3d);
-            DrawUtil.drawRect(x, y - offset, width, mwdwa, (mouseDown && (hover || (CryptoProvider.getMouse().isButtonDown(0) && hovered))) ? 0x60e2e2e2 : 0x20e2e2e2);
+            DrawUtil.drawRect(x, y - thumbOffset, width, thumbHeight, (mouseDown && (thumbHovered || (CryptoProvider.getMouse().isButtonDown(0) && grabbed))) ? 0x60e2e2e2 : 0x20e2e2e2);
         }
-        if (!can && scrollOffset != 0) {
+        if (!scrollable && scrollOffset != 0) {
             scrollOffset = 0;
         }
     }
@@ -247,8 +247,8 @@ public class ScrollBar2 extends Widget {
     }
 
     @Override
-    public void onKey(int wheel) {
-        super.onKey(wheel);
+    public void mouseScrolled(int wheel) {
+        super.mouseScrolled(wheel);
         if (wheel == 0) return;
         // Equal heights still take velocity, but drawTrack then resets the offset, because
         // canScroll needs contentHeight to be strictly greater.
@@ -283,7 +283,7 @@ public class ScrollBar2 extends Widget {
         return dragging;
     }
 
-    public boolean isHovered() {
-        return hovered;
+    public boolean isGrabbed() {
+        return grabbed;
     }
 }

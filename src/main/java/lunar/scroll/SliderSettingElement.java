@@ -20,10 +20,10 @@ public class SliderSettingElement extends Widget {
     public boolean dragging;
     public Number displayValue;
 
-    public SliderSettingElement(NumberSetting number, Widget parent) {
+    public SliderSettingElement(NumberSetting setting, Widget parent) {
         super(parent);
-        this.setting = number;
-        this.displayValue = (Number) number.getValue();
+        this.setting = setting;
+        this.displayValue = (Number) setting.getValue();
         // A click only arms dragging. The value itself changes in the draw pass, while button 0
         // stays down over the element.
         this.setPressListener((mouseX, mouseY, button) -> {
@@ -46,13 +46,13 @@ public class SliderSettingElement extends Widget {
      * Same input handling and track drawing as draw(float, float, boolean), but without the value
      * label.
      */
-    public void drawSlider(float mouseX, float mouseY, boolean keyboardFocused) {
+    public void drawSlider(float mouseX, float mouseY, boolean hovered) {
         // Check if dragging stopper
         if (!CryptoProvider.getMouse().isButtonDown(0) && dragging)
             dragging = false;
 
         // Hold detection
-        if (this.contains2(mouseX, mouseY) && CryptoProvider.getMouse().isButtonDown(0) && dragging) {
+        if (this.containsPoint(mouseX, mouseY) && CryptoProvider.getMouse().isButtonDown(0) && dragging) {
             // Start animation
             if (this.animation.isFinished()) {
                 // The value before this drag is kept as the animation's start point. A drag during
@@ -65,7 +65,7 @@ public class SliderSettingElement extends Widget {
             float maxValue = this.setting.getMax().floatValue();
             // Example: x 10, width 100 and mouse at 60 give 0.5. With min 0 and max 10 that
             // becomes 5.0, before snapping and rounding to two decimals.
-            float percentage = (mouseX - x) / (float) width;
+            float percentage = (mouseX - x) / width;
             float value = minValue + percentage * (maxValue - minValue);
 
             // Drag Snapping
@@ -93,11 +93,11 @@ public class SliderSettingElement extends Widget {
         if (this.animation.isRunning()) {
             // Percent by display value
             final float displayPercentage = (float) (this.displayValue.doubleValue() - minValue) / (maxValue - minValue);
-            float startAnimationX = (float) (width * displayPercentage);
+            float startAnimationX = width * displayPercentage;
             float endAnimationX = width * percent;
             // At progress 0 the knob sits at the start value and at progress 1 it reaches the
             // target. For example, start 20, end 80 and progress 0.5 give 50.
-            float animatedDifference = (float) ((startAnimationX - endAnimationX) * this.animation.getProgress());
+            float animatedDifference = (startAnimationX - endAnimationX) * this.animation.getProgress();
             animationX = (startAnimationX - animatedDifference);
         }
 
@@ -113,17 +113,17 @@ public class SliderSettingElement extends Widget {
         //Shadow Stuff Here
         CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.14F);
         // Drawn after the 0.14 alpha color is set, on the same center as the knob.
-        DrawUtil.drawCircleOutline(x + animationX, (y + (height / 2.0F)), (float) circleRadius, ((float) circleRadius - 1.0F), (double) 1.0F, 1, (double) 1.0F);
+        DrawUtil.drawCircleOutline(x + animationX, (y + (height / 2.0F)), circleRadius, (circleRadius - 1.0F), 1.0F, 1, 1.0F);
     }
 
     @Override
-    public void draw(float mouseX, float mouseY, boolean keyboardFocused) {
+    public void draw(float mouseX, float mouseY, boolean hovered) {
         // Check if dragging stopper
         if (!CryptoProvider.getMouse().isButtonDown(0) && dragging)
             dragging = false;
 
         // Hold detection
-        if (this.contains2(mouseX, mouseY) && CryptoProvider.getMouse().isButtonDown(0) && dragging) {
+        if (this.containsPoint(mouseX, mouseY) && CryptoProvider.getMouse().isButtonDown(0) && dragging) {
             // Start animation
             if (this.animation.isFinished()) {
                 displayValue = (Number) this.setting.getValue();
@@ -132,7 +132,7 @@ public class SliderSettingElement extends Widget {
 
             float minValue = this.setting.getMin().floatValue();
             float maxValue = this.setting.getMax().floatValue();
-            float percentage = (mouseX - x) / (float) width;
+            float percentage = (mouseX - x) / width;
             float value = minValue + percentage * (maxValue - minValue);
 
             // Drag Snapping
@@ -168,9 +168,9 @@ public class SliderSettingElement extends Widget {
         if (this.animation.isRunning()) {
             // Percent by display value
             final float displayPercentage = (float) (this.displayValue.doubleValue() - minValue) / (maxValue - minValue);
-            float startAnimationX = (float) (width * displayPercentage);
+            float startAnimationX = width * displayPercentage;
             float endAnimationX = width * percent;
-            float animatedDifference = (float) ((startAnimationX - endAnimationX) * this.animation.getProgress());
+            float animatedDifference = (startAnimationX - endAnimationX) * this.animation.getProgress();
             animationX = (startAnimationX - animatedDifference);
         }
 
@@ -183,7 +183,7 @@ public class SliderSettingElement extends Widget {
 
         //Shadow Stuff Here
         CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.14F);
-        DrawUtil.drawCircleOutline(x + animationX, (y + (height / 2.0F)), (float) circleRadius, ((float) circleRadius - 1.0F), (double) 1.0F, 1, (double) 1.0F);
+        DrawUtil.drawCircleOutline(x + animationX, (y + (height / 2.0F)), circleRadius, (circleRadius - 1.0F), 1.0F, 1, 1.0F);
     }
 
     @Override

@@ -17,10 +17,10 @@ public class ToastOverlay extends SetItemStore {
    public EaseInOutQuad timer = new EaseInOutQuad(500L);
    public ToastOverlay() {
       // SettingsScreen posts Vec2dImpl carrying the scaled screen width and height.
-      EventBus.getInstance().addConsumer(Vec2dImpl.class, (Consumer<Vec2dImpl>) this::onNotification);
+      EventBus.getInstance().addConsumer(Vec2dImpl.class, (Consumer<Vec2dImpl>) this::onRender);
    }
 
-   public void onNotification(Vec2dImpl event) {
+   public void onRender(Vec2dImpl event) {
       this.renderToasts((float)event.getX(), (float)event.getY());
    }
 
@@ -47,7 +47,7 @@ public class ToastOverlay extends SetItemStore {
          for (Toast toast : (Set<Toast>) this.getItems()) {
             // With the defaults, slot i is at y = screenHeight − 65 − 63i and x = screenWidth −
             // 120.
-            toast.render(screenWidth - width - 10.0F, screenHeight - height - 10.0F - (float) i * (height + 8.0F), width, height);
+            toast.render(screenWidth - width - 10.0F, screenHeight - height - 10.0F - i * (height + 8.0F), width, height);
             ++i;
          }
       } catch (Exception e) {

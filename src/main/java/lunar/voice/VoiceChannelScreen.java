@@ -40,7 +40,7 @@ public class VoiceChannelScreen extends DrawUtil {
     public LabelButton deafenButton;
 
     public UuidTracker selectedChannel;
-    public final ScrollBar scrollPanel;
+    public final ScrollBar scrollBar;
 
     public static final ResourceLocationBridge microphoneIcon =
             CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
@@ -66,7 +66,7 @@ public class VoiceChannelScreen extends DrawUtil {
         // The screen opens on the channel the manager already has joined, so LEAVE shows first for
         // it.
         selectedChannel = Audio.getInstance().getChannelManager().getSelectedChannel();
-        scrollPanel = new ScrollBar(channelCategory);
+        scrollBar = new ScrollBar(channelCategory);
 
         joinButton.setPressListener((x, y, button) -> {
 
@@ -80,7 +80,7 @@ public class VoiceChannelScreen extends DrawUtil {
             Audio.getInstance().getConnection().sendPacket(new ChannelJoinRequest(new UUID(0L, 0L)));
             // Clearing the manager's selection makes draw show JOIN instead of LEAVE for the
             // browsed channel.
-            Audio.getInstance().getChannelManager().setSelectedChannel((UuidTracker) null);
+            Audio.getInstance().getChannelManager().setSelectedChannel(null);
 
             return true;
         });
@@ -97,9 +97,9 @@ public class VoiceChannelScreen extends DrawUtil {
 
             // The label is read back from the tracker's set rather than flipped locally, so it
             // follows what the tracker holds.
-            boolean b = Audio.getInstance().getUuidTracker().getUuids().contains(ClientUtils.getPlayer().bridge$getUniqueID());
+            boolean deafened = Audio.getInstance().getUuidTracker().getUuids().contains(ClientUtils.getPlayer().bridge$getUniqueID());
 
-            deafenButton.setText(b ? "UN-DEAFEN": "DEAFEN");
+            deafenButton.setText(deafened ? "UN-DEAFEN": "DEAFEN");
 
             return true;
         });
@@ -117,15 +117,15 @@ public class VoiceChannelScreen extends DrawUtil {
                 return true;
             });
 
-            List list;
+            List members;
             // There is one member list per channel, keyed by the tracker object. draw and
             // mouseClicked look lists up by selectedChannel, so that field must hold the same
             // instance used as the key here.
-            channelMembers.putIfAbsent(entry.getValue(), list = new ArrayList());
+            channelMembers.putIfAbsent(entry.getValue(), members = new ArrayList());
 
-            for(Map.Entry entry1 : (Set<Map.Entry>) ((UuidTracker) entry.getValue()).getEntries().entrySet()) {
+            for(Map.Entry member : (Set<Map.Entry>) ((UuidTracker) entry.getValue()).getEntries().entrySet()) {
 
-                list.add(new ModuleVoiceWidget(channelCategory, (UuidTracker) entry.getValue(), (Module) entry1.getValue()));
+                members.add(new ModuleVoiceWidget(channelCategory, (UuidTracker) entry.getValue(), (Module) member.getValue()));
             }
         }
 
@@ -157,12 +157,12 @@ public class VoiceChannelScreen extends DrawUtil {
 
                 for(Map.Entry entry : ((Map<UuidTracker, List<ModuleVoiceWidget>>) getChannelMembers(VoiceChannelScreen.this)).entrySet()) {
 
-                    // h restarts for every channel. Each member list therefore starts at y + 36,
+                    // row restarts for every channel. Each member list therefore starts at y + 36,
                     // and draw shows only the selected one.
-                    int h = 0;
+                    int row = 0;
 
                     // The local player's row is placed first
-                    ModuleVoiceWidget voiceWidget = (ModuleVoiceWidget) ((List<ModuleVoiceWidget>) entry.getValue())
+                    ModuleVoiceWidget voiceWidget = ((List<ModuleVoiceWidget>) entry.getValue())
                             .stream()
                             .filter(c -> c.getVoiceModule().getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
                             .findFirst().orElse(null);
@@ -171,8 +171,8 @@ public class VoiceChannelScreen extends DrawUtil {
                     // skipped in the loop below.
                     if(voiceWidget != null) {
 
-                        voiceWidget.setBounds(x + 115.0F, y + 36.0F + h * 20.0F, width - 150.0F, 20.0F);
-                        h++;
+                        voiceWidget.setBounds(x + 115.0F, y + 36.0F + row * 20.0F, width - 150.0F, 20.0F);
+                        row++;
                     }
 
                     for(ModuleVoiceWidget widget : (List<ModuleVoiceWidget>) entry.getValue()) {
@@ -181,16 +181,16 @@ public class VoiceChannelScreen extends DrawUtil {
                             continue;
                         }
 
-                        widget.setBounds(x + 115.0F, y + 36.0F + h * 20.0F, width - 150.0F, 20.0F);
-                        h++;
+                        widget.setBounds(x + 115.0F, y + 36.0F + row * 20.0F, width - 150.0F, 20.0F);
+                        row++;
                     }
                 }
 
             }
 
             @Override
-            public void draw(float mouseX, float mouseY, boolean enabled) {
-                super.draw(mouseX, mouseY, enabled);
+            public void draw(float mouseX, float mouseY, boolean hovered) {
+                super.draw(mouseX, mouseY, hovered);
                 float topGap = 8.0F;
                 DrawUtil.drawRoundedBox(x, y + topGap, 105.0F, height - topGap * 2.0F, 8.0F, 536870912, false, true, false, true);
                 DrawUtil.drawRoundedBox(x, y + height - topGap - 24.0F, 105.0F, 24.0F, 8.0F, 1073741824, false, false, false, true);
@@ -200,12 +200,12 @@ public class VoiceChannelScreen extends DrawUtil {
                 
                 for(TextInputWidget widget : (List<TextInputWidget>) getChannelButtons(VoiceChannelScreen.this)) {
 
-                    widget.draw(mouseX, mouseY, enabled);
+                    widget.draw(mouseX, mouseY, hovered);
 
                     // The microphone marks the channel the manager has joined, which can differ
                     // from the channel being browsed on this screen. The colour is set first so
                     // that it tints the icon.
-                    if(widget.getBackground() == Audio.getInstance().getChannelManager().getSelectedChannel()) {
+                    if(widget.getChannel() == Audio.getInstance().getChannelManager().getSelectedChannel()) {
                         CryptoProvider.getGlStateManager().bridge$color(0.1F, 0.95F, 0.1F, 0.55F);
                         DrawUtil.drawIcon(VoiceChannelScreen.getMicrophoneIcon(), widget.getX() + widget.getWidth() - 15.0F, widget.getY() + 6.0F, 9.0F, 8.0F);
                     }
@@ -220,9 +220,9 @@ public class VoiceChannelScreen extends DrawUtil {
 
                     Fonts.getFont().drawString(getSelectedChannel(VoiceChannelScreen.this).getName().toUpperCase(), x + 120.0F, y + 16.0F, -1);
 
-                    getScrollPanel(VoiceChannelScreen.this).translateContentUp(mouseX, mouseY, true);
+                    getScrollBar(VoiceChannelScreen.this).translateContentUp(mouseX, mouseY, true);
 
-                    // Scissoring is enabled only around the member rows and the scroll panel, and
+                    // Scissoring is enabled only around the member rows and the scroll bar, and
                     // is turned off before the scroll bar and buttons are drawn.
                     CryptoProvider.getGlStateManager().bridge$pushMatrix();
                     // Clip the member rows to the list area
@@ -243,27 +243,27 @@ public class VoiceChannelScreen extends DrawUtil {
                             continue;
                         }
 
-                        // A row is skipped when, shifted by the scroll panel's getUuid value, it
-                        // lies wholly above the panel top (b) or wholly below its bottom (b1).
-                        boolean b = widget.getY() + widget.getHeight() + getScrollPanel(VoiceChannelScreen.this).getScroll() < getScrollPanel(VoiceChannelScreen.this).getY();
-                        boolean b1 = widget.getY() + getScrollPanel(VoiceChannelScreen.this).getScroll() > getScrollPanel(VoiceChannelScreen.this).getY() + getScrollPanel(VoiceChannelScreen.this).getHeight();
+                        // A row is skipped when, shifted by the scroll bar's getUuid value, it
+                        // lies wholly above the panel top (isAbove) or wholly below its bottom (isBelow).
+                        boolean isAbove = widget.getY() + widget.getHeight() + getScrollBar(VoiceChannelScreen.this).getScroll() < getScrollBar(VoiceChannelScreen.this).getY();
+                        boolean isBelow = widget.getY() + getScrollBar(VoiceChannelScreen.this).getScroll() > getScrollBar(VoiceChannelScreen.this).getY() + getScrollBar(VoiceChannelScreen.this).getHeight();
 
-                        if(b || b1)
+                        if(isAbove || isBelow)
                             continue;
 
                         widget.draw(mouseX, mouseY, true);
                     }
 
-                    getScrollPanel(VoiceChannelScreen.this).draw(mouseX, mouseY, true);
+                    getScrollBar(VoiceChannelScreen.this).draw(mouseX, mouseY, true);
 
                     GL11.glDisable(GL11.GL_SCISSOR_TEST);
                     CryptoProvider.getGlStateManager().bridge$popMatrix();
 
-                    getScrollPanel(VoiceChannelScreen.this).drawScrollBar(mouseX, mouseY, isUnobstructed(getScrollPanel(VoiceChannelScreen.this), mouseX, mouseY - getScrollPanel(VoiceChannelScreen.this).getScroll()));
+                    getScrollBar(VoiceChannelScreen.this).drawScrollBar(mouseX, mouseY, isUnobstructed(getScrollBar(VoiceChannelScreen.this), mouseX, mouseY - getScrollBar(VoiceChannelScreen.this).getScroll()));
                     // Content height is 20 per member, matching the row height in layoutChildren;
                     // for example, 12 members give 240. It is set after drawing, so a change in
                     // member count shows on the next frame.
-                    getScrollPanel(VoiceChannelScreen.this).setContentHeight(((List) ((Map) getChannelMembers(VoiceChannelScreen.this)).get(getSelectedChannel(VoiceChannelScreen.this))).size() * 20.0F);
+                    getScrollBar(VoiceChannelScreen.this).setContentHeight(((List) ((Map) getChannelMembers(VoiceChannelScreen.this)).get(getSelectedChannel(VoiceChannelScreen.this))).size() * 20.0F);
 
                     // JOIN and LEAVE share the same bounds (see initGui), so only one is drawn at
                     // a time. JOIN shows while browsing a channel other than the joined one;
@@ -286,19 +286,19 @@ public class VoiceChannelScreen extends DrawUtil {
     @Override
     public void initGui() {
 
-        float f = 350.0F;
-        float f1 = 225.0F;
+        float panelWidth = 350.0F;
+        float panelHeight = 225.0F;
         // This centres a 350 by 225 panel. On an 854 by 480 screen it starts at (252, 127.5).
-        channelCategory.setBounds(getScreenWidth() / 2.0F - f / 2.0F, getScreenHeight() / 2.0F - f1 / 2.0F, f, f1);
+        channelCategory.setBounds(getScreenWidth() / 2.0F - panelWidth / 2.0F, getScreenHeight() / 2.0F - panelHeight / 2.0F, panelWidth, panelHeight);
         channelCategory.setVisible(false);
         channelCategory.setActive(false);
         leaveButton.setBounds(channelCategory.getX() + channelCategory.getWidth() - 68.0F, channelCategory.getY() + 12.0F, 34.0F, 14.0F);
         joinButton.setBounds(channelCategory.getX() + channelCategory.getWidth() - 68.0F, channelCategory.getY() + 12.0F, 34.0F, 14.0F);
         deafenButton.setBounds(channelCategory.getX() + 8.0F, channelCategory.getY() + channelCategory.getHeight() - 27.0F, 90.0F, 14.0F);
         exitButton.setBounds(channelCategory.getX() + channelCategory.getWidth() - 21.0F, channelCategory.getY() + 14.0F, 12.0F, 12.0F);
-        // The scroll panel is a 3-wide strip at the right edge. It starts 36 down and is 179 high
+        // The scroll bar is a 3-wide strip at the right edge. It starts 36 down and is 179 high
         // for a 225-high panel.
-        scrollPanel.setBounds(channelCategory.getX() + channelCategory.getWidth() - 16.0F, channelCategory.getY() + 36.0F, 3.0F, channelCategory.getHeight() - 46.0F);
+        scrollBar.setBounds(channelCategory.getX() + channelCategory.getWidth() - 16.0F, channelCategory.getY() + 36.0F, 3.0F, channelCategory.getHeight() - 46.0F);
     }
 
 
@@ -313,41 +313,41 @@ public class VoiceChannelScreen extends DrawUtil {
     @Override
     public void mouseClicked(float posX, float posY, int button) {
 
-        // The scroll panel receives every press before any other widget is hit-tested.
-        scrollPanel.mousePressed(posX, posY, button);
+        // The scroll bar receives every press before any other widget is hit-tested.
+        scrollBar.mousePressed(posX, posY, button);
 
         if(selectedChannel != null) {
 
             // Only the browsed channel's member rows take clicks.
             for(ModuleVoiceWidget memberWidget : (List<ModuleVoiceWidget>) channelMembers.get(selectedChannel)) {
 
-                if(memberWidget.contains2(posX, posY)) {
+                if(memberWidget.containsPoint(posX, posY)) {
                     memberWidget.mousePressed(posX, posY, button);
                 }
             }
 
             if(selectedChannel != Audio.getInstance().getChannelManager().getSelectedChannel() &&
-                    joinButton.contains2(posX, posY)) {
+                    joinButton.containsPoint(posX, posY)) {
                 joinButton.mousePressed(posX, posY, button);
             }
 
             if(selectedChannel == Audio.getInstance().getChannelManager().getSelectedChannel() &&
-                    leaveButton.contains2(posX, posY)) {
+                    leaveButton.containsPoint(posX, posY)) {
                 leaveButton.mousePressed(posX, posY, button);
             }
         }
 
-        if(deafenButton.contains2(posX, posY)) {
+        if(deafenButton.containsPoint(posX, posY)) {
             deafenButton.mousePressed(posX, posY, button);
         }
 
-        if(exitButton.contains2(posX, posY)) {
+        if(exitButton.containsPoint(posX, posY)) {
             exitButton.mousePressed(posX, posY, button);
         }
 
         for(TextInputWidget channelWidget : (List<TextInputWidget>) channelButtons) {
 
-            if(channelWidget.contains2(posX, posY)) {
+            if(channelWidget.containsPoint(posX, posY)) {
                 channelWidget.mousePressed(posX, posY, button);
             }
         }
@@ -359,7 +359,7 @@ public class VoiceChannelScreen extends DrawUtil {
     @Override
     public void mouseScrolled(int value) {
 
-        scrollPanel.onKey(value);
+        scrollBar.mouseScrolled(value);
     }
 
     @Override
@@ -392,9 +392,9 @@ public class VoiceChannelScreen extends DrawUtil {
         return voiceChannelGui.selectedChannel;
     }
 
-    public static ScrollBar getScrollPanel(VoiceChannelScreen voiceChannelGui) {
+    public static ScrollBar getScrollBar(VoiceChannelScreen voiceChannelGui) {
 
-        return voiceChannelGui.scrollPanel;
+        return voiceChannelGui.scrollBar;
     }
 
     public static TextField getJoinButton(VoiceChannelScreen voiceChannelGui) {

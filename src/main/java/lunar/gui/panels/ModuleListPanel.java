@@ -47,7 +47,7 @@ public class ModuleListPanel extends ComponentContainer {
 
       this.setPressListener((mouseX, mouseY, button) -> {
          for (CategoryButton categoryButton : this.categoryButtons) {
-            if (categoryButton.contains2(mouseX, mouseY)) {
+            if (categoryButton.containsPoint(mouseX, mouseY)) {
                return categoryButton.mousePressed(mouseX, mouseY, button);
             }
          }
@@ -56,23 +56,23 @@ public class ModuleListPanel extends ComponentContainer {
          // laid out in scrolled space, so mouseY is shifted by the scroll offset before
          // hit-testing them.
          for (AbstractOptionWidget settingElement : this.modulesByCategory.get(this.selectedCategory)) {
-            if (settingElement.contains2(mouseX, mouseY - this.scrollBar.getOffset())) {
+            if (settingElement.containsPoint(mouseX, mouseY - this.scrollBar.getOffset())) {
                return settingElement.mousePressed(mouseX, mouseY - this.scrollBar.getOffset(), button);
             }
          }
 
          // A right click on the search field clears its text and then still falls through to the
          // field's own press handling below.
-         if (button == 1 && this.searchField.contains2(mouseX, mouseY)) {
+         if (button == 1 && this.searchField.containsPoint(mouseX, mouseY)) {
             this.searchField.setText("");
          }
 
          // Short-circuit order: the scroll bar gets the press before the search field, and each is
          // asked only if the pointer is inside it.
-         return this.scrollBar.contains2(mouseX, mouseY) && this.scrollBar.mousePressed(mouseX, mouseY, button)
-            || this.searchField.contains2(mouseX, mouseY) && this.searchField.mousePressed(mouseX, mouseY, button);
+         return this.scrollBar.containsPoint(mouseX, mouseY) && this.scrollBar.mousePressed(mouseX, mouseY, button)
+            || this.searchField.containsPoint(mouseX, mouseY) && this.searchField.mousePressed(mouseX, mouseY, button);
       });
-      this.setReleaseListener((mouseX, mouseY, button) -> this.searchField.mouseDragged(mouseX, mouseY, button));
+      this.setDragListener((mouseX, mouseY, button) -> this.searchField.mouseDragged(mouseX, mouseY, button));
       this.categoryButtons = new ArrayList<>();
 
       for (Category category : Category.values()) {
@@ -118,11 +118,11 @@ public class ModuleListPanel extends ComponentContainer {
       super.setBounds(x, y, width, height);
       float searchWidth = 100.0F;
       this.searchField.setBounds(x + width - searchWidth - 4.0F, y + 1.0F, searchWidth, 14.0F);
-      float linear = 0.0F;
+      float buttonX = 0.0F;
 
       for (CategoryButton categoryButton : this.categoryButtons) {
-         categoryButton.setPosition(x + linear, y + 1.0F);
-         linear += categoryButton.getWidth() + 4.0F;
+         categoryButton.setPosition(x + buttonX, y + 1.0F);
+         buttonX += categoryButton.getWidth() + 4.0F;
       }
 
       // Options start 20 units below the top, leaving room for the category row and search field;
@@ -131,7 +131,7 @@ public class ModuleListPanel extends ComponentContainer {
       Set<Setting> currentSettings = new HashSet<>();
       float optionWidth = width - 30.0F;
       float currentY = y + 27.0F;
-      float height_ = 0.0F;
+      float rowHeight = 0.0F;
       int rowIndex = 0;
       List<AbstractOptionWidget> filteredWidgets = new ArrayList<>();
       // Only non-boolean widgets can match a search, so BooleanSettingElement widgets are left out
@@ -178,34 +178,34 @@ public class ModuleListPanel extends ComponentContainer {
             // starts and ends its own row. Row height is the tallest widget in it, e.g. compact
             // heights 10 and 14 give a 14-high row, and a third compact widget wraps below.
             boolean isCompact = widget.isCompact();
-            boolean isToggleby = widget.getOption() instanceof BooleanSetting;
-            float width_ = isCompact ? optionWidth / 2.0F : optionWidth;
+            boolean isToggle = widget.getOption() instanceof BooleanSetting;
+            float widgetWidth = isCompact ? optionWidth / 2.0F : optionWidth;
             if (rowIndex == 2) {
                rowIndex = 0;
-               currentY += height_;
-               height_ = 0.0F;
+               currentY += rowHeight;
+               rowHeight = 0.0F;
             }
 
             if (!isCompact) {
                rowIndex = 0;
-               currentY += height_;
-               height_ = 0.0F;
+               currentY += rowHeight;
+               rowHeight = 0.0F;
             }
 
-            if (widget.getHeight() > height_) {
-               height_ = widget.getHeight();
+            if (widget.getHeight() > rowHeight) {
+               rowHeight = widget.getHeight();
             }
 
             // Non-boolean options are indented 15 units; the second compact column starts half the
             // option width further right.
             widget.render(
-               x + (isToggleby ? 0.0F : 15.0F) + rowIndex * (optionWidth / 2.0F),
+               x + (isToggle ? 0.0F : 15.0F) + rowIndex * (optionWidth / 2.0F),
                currentY,
-               width_
+               widgetWidth
             );
             if (!isCompact) {
-               currentY += height_;
-               height_ = 0.0F;
+               currentY += rowHeight;
+               rowHeight = 0.0F;
             } else {
                rowIndex++;
             }
@@ -223,7 +223,7 @@ public class ModuleListPanel extends ComponentContainer {
       this.refreshed = false;
       // A last compact row is still open, so its height is added here. Content height is the
       // laid-out span below the list top plus 6 units of padding.
-      currentY += height_;
+      currentY += rowHeight;
       this.scrollBar.setContentHeight(currentY - (y + 27.0F) + 6.0F);
    }
 
@@ -250,12 +250,11 @@ public class ModuleListPanel extends ComponentContainer {
       }
 
       CryptoProvider.getGlStateManager().bridge$pushMatrix();
-      // 3089 = GL_SCISSOR_TEST
-      GL11.glEnable(3089);
+      GL11.glEnable(GL11.GL_SCISSOR_TEST);
 
       float offset = 0.0F;
-      if (this.timer.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
-         CustomScreenHolder screenHolder = (CustomScreenHolder)this.timer.bridge$getCurrentScreen();
+      if (this.minecraft.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
+         CustomScreenHolder screenHolder = (CustomScreenHolder)this.minecraft.bridge$getCurrentScreen();
          if (screenHolder.getCustomScreen() instanceof DrawUtil) {
             offset = ((DrawUtil)screenHolder.getCustomScreen()).getScrollOffset();
          }
@@ -278,12 +277,12 @@ public class ModuleListPanel extends ComponentContainer {
          boolean isAbove = widget.getY() + widget.getHeight() + this.scrollBar.getOffset() < this.scrollBar.getY();
          boolean isBelow = widget.getY() + this.scrollBar.getOffset() > this.scrollBar.getY() + this.scrollBar.getHeight();
          if (!(widget.getX() < this.x) && !isAbove && !isBelow) {
-            widget.draw(mouseX, mouseY - this.scrollBar.getOffset(), hovered && !this.scrollBar.isHovered());
+            widget.draw(mouseX, mouseY - this.scrollBar.getOffset(), hovered && !this.scrollBar.isGrabbed());
          }
       }
 
       this.scrollBar.drawTrackReversed(mouseX, mouseY, hovered);
-      GL11.glDisable(3089);
+      GL11.glDisable(GL11.GL_SCISSOR_TEST);
       CryptoProvider.getGlStateManager().bridge$popMatrix();
 
       // Tooltips and clash warnings are drawn after the scissor is disabled, so they are not cut
@@ -297,7 +296,7 @@ public class ModuleListPanel extends ComponentContainer {
             }
 
             if (widget instanceof ClashableSettingWidget
-               && ((ClashableSettingWidget)widget).getSetting().contains2(mouseX, mouseY - this.scrollBar.getOffset())) {
+               && ((ClashableSettingWidget)widget).getBindButton().containsPoint(mouseX, mouseY - this.scrollBar.getOffset())) {
                ((ClashableSettingWidget)widget).drawClashWarning(mouseX, mouseY);
             }
          }
@@ -310,27 +309,27 @@ public class ModuleListPanel extends ComponentContainer {
    public void draw() {
       super.draw();
 
-      for (Widget module : this.modulesByCategory.get(this.selectedCategory)) {
-         module.draw();
+      for (Widget widget : this.modulesByCategory.get(this.selectedCategory)) {
+         widget.draw();
       }
    }
 
    @Override
-   public void keyTyped(char typedChar, KeyInput keyCode) {
+   public void keyTyped(char typedChar, KeyInput key) {
       for (Widget widget : this.modulesByCategory.get(this.selectedCategory)) {
-         widget.keyTyped(typedChar, keyCode);
+         widget.keyTyped(typedChar, key);
       }
 
       if (this.searchField.isFocused()) {
          // Escape clears and unfocuses the search field, lays the list out unfiltered and returns.
-         if (keyCode == KeyInput.KEY_ESCAPE) {
+         if (key == KeyInput.KEY_ESCAPE) {
             this.searchField.setText("");
             this.searchField.setFocused(false);
             this.setBounds(this.x, this.y, this.width, this.height);
             return;
          }
 
-         this.searchField.keyTyped(typedChar, keyCode);
+         this.searchField.keyTyped(typedChar, key);
       }
 
       // Re-layout after each key so the search filter follows the text.
@@ -338,9 +337,9 @@ public class ModuleListPanel extends ComponentContainer {
    }
 
    @Override
-   public void onKey(int keyCode) {
-      this.scrollBar.onKey(keyCode);
-      super.onKey(keyCode);
+   public void mouseScrolled(int amount) {
+      this.scrollBar.mouseScrolled(amount);
+      super.mouseScrolled(amount);
    }
 
    @Override
@@ -361,7 +360,7 @@ public class ModuleListPanel extends ComponentContainer {
       return false;
    }
 
-   public SearchField getTime() {
+   public SearchField getSearchField() {
       return this.searchField;
    }
 

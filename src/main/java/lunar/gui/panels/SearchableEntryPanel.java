@@ -41,18 +41,18 @@ public class SearchableEntryPanel extends ComponentContainer {
 			for (ModEntryWidget entry : (List<ModEntryWidget>)entries) {
 				// Presses in the top 20 pixels never reach an entry, so an entry scrolled up under
 				// the search strip cannot be clicked there.
-				if (mouseY > y + 20 && entry.contains2(mouseX, mouseY - scrollBar.getOffset())) {
+				if (mouseY > y + 20 && entry.containsPoint(mouseX, mouseY - scrollBar.getOffset())) {
 					return entry.mousePressed(mouseX, mouseY - scrollBar.getOffset(), mouseButton);
 				}
 			}
 			
 			// Entries take priority, then the scroll bar, then the search field.
-			return (scrollBar.contains2(mouseX, mouseY) && scrollBar.mousePressed(mouseX, mouseY, mouseButton))
-					|| (searchField.contains2(mouseX, mouseY) && searchField.mousePressed(mouseX, mouseY, mouseButton));
+			return (scrollBar.containsPoint(mouseX, mouseY) && scrollBar.mousePressed(mouseX, mouseY, mouseButton))
+					|| (searchField.containsPoint(mouseX, mouseY) && searchField.mousePressed(mouseX, mouseY, mouseButton));
 		});
 		
-		setReleaseListener((mouseX, mouseY, mouseButton) -> {
-			// A button release is forwarded to the search field's mouseDragged handler.
+		setDragListener((mouseX, mouseY, mouseButton) -> {
+			// A mouse drag is forwarded to the search field's mouseDragged handler.
 			return searchField.mouseDragged(mouseX, mouseY, mouseButton);
 		});
 		
@@ -69,7 +69,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 	}
 	
 	@Override
-	public void isVisible() {
+	public void relayout() {
 		// Re-runs layout with the current bounds so the search filter is applied again.
 		setBounds(x, y, width, height);
 	}
@@ -81,8 +81,8 @@ public class SearchableEntryPanel extends ComponentContainer {
 		int column = 0;
 		int row = 0;
 		
-		float height2 = 112;
-		float width2 = 115;
+		float cellHeight = 112;
+		float cellWidth = 115;
 		
 		Map matches = new HashMap();
 		
@@ -103,12 +103,12 @@ public class SearchableEntryPanel extends ComponentContainer {
 				// NFD splits an accented letter into a base letter plus a mark, and the mark is
 				// then stripped, so "café" finds "Cafe". A query with no kept characters becomes
 				// empty, and every word starts with it, so all entries match.
-				String stripped2 = Normalizer.normalize(searchField.getText(), Normalizer.Form.NFD).replaceAll("[^A-Za-z0-9.]", "");
+				String query = Normalizer.normalize(searchField.getText(), Normalizer.Form.NFD).replaceAll("[^A-Za-z0-9.]", "");
 				
 				// Each space-separated word of the unformatted name is tried as a prefix: "blo"
 				// matches "Fancy Blocks", but "ncy" does not.
-				for (String str : stripped.split(" ")) {
-					if (Normalizer.normalize(str, Normalizer.Form.NFD).replaceAll("[^A-Za-z0-9.]", "").toLowerCase().startsWith(stripped2.toLowerCase())) {
+				for (String word : stripped.split(" ")) {
+					if (Normalizer.normalize(word, Normalizer.Form.NFD).replaceAll("[^A-Za-z0-9.]", "").toLowerCase().startsWith(query.toLowerCase())) {
 						matches.put(entry.getFeature().getDetails().get("name"), entry);
 					}
 				}
@@ -118,7 +118,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 		for (ModEntryWidget entry : (List<ModEntryWidget>)entries) {
 			// Entries that don't match the search are moved left of the panel, where draw skips them
 			if (!searchField.getText().isEmpty() && !matches.containsKey(entry.getFeature().getDetails().get("name"))) {
-				entry.setBounds(x - width2 - 10, y, width2, height2);
+				entry.setBounds(x - cellWidth - 10, y, cellWidth, cellHeight);
 				continue;
 			}
 		
@@ -129,19 +129,19 @@ public class SearchableEntryPanel extends ComponentContainer {
 			
 			// Cells are 115 by 112 with an 8 gap, starting 22 below the top to clear the search
 			// strip.
-			entry.setBounds(x + (width2 + 8) * column, y + 22 + (height2 + 8) * row, width2, height2);
+			entry.setBounds(x + (cellWidth + 8) * column, y + 22 + (cellHeight + 8) * row, cellWidth, cellHeight);
 			column++;
 		}
 		
 		scrollBar.setBounds(x + width - 6, y + 20, 4, height - 20);
 		// For example, 7 matches leave row at 2, giving 4 + 112 + 120 * 2 = 356. No matches still
 		// give 116.
-		scrollBar.setContentHeight(row == 0 ? 4 + height2 : 4 + height2 + (height2 + 8) * row);
+		scrollBar.setContentHeight(row == 0 ? 4 + cellHeight : 4 + cellHeight + (cellHeight + 8) * row);
 		
-		float searchX = 100;
+		float searchWidth = 100;
 		
 		// The field is 100 wide and 16 tall, right-aligned 15 pixels in from the panel edge.
-		searchField.setBounds(x + width - searchX - 15, y + 1, searchX, 20 - 4);
+		searchField.setBounds(x + width - searchWidth - 15, y + 1, searchWidth, 20 - 4);
 	}
 	
 	@Override
@@ -160,8 +160,8 @@ public class SearchableEntryPanel extends ComponentContainer {
 		GL11.glEnable(GL11.GL_SCISSOR_TEST);
 		float topInset = 0;
 		
-		if (timer.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
-			CustomScreenHolder holder = (CustomScreenHolder) this.timer.bridge$getCurrentScreen();
+		if (minecraft.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
+			CustomScreenHolder holder = (CustomScreenHolder) this.minecraft.bridge$getCurrentScreen();
 			
 			if (holder.getCustomScreen() instanceof DrawUtil) {
 				topInset = ((DrawUtil) holder.getCustomScreen()).getTopInset();
@@ -177,10 +177,10 @@ public class SearchableEntryPanel extends ComponentContainer {
 		scrollBar.updateAndDrawBar(mouseX, mouseY, mouseOver);
 		
 		for (ModEntryWidget widget : (List<ModEntryWidget>)entries) {
-			boolean bounds = (widget.getY() + widget.getHeight() + scrollBar.getOffset() < scrollBar.getY());
-			boolean bounds2 = (widget.getY() + scrollBar.getOffset() > scrollBar.getY() + scrollBar.getHeight());
-			if (widget.getX() >= x && !bounds && !bounds2) {
-				widget.draw(mouseX, mouseY - scrollBar.getOffset(), mouseOver && !scrollBar.isHovered());
+			boolean isAbove = (widget.getY() + widget.getHeight() + scrollBar.getOffset() < scrollBar.getY());
+			boolean isBelow = (widget.getY() + scrollBar.getOffset() > scrollBar.getY() + scrollBar.getHeight());
+			if (widget.getX() >= x && !isAbove && !isBelow) {
+				widget.draw(mouseX, mouseY - scrollBar.getOffset(), mouseOver && !scrollBar.isGrabbed());
 			}
 		}
 		
@@ -194,30 +194,30 @@ public class SearchableEntryPanel extends ComponentContainer {
 	}
 	
 	@Override
-	public void keyTyped(char keyChar, KeyInput keyCode) {
+	public void keyTyped(char keyChar, KeyInput key) {
 		// Escape on a focused field clears and unfocuses it and is not passed on.
-		if (keyCode == KeyInput.KEY_ESCAPE && searchField.isFocused()) {
+		if (key == KeyInput.KEY_ESCAPE && searchField.isFocused()) {
 			searchField.setFocused(false);
 			searchField.setText("");
 			return;
 		}
 		
-		super.keyTyped(keyChar, keyCode);
+		super.keyTyped(keyChar, key);
 		
 		// A key that reaches here while the field is unfocused focuses it and is fed to it, so
 		// typing anywhere starts a search.
 		if (!searchField.isFocused()) {
 			searchField.setFocused(true);
-			searchField.keyTyped(keyChar, keyCode);
+			searchField.keyTyped(keyChar, key);
 		}
 		// The grid is laid out again for the new search text.
-		isVisible();
+		relayout();
 	}
 	
 	@Override
-	public void onKey(int keyCode) {
-		scrollBar.onKey(keyCode);
-		super.onKey(keyCode);
+	public void mouseScrolled(int amount) {
+		scrollBar.mouseScrolled(amount);
+		super.mouseScrolled(amount);
 	}
 	
 	@Override
@@ -225,7 +225,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 		super.destroy();
 	}
 
-	public ScrollBar2 getTime() {
+	public ScrollBar2 getScrollBar() {
 		return scrollBar;
 	}
 

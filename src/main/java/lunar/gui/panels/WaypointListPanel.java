@@ -3,7 +3,6 @@ package lunar.gui.panels;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 import lunar.bridge3.CryptoProvider;
 import lunar.config.Fonts;
@@ -32,17 +31,17 @@ public class WaypointListPanel extends ComponentContainer {
 		// first entry hit takes the press, and the scroll bar is tried only when no entry is hit.
 		setPressListener((mouseX, mouseY, mouseButton) -> {
 			for (WaypointEntry entry : (List<WaypointEntry>)entries) {
-				if (entry.contains2(mouseX, mouseY - scrollBar.getOffset())) {
+				if (entry.containsPoint(mouseX, mouseY - scrollBar.getOffset())) {
 					return entry.mousePressed(mouseX, mouseY, mouseButton);
 				}
 			}
 			
-			return scrollBar.contains2(mouseX, mouseY) && scrollBar.mousePressed(mouseX, mouseY, mouseButton);
+			return scrollBar.containsPoint(mouseX, mouseY) && scrollBar.mousePressed(mouseX, mouseY, mouseButton);
 		});
 		
 		List list = new ArrayList();
 		
-		for (Waypoint waypoint : (Set<Waypoint>)WaypointManager.getWaypointStore().getWaypoints()) {
+		for (Waypoint waypoint : WaypointManager.getWaypointStore().getWaypoints()) {
 			if (waypoint.isEnabled()) {
 				list.add(new WaypointEntry(this, waypoint));
 			}
@@ -59,8 +58,8 @@ public class WaypointListPanel extends ComponentContainer {
 		int column = 0;
 		int row = 0;
 		
-		float height2 = 20;
-		float width2 = 91 * 2;
+		float cellHeight = 20;
+		float cellWidth = 91 * 2;
 		
 		for (WaypointEntry entry : (List<WaypointEntry>)entries) {
 			// The column wraps before an entry is placed, so row ends as the index of the last
@@ -71,14 +70,14 @@ public class WaypointListPanel extends ComponentContainer {
 			}
 			
 			// Cells are 182 by 20 with an 8 gap, so the third entry lands in row 1 at y + 30.
-			entry.setBounds(x + (width2 + 8) * column, y + 2 + (height2 + 8) * row, width2, height2);
+			entry.setBounds(x + (cellWidth + 8) * column, y + 2 + (cellHeight + 8) * row, cellWidth, cellHeight);
 			column++;
 		}
 		
 		scrollBar.setBounds(x + width - 6, y, 4, height - 20);
 		// Height runs through the last row: 5 entries leave row at 2, giving 4 + 20 + 28 * 2 = 80.
 		// An empty list still reports 24.
-		scrollBar.setContentHeight(row == 0 ? 4 + height2 : 4 + height2 + (height2 + 8) * row);
+		scrollBar.setContentHeight(row == 0 ? 4 + cellHeight : 4 + cellHeight + (cellHeight + 8) * row);
 	}
 	
 	@Override
@@ -95,8 +94,8 @@ public class WaypointListPanel extends ComponentContainer {
 			GL11.glEnable(GL11.GL_SCISSOR_TEST);
 			float topInset = 0;
 			
-			if (timer.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
-				CustomScreenHolder holder = (CustomScreenHolder) timer.bridge$getCurrentScreen();
+			if (minecraft.bridge$getCurrentScreen() instanceof CustomScreenHolder) {
+				CustomScreenHolder holder = (CustomScreenHolder) minecraft.bridge$getCurrentScreen();
 				if (holder.getCustomScreen() instanceof DrawUtil) {
 					topInset = ((DrawUtil)holder.getCustomScreen()).getTopInset();
 				}
@@ -111,12 +110,12 @@ public class WaypointListPanel extends ComponentContainer {
 			for (Widget widget : (List<Widget>)entries) {
 				// An entry is skipped when its scrolled span lies wholly above or below the scroll
 				// bar track. Entries left of the panel's x are skipped too.
-				boolean bounds = (widget.getY() + widget.getHeight() + scrollBar.getOffset() < scrollBar.getY());
-				boolean bounds2 = (widget.getY() + scrollBar.getOffset() > scrollBar.getY() + scrollBar.getHeight());
-				if (widget.getX() >= x && !bounds && !bounds2) {
+				boolean isAbove = (widget.getY() + widget.getHeight() + scrollBar.getOffset() < scrollBar.getY());
+				boolean isBelow = (widget.getY() + scrollBar.getOffset() > scrollBar.getY() + scrollBar.getHeight());
+				if (widget.getX() >= x && !isAbove && !isBelow) {
 					// Mouse Y is shifted into unscrolled space, and hover is withheld while the
 					// scroll bar is hovered.
-					widget.draw(mouseX, mouseY - scrollBar.getOffset(), mouseOver && !scrollBar.isHovered());
+					widget.draw(mouseX, mouseY - scrollBar.getOffset(), mouseOver && !scrollBar.isGrabbed());
 				}
 			}
 			
@@ -135,15 +134,15 @@ public class WaypointListPanel extends ComponentContainer {
 	}
 	
 	@Override
-	public void keyTyped(char keyChar, KeyInput keyCode) {
-		super.keyTyped(keyChar, keyCode);
+	public void keyTyped(char keyChar, KeyInput key) {
+		super.keyTyped(keyChar, key);
 	}
 	
 	@Override
-	public void onKey(int keyCode) {
-		// The scroll bar sees the key before the container does.
-		scrollBar.onKey(keyCode);
-		super.onKey(keyCode);
+	public void mouseScrolled(int amount) {
+		// The scroll bar sees the wheel before the container does.
+		scrollBar.mouseScrolled(amount);
+		super.mouseScrolled(amount);
 	}
 	
 	@Override
@@ -151,7 +150,7 @@ public class WaypointListPanel extends ComponentContainer {
 		super.destroy();
 	}
 
-	public List getTime() {
+	public List getEntries() {
 		return entries;
 	}
 

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.function.Consumer;
 
 import lunar.core.Audio;
@@ -20,7 +19,7 @@ import lunar.settings2.HudLayoutScreen;
 import lunar.settings2.SettingsScreen;
 import lunar.settings.NumberSetting;
 
-public abstract class HudElement2 extends HudContext {
+public abstract class AnchoredHudElement extends HudContext {
 
   public static final float DEFAULT_SIZE = 18;
 
@@ -44,20 +43,20 @@ public abstract class HudElement2 extends HudContext {
   static {
     // Renders every active HUD context and its active elements on each render event
     EventBus.getInstance().addConsumer(Vec2dImpl.class, (Consumer<Vec2dImpl>) vec -> {
-      Class c = ClientUtils.getCurrentScreenClass();
+      Class screenClass = ClientUtils.getCurrentScreenClass();
 
       // Skips the whole frame while debug info is shown, unless the checked option is enabled.
       if (ClientUtils.getMinecraft().bridge$getGameSettings().bridge$showDebugInfo() && !Audio.getInstance().getOptions().getGeneral().getHudInDebug().isEnabled())
         return;
-      if (c == HudOverlay.class && !ClientUtils.getLunarInstance().getOptions().getGeneral().getHudInOverlay().isEnabled())
+      if (screenClass == HudOverlay.class && !ClientUtils.getLunarInstance().getOptions().getGeneral().getHudInOverlay().isEnabled())
         return;
 
-      boolean inSettings = c == HudLayoutScreen.class || c == SettingsScreen.class;
+      boolean inSettings = screenClass == HudLayoutScreen.class || screenClass == SettingsScreen.class;
 
-      for (HudContext context : (Set<HudContext>) ClientUtils.getLunarInstance().getHudManager().getContexts()) {
+      for (HudContext context : ClientUtils.getLunarInstance().getHudManager().getContexts()) {
         if (!context.isActive()) continue;
         if (!context.getElements().isEmpty()) {
-          for (HudElementBase element : (List<HudElementBase>) context.getElements()) {
+          for (HudElementBase element : context.getElements()) {
             // Settings screens show every active element, even those the context filter rejects.
             if (element.isActive() && (context.filter.test(element) || inSettings)) {
               element.render(vec, inSettings);
@@ -65,8 +64,8 @@ public abstract class HudElement2 extends HudContext {
           }
         }
         // A context that is itself an element draws after its child elements.
-        if (context instanceof HudElement2) {
-          ((HudElement2) context).render(vec, inSettings);
+        if (context instanceof AnchoredHudElement) {
+          ((AnchoredHudElement) context).render(vec, inSettings);
         }
       }
     });
@@ -79,16 +78,16 @@ public abstract class HudElement2 extends HudContext {
    * computeXFor gives (2 + 10) / 2 = 6, getRenderX gives 12, and draw gets 6, which lands at 12
    * under the 2x scale.
    */
-  public void render(Vec2dImpl hand, boolean atCoords) {
-    setRenderPosition(hand.getX(), hand.getY());
-    if (!atCoords)
-      draw(hand, (float) getRenderX() / getScale(), (float) getRenderY() / getScale());
+  public void render(Vec2dImpl screen, boolean preview) {
+    setRenderPosition(screen.getX(), screen.getY());
+    if (!preview)
+      draw(screen, (float) getRenderX() / getScale(), (float) getRenderY() / getScale());
     else
-      drawAt(hand, (float) getRenderX() / getScale(), (float) getRenderY() / getScale());
+      drawAt(screen, (float) getRenderX() / getScale(), (float) getRenderY() / getScale());
     unscale();
   }
 
-  public HudElement2(boolean defaultActive, Anchor anchor) {
+  public AnchoredHudElement(boolean defaultActive, Anchor anchor) {
     super(defaultActive);
     this.anchor = anchor;
     this.defaultAnchor = anchor;
@@ -113,10 +112,10 @@ public abstract class HudElement2 extends HudContext {
     resetPosition();
   }
 
-  public abstract void draw(Vec2d hand, float f, float g);
+  public abstract void draw(Vec2d screen, float x, float y);
 
-  public void drawAt(Vec2d hand, float f, float g) {
-    this.draw(hand, f, g);
+  public void drawAt(Vec2d screen, float x, float y) {
+    this.draw(screen, x, y);
   }
 
   public float getScale() {
@@ -318,8 +317,8 @@ public abstract class HudElement2 extends HudContext {
     return this.height;
   }
 
-  public void setAnchor(Anchor centerAnchor) {
-    this.anchor = centerAnchor;
+  public void setAnchor(Anchor anchor) {
+    this.anchor = anchor;
   }
 
   /**
