@@ -1,13 +1,13 @@
 package lunar.chat;
 
 import lunar.bridge.ChatComponent;
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 
 /**
  * A chat line from the server before it is shown; a listener may cancel it or put another component
  * in its place. Type 2 is the action bar.
  */
-public class ChatReceivedEvent extends Component {
+public class ChatReceivedEvent extends CancellableEvent {
     public final String unformattedText;
     public ChatComponent component;
     public final byte type;

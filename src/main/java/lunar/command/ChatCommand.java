@@ -1,8 +1,8 @@
 package lunar.command;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 
-public class ChatCommand extends Component {
+public class ChatCommand extends CancellableEvent {
     public String text;
 
     /**

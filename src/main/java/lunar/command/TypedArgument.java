@@ -1,9 +1,9 @@
 package lunar.command;
 
 import lunar.bridge.ChatComponent;
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 
-public class TypedArgument extends Component {
+public class TypedArgument extends CancellableEvent {
     public String name;
     public ChatComponent owner;
     public int index;

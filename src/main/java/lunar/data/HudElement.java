@@ -2,13 +2,13 @@ package lunar.data;
 
 import lunar.L.Entity;
 import lunar.I.ItemModel;
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 import lunar.item.ItemStack;
 
 /**
  * All four fields are final and unchecked, so any may be null.
  */
-public class HudElement extends Component {
+public class HudElement extends CancellableEvent {
     public final HudElementKind kind;
     public final ItemModel renderer;
     public final Entity anchor;

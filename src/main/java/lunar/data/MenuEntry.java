@@ -3,12 +3,12 @@ package lunar.data;
 import java.util.List;
 
 import lunar.L.EntityHandle;
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 
 /**
  * Position and size are fixed at construction; label and children can be replaced later.
  */
-public class MenuEntry extends Component {
+public class MenuEntry extends CancellableEvent {
     public final EntityHandle type;
     public String label;
     public final double x;

@@ -1,12 +1,12 @@
 package lunar.data;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 
 /**
  * Only left can change after construction; top, right and bottom are final, so setLeft is the sole
  * mutator.
  */
-public class Padding extends Component {
+public class Padding extends CancellableEvent {
 
     public float left;
     public final float top, right, bottom;

@@ -1,8 +1,8 @@
 package lunar.entity;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 
-public class Box extends Component {
+public class Box extends CancellableEvent {
     /**
      * All six bounds are final, so changing any extent means building a new Box.
      */

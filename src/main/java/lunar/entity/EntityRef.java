@@ -1,10 +1,10 @@
 package lunar.entity;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 import lunar.item.ItemStack;
 import lunar.Q.Player;
 
-public class EntityRef extends Component {
+public class EntityRef extends CancellableEvent {
     /**
      * Both fields are public and mutable, and the constructor stores them unchecked.
      */

@@ -1,9 +1,9 @@
 package lunar.entity;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 import lunar.state2.Quad;
 
-public class HandleHolder extends Component {
+public class HandleHolder extends CancellableEvent {
     /**
      * Public and mutable, so getHandle returns whatever was assigned last, possibly null.
      */

@@ -1,9 +1,9 @@
 package lunar.entity;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 
 /**
- * Declares no fields or methods beyond what Component itself provides.
+ * Declares no fields or methods beyond what CancellableEvent itself provides.
  */
-public class MarkerEntity extends Component {
+public class MarkerEntity extends CancellableEvent {
 }

@@ -68,7 +68,7 @@ public final class ListenerRegistrar implements Opcodes {
                         try {
                            Consumer consumer = (Consumer)constructor.newInstance(constructor.getParameterTypes()[0].cast(target));
                            // The event type is derived from the descriptor, e.g.
-                           // "(Llunar/event/Component;)V" gives "lunar.event.Component", so this
+                           // "(Llunar/event/CancellableEvent;)V" gives "lunar.event.CancellableEvent", so this
                            // holds only for one object parameter and a void return.
                            Class eventClass = Class.forName(method.desc.replace("(L", "").replace(";)V", "").replace("/", "."));
                            bus.consumersByType.computeIfAbsent(

@@ -2,11 +2,11 @@ package lunar.event2;
 
 import java.util.List;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 import lunar.L.Entity;
 import lunar.bridge.BoundingBoxBridge;
 
-public class EventBatch extends Component {
+public class EventBatch extends CancellableEvent {
     public Entity getEntity() {
         return entity;
     }

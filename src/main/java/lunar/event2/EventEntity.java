@@ -1,10 +1,10 @@
 package lunar.event2;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 import lunar.L.Entity;
 import lunar.state.EntityState;
 
-public class EventEntity extends Component {
+public class EventEntity extends CancellableEvent {
     /**
      * Both references are public and mutable, and nothing rejects null.
      */

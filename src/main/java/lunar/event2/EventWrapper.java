@@ -1,9 +1,9 @@
 package lunar.event2;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 import lunar.L.Entity;
 
-public class EventWrapper extends Component {
+public class EventWrapper extends CancellableEvent {
     /**
      * Public and not final, so the wrapped entity can be replaced after construction.
      */

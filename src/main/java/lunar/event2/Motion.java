@@ -1,8 +1,8 @@
 package lunar.event2;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 
-public class Motion extends Component {
+public class Motion extends CancellableEvent {
     public double getX() {
         return x;
     }

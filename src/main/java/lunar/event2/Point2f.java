@@ -1,8 +1,8 @@
 package lunar.event2;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 
-public class Point2f extends Component {
+public class Point2f extends CancellableEvent {
     public float getX() {
         return x;
     }

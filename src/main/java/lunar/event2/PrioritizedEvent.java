@@ -1,13 +1,13 @@
 package lunar.event2;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 import lunar.L.EntityHandle;
 import lunar.bridge.GenericAware;
 
 /**
  * Wraps an entity with a priority.
  */
-public class PrioritizedEvent extends Component {
+public class PrioritizedEvent extends CancellableEvent {
     public EntityHandle getEntity() {
         return entity;
     }

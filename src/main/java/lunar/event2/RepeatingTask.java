@@ -4,7 +4,7 @@ package lunar.event2;
  * Pairs a runnable with its holder and timing settings. Only action and holder are final; the
  * timing fields stay public and writable.
  */
-public class RepeatingTask extends lunar.event.Component
+public class RepeatingTask extends lunar.event.CancellableEvent
 {
     public final Runnable action;
     public final lunar.entity2.EntityPlayer holder;

@@ -1,6 +1,6 @@
 package lunar.event2;
 
-public class SimpleHolder extends lunar.event.Component
+public class SimpleHolder extends lunar.event.CancellableEvent
 {
     /**
      * Public and non-final, so it can be replaced after construction.

@@ -1,6 +1,6 @@
 package lunar.event2;
 
-public class SourceHolder extends lunar.event.Component
+public class SourceHolder extends lunar.event.CancellableEvent
 {
     /**
      * Public and non-final; the getter returns whatever was last assigned.

@@ -1,8 +1,8 @@
 package lunar.input;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 
-public class CycleIndex extends Component {
+public class CycleIndex extends CancellableEvent {
     public int index;
 
     // Following index, wrapping back to 0 after 2

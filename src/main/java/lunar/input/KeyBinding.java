@@ -3,14 +3,14 @@ package lunar.input;
 import lunar.bridge3.CryptoProvider;
 import lunar.client.ClientUtils;
 import lunar.guard.InputGuard;
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 import lunar.keybind.KeyInput;
 import lunar.mode.Direction;
 import lunar.settings.KeyComboSetting;
 import lunar.settings.KeyBind;
 import lunar.settings.KeyBindSetting;
 
-public class KeyBinding extends Component {
+public class KeyBinding extends CancellableEvent {
 	public final KeyInput key;
 	public final Direction action;
 

@@ -1,12 +1,12 @@
 package lunar.input;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 import lunar.mode.Direction;
 
 /**
  * Immutable raw key code with direction; holds an int, unlike KeyBinding's KeyInput.
  */
-public class KeyPress extends Component {
+public class KeyPress extends CancellableEvent {
    public final int keyCode;
    public final Direction action;
 

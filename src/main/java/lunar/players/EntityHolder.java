@@ -1,6 +1,6 @@
 package lunar.players;
 
-public class EntityHolder extends lunar.event.Component
+public class EntityHolder extends lunar.event.CancellableEvent
 {
     /**
      * Writable from outside; the constructor stores the entity without a null check.

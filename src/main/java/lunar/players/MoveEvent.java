@@ -4,7 +4,7 @@ import java.util.function.BiConsumer;
 
 import lombok.NonNull;
 
-public class MoveEvent extends lunar.event.Component
+public class MoveEvent extends lunar.event.CancellableEvent
 {
     
     /**

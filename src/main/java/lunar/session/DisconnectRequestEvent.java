@@ -1,8 +1,8 @@
 package lunar.session;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 
 /**
- * Extends Component rather than Event and holds no state.
+ * Extends CancellableEvent rather than Event and holds no state.
  */
-public class DisconnectRequestEvent extends Component {}
+public class DisconnectRequestEvent extends CancellableEvent {}

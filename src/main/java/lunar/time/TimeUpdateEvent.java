@@ -1,9 +1,9 @@
 package lunar.time;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 
 /**
  * The server's time update; a listener that cancels it keeps the world's time as it is.
  */
-public class TimeUpdateEvent extends Component {
+public class TimeUpdateEvent extends CancellableEvent {
 }

@@ -1,13 +1,13 @@
 package lunar.wrapper;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 import lunar.gui2.GuiMarkerD;
 import lunar.gui2.GuiScreenBridge;
 
 /**
  * Key and value are final, set together at construction, and cannot be replaced.
  */
-public class BoundPair extends Component {
+public class BoundPair extends CancellableEvent {
     public final GuiScreenBridge key;
     public final GuiMarkerD value;
 

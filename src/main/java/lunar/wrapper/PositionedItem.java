@@ -3,11 +3,11 @@ package lunar.wrapper;
 import java.util.List;
 import java.util.Optional;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 import lunar.gui2.GuiScreenBridge;
 import lunar.item.ItemStack;
 
-public class PositionedItem extends Component {
+public class PositionedItem extends CancellableEvent {
     public GuiScreenBridge item;
     /**
      * Raw list whose element type is unchecked; constructor and setter store the reference itself.

@@ -1,12 +1,12 @@
 package lunar.wrapper;
 
-import lunar.event.Component;
+import lunar.event.CancellableEvent;
 import lunar.gui2.GuiScreenBridge;
 
 /**
  * Holds one screen reference that may be replaced later; null is accepted.
  */
-public class ScreenOpenEvent extends Component {
+public class ScreenOpenEvent extends CancellableEvent {
     public GuiScreenBridge value;
 
     public ScreenOpenEvent(GuiScreenBridge value) {

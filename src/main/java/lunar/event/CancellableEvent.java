@@ -1,6 +1,6 @@
 package lunar.event;
 
-public class Component extends Event {
+public class CancellableEvent extends Event {
    /**
     * Stays false until cancel() or setCancelled(true) is called.
     */
