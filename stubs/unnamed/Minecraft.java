@@ -356,7 +356,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
      */
     public void pressKey(KeyInput key, boolean down) {
         Keyboard.keys[KeyMapper.toKeyCode(key)] = down;
-        lunar.input.KeyBinding event = new lunar.input.KeyBinding(key, down ? Direction.DOWN : Direction.UP);
+        lunar.input.KeyEvent event = new lunar.input.KeyEvent(key, down ? Direction.DOWN : Direction.UP);
         EventBus.getInstance().post(event);
         if (event.isCancelled()) {
             return;

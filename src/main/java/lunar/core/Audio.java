@@ -32,7 +32,7 @@ import lunar.handler.PacketHandler;
 import lunar.holograms.HologramManager;
 import lunar.hud.HudContext;
 import lunar.hud.HudManager;
-import lunar.input.KeyBinding;
+import lunar.input.KeyEvent;
 import lunar.language.LanguageHandler;
 import lunar.keystroke.CpsTracker;
 import lunar.keybind.KeyInput;
@@ -151,7 +151,7 @@ public class Audio {
       }
       this.hudManager.getContexts().addAll(this.configManager.staffModConfig.getItems());
       this.configManager.load();
-      EventBus.getInstance().addConsumer(KeyBinding.class, (Consumer<KeyBinding>) this::onKey);
+      EventBus.getInstance().addConsumer(KeyEvent.class, (Consumer<KeyEvent>) this::onKey);
       this.accountManager = new AccountManager();
       this.accountManager.load();
       this.serverSource = new ServerSource(this.defaultServerList);
@@ -177,7 +177,7 @@ public class Audio {
    /**
     * The settings key opens the settings screen over the current one.
     */
-   public void onKey(KeyBinding event) {
+   public void onKey(KeyEvent event) {
       if (event.tryPress(this.getOptions().getGeneral().getSettingsKey())) {
          MinecraftBridge minecraft = CryptoProvider.getMinecraft();
          minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new SettingsScreen(minecraft.bridge$getCurrentScreen())));

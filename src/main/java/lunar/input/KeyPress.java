@@ -4,7 +4,7 @@ import lunar.event.CancellableEvent;
 import lunar.mode.Direction;
 
 /**
- * Immutable raw key code with direction; holds an int, unlike KeyBinding's KeyInput.
+ * Immutable raw key code with direction; holds an int, unlike KeyEvent's KeyInput.
  */
 public class KeyPress extends CancellableEvent {
    public final int keyCode;

@@ -10,7 +10,7 @@ import lunar.settings.KeyComboSetting;
 import lunar.settings.KeyBind;
 import lunar.settings.KeyBindSetting;
 
-public class KeyBinding extends CancellableEvent {
+public class KeyEvent extends CancellableEvent {
 	public final KeyInput key;
 	public final Direction action;
 
@@ -119,7 +119,7 @@ public class KeyBinding extends CancellableEvent {
 		return this.action;
 	}
 
-	public KeyBinding(KeyInput key, Direction action) {
+	public KeyEvent(KeyInput key, Direction action) {
 		this.key = key;
 		this.action = action;
 	}
