@@ -40,7 +40,7 @@ import lunar.keybind.KeyInput;
 import lunar.keymap.KeyMapper;
 import lunar.J.GameOptions;
 import lunar.L.Entity;
-import lunar.math.FloatValue;
+import lunar.math.WorldRenderEvent;
 import lunar.math.Vec2dImpl;
 import lunar.mode.Direction;
 import lunar.minecraft.MinecraftBridge;
@@ -277,7 +277,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         if (this.theWorld != null) {
             this.renderNameplates();
             this.ingameGui.spectatorGui.renderTooltip(resolution, 1.0F);
-            EventBus.getInstance().post(new FloatValue(1.0F));
+            EventBus.getInstance().post(new WorldRenderEvent(1.0F));
             EventBus.getInstance().post(new Vec2dImpl(resolution.getScaledWidth(), resolution.getScaledHeight()));
         }
         if (this.currentScreen != null) {

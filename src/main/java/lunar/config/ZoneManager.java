@@ -3,7 +3,7 @@ package lunar.config;
 import lunar.bridge.BoundingBoxBridge;
 import lunar.event2.EventBatch;
 import lunar.event.EventSubscriber;
-import lunar.math.FloatValue;
+import lunar.math.WorldRenderEvent;
 import lunar.cB.MapItemStore;
 import lunar.client.ClientUtils;
 import lunar.bridge3.CryptoProvider;
@@ -21,12 +21,12 @@ public class ZoneManager extends MapItemStore<String, Zone> implements EventSubs
         this.subscribe(WorldLoadEvent.class, this::onWorldLoad);
         // Rendering and wall blocking are wired only on 1.7.
         if (CryptoProvider.getVersion() == McVersion.v1_7) {
-            this.subscribe(FloatValue.class, floatValue -> {
+            this.subscribe(WorldRenderEvent.class, event -> {
                 for (Zone zone : getItems().values()) {
                     if (!zone.shouldRender()) {
                         continue;
                     }
-                    zone.render(floatValue.getValue());
+                    zone.render(event.getPartialTicks());
                 }
             });
             this.subscribe(EventBatch.class, batch -> {

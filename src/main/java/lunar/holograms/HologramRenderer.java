@@ -12,7 +12,7 @@ import lunar.feature.ElementConfig;
 import lunar.feature.Feature;
 import lunar.gui2.FontRendererBridge;
 import lunar.hud.ModuleEnvironment;
-import lunar.math.FloatValue;
+import lunar.math.WorldRenderEvent;
 import lunar.util.GlStateBridge;
 
 import org.lwjgl.opengl.GL11;
@@ -21,10 +21,10 @@ public class HologramRenderer extends Feature {
 
     public HologramRenderer() {
         super(true);
-        registerListener(FloatValue.class, this::onRender);
+        registerListener(WorldRenderEvent.class, this::onRender);
     }
 
-    public void onRender(FloatValue event) {
+    public void onRender(WorldRenderEvent event) {
         FontRendererBridge fontRenderer = ClientUtils.getFontRenderer();
         GlStateBridge glState = CryptoProvider.getGlStateManager();
         EntityRendererBridge renderManager = ClientUtils.getRenderManager();
