@@ -26,7 +26,7 @@ import lunar.client.ScaledResolution;
 import lunar.command.ChatCommand;
 import lunar.core.Audio;
 import lunar.client.NameLine;
-import lunar.data.MenuEntry;
+import lunar.data.NameplateEvent;
 import lunar.entity.Counter;
 import lunar.entity.EmptyComponent;
 import lunar.event2.PreAttackEvent;
@@ -290,7 +290,7 @@ public class Minecraft extends GameClient implements MinecraftBridge {
         for (unnamed.Entity entity : this.theWorld.entities.values()) {
             if (entity instanceof unnamed.EntityPlayer && entity != this.player) {
                 String name = ((unnamed.EntityPlayer) entity).getGameProfile().getName();
-                MenuEntry entry = new MenuEntry((unnamed.EntityPlayer) entity, name, entity.posX, entity.posY + entity.height + 0.5, entity.posZ, new ArrayList<>(Collections.singletonList(new NameLine(name))));
+                NameplateEvent entry = new NameplateEvent((unnamed.EntityPlayer) entity, name, entity.posX, entity.posY + entity.height + 0.5, entity.posZ, new ArrayList<>(Collections.singletonList(new NameLine(name))));
                 EventBus.getInstance().post(entry);
                 if (entry.isCancelled()) {
                     continue;

@@ -10,17 +10,17 @@ import java.util.stream.Collectors;
 import lunar.feature.ElementConfig;
 import lunar.feature.Feature;
 import lunar.client.NameLine;
-import lunar.data.MenuEntry;
+import lunar.data.NameplateEvent;
 import lunar.hud.ModuleEnvironment;
 
 public class NameplateModule extends Feature {
     public NameplateModule() {
         super(true);
-        // Nameplates are rebuilt each time a MenuEntry event arrives.
-        this.registerListener(MenuEntry.class, this::refreshNameplates);
+        // Nameplates are rebuilt each time a NameplateEvent arrives.
+        this.registerListener(NameplateEvent.class, this::refreshNameplates);
     }
 
-    public void refreshNameplates(MenuEntry entry) {
+    public void refreshNameplates(NameplateEvent entry) {
         // Looked up by the entry's unique ID; a missing entry returns null.
         List lines = NameplateRegistry.getInstance().getNameplates().get(entry.getType().bridge$getUniqueID());
 

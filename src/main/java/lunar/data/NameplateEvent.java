@@ -8,7 +8,7 @@ import lunar.event.CancellableEvent;
 /**
  * Position and size are fixed at construction; label and children can be replaced later.
  */
-public class MenuEntry extends CancellableEvent {
+public class NameplateEvent extends CancellableEvent {
     public final EntityHandle type;
     public String label;
     public final double x;
@@ -43,7 +43,7 @@ public class MenuEntry extends CancellableEvent {
         return this.children;
     }
 
-    public MenuEntry(EntityHandle type, String label, double x, double y, double size, List children) {
+    public NameplateEvent(EntityHandle type, String label, double x, double y, double size, List children) {
         this.type = type;
         this.label = label;
         this.x = x;
