@@ -110,7 +110,7 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
 
     public void onDoRenderLayerPushMatrix(AbstractClientPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale, CallbackInfo info) {
        Cosmetic cosmetic = (Cosmetic) Cosmetic.get((lunar.L.Entity) player);
-       if (cosmetic != null && cosmetic.emote != null && ClientUtils.getLunarInstance().getCosmeticManager().isEnabledFor((Player) player)) {
+       if (cosmetic != null && cosmetic.emote != null && ClientUtils.getLunarInstance().getEmoteManager().isEmoting((Player) player)) {
           if (!cosmetic.emote.renderCape()) {
              info.cancel();
              GlStateManager.popMatrix();
@@ -145,7 +145,7 @@ public class CapeLayer implements LayerRenderer<AbstractClientPlayer>, RenderTar
     }
 
     public boolean isSneakingForCape(AbstractClientPlayer player) {
-       return player.isSneaking() && !ClientUtils.getLunarInstance().getCosmeticManager().isEnabledFor((Player) player);
+       return player.isSneaking() && !ClientUtils.getLunarInstance().getEmoteManager().isEmoting((Player) player);
     }
 
     public ResourceLocation getCapeLocation(AbstractClientPlayer player) {

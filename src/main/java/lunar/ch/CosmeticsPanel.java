@@ -14,7 +14,7 @@ public class CosmeticsPanel extends RadialMenu {
 	public CosmeticsPanel(KeyInput keyBinding) {
 		// Cosmetic ids with no matching emote become null entries instead of being dropped;
 		// onSelect ignores them.
-		super(keyBinding, ClientUtils.getLunarInstance().getCosmeticManager().getCosmetics().stream().map(Audio.getInstance().getEmoteManager()::getEmote).map(emote -> {
+		super(keyBinding, ClientUtils.getLunarInstance().getEmoteManager().getCosmetics().stream().map(Audio.getInstance().getEmoteManager()::getEmote).map(emote -> {
 			if(emote != null) 
 				return new RadialEntry(emote, emote.getName(), emote.getIcon());
 			else 
@@ -27,7 +27,7 @@ public class CosmeticsPanel extends RadialMenu {
 				// The selection only takes effect when not in a game. In game, picking an entry
 				// does nothing.
 				if(!CryptoProvider.getMinecraft().isInGame()) {
-					ClientUtils.getLunarInstance().getCosmeticManager().select(emote);
+					ClientUtils.getLunarInstance().getEmoteManager().select(emote);
 				}
 			}
 		};

@@ -204,9 +204,9 @@ public interface Transform {
                 // While sneaking, offset by the eye height instead of the given vector
                 translateFunction((Function<Player, Vector3f>) (entity) -> {
                     if (entity != null && entity.bridge$isSneaking()) {
-                        // Only untracked players get the 0.25 raise. For eye height 1.54, that is
+                        // Only players not emoting get the 0.25 raise. For eye height 1.54, that is
                         // -1.29 instead of -1.54.
-                        if (!ClientUtils.getLunarInstance().getPlayerManager().isTracked(entity)) {
+                        if (!ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity)) {
                             return new Vector3f(0.0f, -entity.bridge$getEyeHeight() + 0.25f, 0.0f);
                         } else {
                             return new Vector3f(0.0f, -entity.bridge$getEyeHeight(), 0.0f);

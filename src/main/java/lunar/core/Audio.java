@@ -364,30 +364,7 @@ public class Audio {
       return this.cosmetics;
    }
 
-   /**
-    * The emote manager, under each name its callers use.
-    */
    public EmoteManager getEmoteManager() {
-      return this.emoteManager;
-   }
-
-   public EmoteManager getCosmeticManager() {
-      return this.emoteManager;
-   }
-
-   public EmoteManager getEmoteState() {
-      return this.emoteManager;
-   }
-
-   public EmoteManager getFeatures() {
-      return this.emoteManager;
-   }
-
-   public EmoteManager getCosmeticHandler() {
-      return this.emoteManager;
-   }
-
-   public EmoteManager getPlayerManager() {
       return this.emoteManager;
    }
 

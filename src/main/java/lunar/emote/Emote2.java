@@ -55,9 +55,9 @@ public abstract class Emote2 implements ModelAnimator, EmoteRenderer {
 
         // Restores the first-person view for the local player if it had been forced to third person
         if (player == ClientUtils.getPlayer()) {
-            if (Audio.getInstance().getEmoteState().forcedThirdPerson) {
+            if (Audio.getInstance().getEmoteManager().forcedThirdPerson) {
                 ClientUtils.getMinecraft().bridge$getGameSettings().bridge$setThirdPersonView(0);
-                Audio.getInstance().getEmoteState().forcedThirdPerson = false;
+                Audio.getInstance().getEmoteManager().forcedThirdPerson = false;
             }
         }
     }

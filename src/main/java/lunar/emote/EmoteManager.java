@@ -63,16 +63,4 @@ public class EmoteManager {
       Cosmetic cosmetic = Cosmetic.get(entity.bridge$getUniqueID());
       return cosmetic != null && cosmetic.emote != null;
    }
-
-   public boolean canAccess(Entity entity) {
-      return isEmoting(entity);
-   }
-
-   public boolean isEnabledFor(Entity entity) {
-      return isEmoting(entity);
-   }
-
-   public boolean isTracked(Entity entity) {
-      return isEmoting(entity);
-   }
 }

@@ -41,14 +41,14 @@ public class CosmeticRenderer implements RenderListener {
       return;
     }
 
-    // This is dereferenced whenever feature access is granted, so it must exist for such entities.
+    // This is dereferenced whenever the entity is emoting, so it must exist for such entities.
     Cosmetic cosmetic = Cosmetic.get(entity.bridge$getUniqueID());
 
-    boolean each = (ClientUtils.getLunarInstance()
-                               .getFeatures()
-                               .canAccess(entity));
+    boolean emoting = (ClientUtils.getLunarInstance()
+                               .getEmoteManager()
+                               .isEmoting(entity));
 
-    if(each) {
+    if(emoting) {
       // Mesh 0 must exist, and its armature must have a "head" bone.
       BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
 
@@ -77,7 +77,7 @@ public class CosmeticRenderer implements RenderListener {
       if(entity.bridge$getArmor(3) != null && !definition.isAlwaysVisible()) continue;
 
       CosmeticLayerRenderer.renderLayer(entity, model, hat, definition, 0.0F, partialTicks, entity.bridge$isSneaking() ? 0.25f : 0.5f,
-                  scale, lastBodyYaw, lastHeadYaw, lastHeadPitch, false, each);
+                  scale, lastBodyYaw, lastHeadYaw, lastHeadPitch, false, emoting);
     }
   }
 
@@ -88,11 +88,11 @@ public class CosmeticRenderer implements RenderListener {
 
     Cosmetic cosmetic = Cosmetic.get(entity.bridge$getUniqueID());
 
-    boolean each = (ClientUtils.getLunarInstance()
-                               .getFeatures()
-                               .canAccess(entity));
+    boolean emoting = (ClientUtils.getLunarInstance()
+                               .getEmoteManager()
+                               .isEmoting(entity));
 
-    if(each) {
+    if(emoting) {
       // Unlike the full pass, a missing animator only skips head alignment instead of throwing.
       if(cosmetic.animator != null) {
         BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
@@ -116,7 +116,7 @@ public class CosmeticRenderer implements RenderListener {
 
     if(entity.bridge$getArmor(3) != null && !definition.isAlwaysVisible()) return;
 
-    CosmeticLayerRenderer.renderLegacyLayer(entity, model, matrixBuilder, transform, packedLight, hat, definition, 0, partialTicks, false, each);
+    CosmeticLayerRenderer.renderLegacyLayer(entity, model, matrixBuilder, transform, packedLight, hat, definition, 0, partialTicks, false, emoting);
   }
 
   @Override

@@ -35,7 +35,7 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
 
     // The push comes before the bone alignment, so the pop below undoes it on both paths.
     CryptoProvider.getGlStateManager().bridge$pushMatrix();
-    if(ClientUtils.getLunarInstance().getFeatures().canAccess(entity)) {
+    if(ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity)) {
       Cosmetic cosmetic = Cosmetic.get(entity);
       BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
 

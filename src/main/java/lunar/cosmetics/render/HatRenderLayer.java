@@ -51,7 +51,7 @@ public class HatRenderLayer implements RenderListener {
             CryptoProvider.getGlStateManager().bridge$pushMatrix();
 
             // follow the lower body bone of the emote skeleton
-            if(ClientUtils.getLunarInstance().getCosmeticHandler().canAccess(entity)) {
+            if(ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity)) {
                 Cosmetic keyframeCosmetic = Cosmetic.get(entity);
                 // Only the first mesh's armature is used, and its "low_body" bone anchors the
                 // model.
@@ -83,7 +83,7 @@ public class HatRenderLayer implements RenderListener {
             modelTransform.snapshot();
 
             // follow the lower body bone of the emote skeleton
-            if(ClientUtils.getLunarInstance().getCosmeticHandler().canAccess(entity)) {
+            if(ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity)) {
                 Cosmetic keyframeCosmetic = Cosmetic.get(entity);
                 BOBJArmature armature = keyframeCosmetic.animator.animation.meshes.get(0).armature;
                 keyframeCosmetic.animator.setupMatrix(armature.bones.get("low_body"));
