@@ -32,7 +32,7 @@ public class CosmeticsWidget extends Widget {
 				cards.add(new CloakLayer(this, (CloakCosmetic) cosmetic));
 			} else if (cosmetic instanceof SkeletalWingsCosmetic) {
 				cards.add(new TextSlotElement(this, (SkeletalWingsCosmetic) cosmetic));
-			} else if (Audio.getInstance().getClothingRegistry().findSlot(cosmetic.getTexture()) != null) {
+			} else if (Audio.getInstance().getCosmetics().findSlot(cosmetic.getTexture()) != null) {
 				cards.add(new ItemSlotElement(this, cosmetic));
 			}
 		}

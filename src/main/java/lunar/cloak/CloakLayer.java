@@ -31,7 +31,7 @@ public class CloakLayer extends AbstractCloakLayer {
         // Animated cloaks, and textures that already have a registered renderable, get no texture
         // of their own. They are drawn through the texture manager and the cosmetics renderables
         // instead.
-        if (cloak.isAnimated() || ClientUtils.getLunarInstance().getCosmeticsManager().getRenderables().containsKey(cloak.getTexture())) {
+        if (cloak.isAnimated() || ClientUtils.getLunarInstance().getCosmetics().getRenderables().containsKey(cloak.getTexture())) {
             cloakTexture = Texture.EMPTY;
             return;
         }
@@ -153,7 +153,7 @@ public class CloakLayer extends AbstractCloakLayer {
                         GlTextureHandle customTexture = ((CustomTextured) texture).getCustomTexture();
                         if (customTexture instanceof FrameAnimation) {
                             FrameAnimation animation = (FrameAnimation) customTexture;
-                            UvRenderable model = ClientUtils.getLunarInstance().getCosmeticsManager().getRenderables().get(this.entity.getTexture());
+                            UvRenderable model = ClientUtils.getLunarInstance().getCosmetics().getRenderables().get(this.entity.getTexture());
                             if (model != null) {
                                 model.updateUVPosition(animation.getCurrentFrame() * animation.getFrameCount(), animation.getFrameCount());
                                 model.render(animation.getCurrentFrame(), 0.0315f);

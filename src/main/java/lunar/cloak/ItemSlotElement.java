@@ -71,7 +71,7 @@ public class ItemSlotElement extends AbstractCloakLayer
         }
         else
         {
-            lunar.bodypart.CosmeticDefinition slot = ClientUtils.getLunarInstance().getClothingRegistry().findSlot(entity.getTexture());
+            lunar.bodypart.CosmeticDefinition slot = ClientUtils.getLunarInstance().getCosmetics().findSlot(entity.getTexture());
             // No registered slot for the texture means nothing is drawn, not even the frame.
             if (slot == null) return;
 

@@ -17,7 +17,7 @@ public class MsaAccountStore implements JsonFileStorage {
         // Expects an "accounts" object. Only accounts already in the store are updated, and an
         // account whose key is absent here keeps its current value.
         JsonObject accountJson = json.get("accounts").getAsJsonObject();
-        for (Account account : ClientUtils.getLunarInstance().getAccountStore().getItems().values()) {
+        for (Account account : ClientUtils.getLunarInstance().getAccountManager().getItems().values()) {
             if (!accountJson.has(account.getKey())) {
                 continue;
             }
@@ -29,7 +29,7 @@ public class MsaAccountStore implements JsonFileStorage {
     public void writeJson(JsonObject json) {
         JsonObject accountJson = new JsonObject();
         json.add("accounts", accountJson);
-        for (Account account : ClientUtils.getLunarInstance().getAccountStore().getItems().values()) {
+        for (Account account : ClientUtils.getLunarInstance().getAccountManager().getItems().values()) {
             // Accounts without a key cannot become a named property, so they are left out.
             if (account.getKey() == null) {
                 continue;

@@ -45,7 +45,7 @@ public class StaffModConfig extends SetItemStore<HudContext> implements JsonFile
     public File getFile() {
         // The file is resolved on each call inside the current profile's folder, so a profile
         // change switches which file is used.
-        return new File(Audio.getInstance().getDataDir() + File.separator + ClientUtils.getLunarInstance().getConfig().getProfile().getName(), getFileName());
+        return new File(Audio.getInstance().getDataDir() + File.separator + ClientUtils.getLunarInstance().getConfigManager().getProfile().getName(), getFileName());
     }
 
     @Override

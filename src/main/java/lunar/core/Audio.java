@@ -238,15 +238,7 @@ public class Audio {
       return this.renderManager;
    }
 
-   public RenderManager getRenderer() {
-      return this.renderManager;
-   }
-
    public ConfigManager getConfigManager() {
-      return this.configManager;
-   }
-
-   public ConfigManager getConfig() {
       return this.configManager;
    }
 
@@ -255,10 +247,6 @@ public class Audio {
    }
 
    public HudManager getHudManager() {
-      return this.hudManager;
-   }
-
-   public HudManager getModuleManager() {
       return this.hudManager;
    }
 
@@ -287,10 +275,6 @@ public class Audio {
       return this.network;
    }
 
-   public VoiceNetwork getConnection() {
-      return this.network;
-   }
-
    public WaypointManager getWaypointManager() {
       return this.waypointManager;
    }
@@ -302,10 +286,6 @@ public class Audio {
    }
 
    public AccountManager getAccountManager() {
-      return this.accountManager;
-   }
-
-   public AccountManager getAccountStore() {
       return this.accountManager;
    }
 
@@ -341,26 +321,7 @@ public class Audio {
       return this.toastOverlay;
    }
 
-   /**
-    * The cosmetics store, under each name its callers use.
-    */
    public CosmeticManager getCosmetics() {
-      return this.cosmetics;
-   }
-
-   public CosmeticManager getCosmeticsManager() {
-      return this.cosmetics;
-   }
-
-   public CosmeticManager getClothingRegistry() {
-      return this.cosmetics;
-   }
-
-   public CosmeticManager getRegistry() {
-      return this.cosmetics;
-   }
-
-   public CosmeticManager getModelRegistry() {
       return this.cosmetics;
    }
 

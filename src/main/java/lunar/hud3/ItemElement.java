@@ -29,7 +29,7 @@ public class ItemElement extends Widget {
     public void draw(float mouseX, float mouseY, boolean isHovered) {
         // Only the alpha of the tween colour reaches the renderer. The hover end is used only when
         // the parent reports hover and the mouse is inside this element.
-        Audio.getInstance().getRenderer().draw(x, y, item.getName(), item.getIcon(), Color2.getAlpha(color.getColor(isHovered && containsPoint(mouseX, mouseY))));
+        Audio.getInstance().getRenderManager().draw(x, y, item.getName(), item.getIcon(), Color2.getAlpha(color.getColor(isHovered && containsPoint(mouseX, mouseY))));
 
         // Tooltip to the left of the item while the mouse is over it
         if (containsPoint(mouseX, mouseY)) {

@@ -66,8 +66,8 @@ public class LayerRenderer {
       // the fallback.
       if (layer.usesCosmetic()) {
          ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(cosmetic.getTexture());
-         if (ClientUtils.getLunarInstance().getModelRegistry().containsModel(cosmetic.getTexture())) {
-            bobj = ClientUtils.getLunarInstance().getModelRegistry().getModels().get(cosmetic.getTexture());
+         if (ClientUtils.getLunarInstance().getCosmetics().containsModel(cosmetic.getTexture())) {
+            bobj = ClientUtils.getLunarInstance().getCosmetics().getModels().get(cosmetic.getTexture());
          }
       } else {
          ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(layer.getTexture());
@@ -109,8 +109,8 @@ public class LayerRenderer {
       }
 
       BobjModel bobjModel = layer.getModel();
-      if (layer.usesCosmetic() && ClientUtils.getLunarInstance().getModelRegistry().containsModel(cosmetic.getTexture())) {
-         bobjModel = ClientUtils.getLunarInstance().getModelRegistry().getModels().get(cosmetic.getTexture());
+      if (layer.usesCosmetic() && ClientUtils.getLunarInstance().getCosmetics().containsModel(cosmetic.getTexture())) {
+         bobjModel = ClientUtils.getLunarInstance().getCosmetics().getModels().get(cosmetic.getTexture());
       }
 
       if (bobjModel != null) {

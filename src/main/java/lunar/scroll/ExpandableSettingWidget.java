@@ -42,7 +42,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
       this.toggleAnimation.start();
       // The cog spins one full turn over this duration while hovered: 1500 ms for the primary
       // module, 4000 ms for every other one.
-      this.hoverTimer = new LinearTween(module == ClientUtils.getLunarInstance().getModuleManager().getModules().getPrimaryModule() ? 1500L : 4000L);
+      this.hoverTimer = new LinearTween(module == ClientUtils.getLunarInstance().getHudManager().getModules().getPrimaryModule() ? 1500L : 4000L);
       this.hoverTimer.reset();
 
       for(Setting setting : (List<Setting>)this.module.getSettings()) {

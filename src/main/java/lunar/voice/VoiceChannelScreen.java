@@ -71,13 +71,13 @@ public class VoiceChannelScreen extends DrawUtil {
         joinButton.setPressListener((x, y, button) -> {
 
             System.out.println("Joing?");
-            Audio.getInstance().getConnection().sendPacket(new ChannelJoinRequest(selectedChannel.getOwnerId()));
+            Audio.getInstance().getNetwork().sendPacket(new ChannelJoinRequest(selectedChannel.getOwnerId()));
             return true;
         });
 
         leaveButton.setPressListener((x, y, button) -> {
 
-            Audio.getInstance().getConnection().sendPacket(new ChannelJoinRequest(new UUID(0L, 0L)));
+            Audio.getInstance().getNetwork().sendPacket(new ChannelJoinRequest(new UUID(0L, 0L)));
             // Clearing the manager's selection makes draw show JOIN instead of LEAVE for the
             // browsed channel.
             Audio.getInstance().getChannelManager().setSelectedChannel(null);

@@ -65,10 +65,10 @@ public final class CosmeticLayerRenderer {
                  .bridge$getTextureManager()
                  .bridge$bindTexture(hat.getTexture());
       if(ClientUtils.getLunarInstance()
-                    .getRegistry()
+                    .getCosmetics()
                     .containsModel(hat.getTexture()))
         model2render = ClientUtils.getLunarInstance()
-                                  .getRegistry()
+                                  .getCosmetics()
                                   .getModels()
                                   .get(hat.getTexture());
     } else {
@@ -115,10 +115,10 @@ public final class CosmeticLayerRenderer {
     // Same model choice as renderLayer, but no texture is bound here.
     BobjModel model2render = definition.getModel();
     if(definition.usesCosmetic() && ClientUtils.getLunarInstance()
-                                      .getRegistry()
+                                      .getCosmetics()
                                       .containsModel(hat.getTexture()))
       model2render = ClientUtils.getLunarInstance()
-                                .getRegistry()
+                                .getCosmetics()
                                 .getModels()
                                 .get(hat.getTexture());
 
