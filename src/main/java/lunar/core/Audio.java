@@ -163,7 +163,7 @@ public class Audio {
       this.network = new VoiceNetwork();
       new ScreenInjector();
       EventBus.getInstance().addConsumer(JoinGameEvent.class, (Consumer<JoinGameEvent>) event -> this.onJoin());
-      EventBus.getInstance().addConsumer(GameChannelEvent.class, (Consumer<GameChannelEvent>) this::onToken);
+      EventBus.getInstance().addConsumer(GameChannelEvent.class, (Consumer<GameChannelEvent>) this::onGameChannel);
       if (System.getProperty("client.backend") != null) {
          try {
             this.packetHandler = new lunar.network.PacketHandler(System.getProperty("client.backend"));
@@ -212,7 +212,7 @@ public class Audio {
    /**
     * Once the game has stored the server's brand, the mods' states and the brand go to the backend.
     */
-   public void onToken(GameChannelEvent event) {
+   public void onGameChannel(GameChannelEvent event) {
       if ("MC|Brand".equals(event.getText())) {
          ClientUtils.sendPacket(new ModListPacket());
       }

@@ -28,7 +28,7 @@ public class TitleModule extends HudContext {
     }
 
     /**
-     * Any WorldLoadEvent event drops every title that is showing.
+     * A world load drops every title that is showing.
      */
     public void clearTitles(WorldLoadEvent event) {
         Audio.getInstance().getTitleManager().getTitles().clear();
