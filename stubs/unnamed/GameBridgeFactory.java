@@ -7,7 +7,7 @@ import lunar.bridge.ChatMessage;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge.UvRenderable;
 import lunar.bridge3.BridgeFactory;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.core.Audio;
 import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
@@ -145,7 +145,7 @@ public class GameBridgeFactory extends GlStateBridge implements BridgeFactory {
 
     @Override
     public boolean hasFlattenedTextureNames() {
-        return CryptoProvider.getVersion().isModern();
+        return BridgeAccess.getVersion().isModern();
     }
 
     @Override

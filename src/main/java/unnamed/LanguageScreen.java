@@ -10,7 +10,7 @@ import java.util.Map;
 import lunar.config.GuiTexture;
 import lunar.gui.DrawUtil;
 import lunar.language.BidiLanguage;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.gui2.GuiScreenMarker;
 
 import org.spongepowered.asm.mixin.Final;
@@ -170,7 +170,7 @@ public class LanguageScreen extends GuiScreen implements GuiScreenMarker {
                 break;
             }
             if (found) {
-                CryptoProvider.getGlStateManager().bridge$color(1.0f, 1.0f, 1.0f, 1.0f);
+                BridgeAccess.getGlStateManager().bridge$color(1.0f, 1.0f, 1.0f, 1.0f);
                 DrawUtil.drawTexture(GuiTexture.LANGUAGE_FLAG, xPos, yPos, 14.0f, 14.0f);
             }
         }

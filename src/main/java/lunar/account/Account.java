@@ -9,7 +9,7 @@ import java.util.UUID;
 
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge.Session;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 
 /**
  * A launcher account: its profile and token. It has a session only once signed in, and signing in
@@ -65,7 +65,7 @@ public class Account {
    }
 
    public ResourceLocationBridge getHead() {
-      return CryptoProvider.getBridge().initResourceLocation("lunar", "heads/" + this.profile.getName() + ".png");
+      return BridgeAccess.getBridge().initResourceLocation("lunar", "heads/" + this.profile.getName() + ".png");
    }
 
    // The stored token, kept in the client folder under the account's id.

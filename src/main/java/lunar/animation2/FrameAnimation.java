@@ -6,7 +6,7 @@ import java.io.InputStream;
 import javax.imageio.ImageIO;
 
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.metadata.AnimationMetadataBridge;
 import lunar.resource.ResourceManager;
@@ -82,7 +82,7 @@ public final class FrameAnimation extends BaseTexture {
                 // A 64-pixel sheet with 16-pixel frames gives 4; integer division drops any
                 // partial bottom strip.
                 sheetFrameCount = image.getHeight() / frameSource.bridge$getFrameHeight();
-                CryptoProvider.getBridge().bridge$uploadTextureImage(bridge$getGlTextureId(), image);
+                BridgeAccess.getBridge().bridge$uploadTextureImage(bridge$getGlTextureId(), image);
             } else {
                 System.out.println("resource is null");
             }

@@ -2,7 +2,7 @@ package lunar.anvil;
 
 import java.util.Map;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.container.AnvilAccess;
 import lunar.item.Enchantment;
 import lunar.item.ItemStack;
@@ -44,7 +44,7 @@ public class AnvilRecipeUpdater {
         if (addition != null) {
             // Counts as a book only when the book actually carries enchantments; an empty
             // enchanted book is treated like any other item.
-            isBook = addition.bridge$getItem() == CryptoProvider.getItems().bridge$enchanted_book() && CryptoProvider.getItems().bridge$enchanted_book().bridge$getEnchantments(addition).size() > 0;
+            isBook = addition.bridge$getItem() == BridgeAccess.getItems().bridge$enchanted_book() && BridgeAccess.getItems().bridge$enchanted_book().bridge$getEnchantments(addition).size() > 0;
 
             if (output.bridge$isItemStackDamageable() && output.bridge$getItem().bridge$isRepairable(input, addition)) {
                 // Each material unit repairs at most a quarter of max durability, e.g. max 250,
@@ -112,7 +112,7 @@ public class AnvilRecipeUpdater {
 
                     // Creative mode or a book input skips the item check, but conflicts below can
                     // still block it.
-                    if (anvil.bridge$player().bridge$getPlayerCapabilities().bridge$isCreativeMode() || input.bridge$getItem() == CryptoProvider.getItems().bridge$enchanted_book()) {
+                    if (anvil.bridge$player().bridge$getPlayerCapabilities().bridge$isCreativeMode() || input.bridge$getItem() == BridgeAccess.getItems().bridge$enchanted_book()) {
                         canApply = true;
                     }
 

@@ -20,7 +20,7 @@ import lunar.util.GlStateBridge;
 
 /**
  * Builds game objects for the client and draws through the game's GL state; the game registers it
- * through CryptoProvider.
+ * through BridgeAccess.
  */
 public interface BridgeFactory extends GlStateBridge, TextureUploader {
    GuiScreenBridge initCustomScreen(GuiSlotBridge screen);

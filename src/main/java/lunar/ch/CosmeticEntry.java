@@ -6,7 +6,7 @@ import lunar.client.Color2;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.animation.ColorTween;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 
 public class CosmeticEntry extends Widget {
 	public final CosmeticsMenu panel;
@@ -38,7 +38,7 @@ public class CosmeticEntry extends Widget {
 		int outlineColor = Color2.getColor(1, 1, 1, 0.2f);
 		// Highlight only while hovered and the entry can still be toggled (at most 8 selected)
 		DrawUtil.drawRoundedRect(x + 2, y + 2, getWidth() - 4, getHeight() - 4, 4, fillColor, outlineColor, animation.getColor(mouseOver && containsPoint(mouseX, mouseY) && (selected || panel.selectedList.size() < 8)));
-		CryptoProvider.getGlStateManager().bridge$color(1, 1, 1, 1);
+		BridgeAccess.getGlStateManager().bridge$color(1, 1, 1, 1);
 		DrawUtil.drawTexture(cosmetic.getIcon(), 18, x + 2, y + 1);
 	}
 

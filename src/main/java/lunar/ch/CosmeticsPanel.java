@@ -8,7 +8,7 @@ import lunar.emote.Emote2;
 import lunar.client.ClientUtils;
 import lunar.radial.RadialEntry;
 import lunar.radial.RadialMenu;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 
 public class CosmeticsPanel extends RadialMenu {
 	public CosmeticsPanel(KeyInput keyBinding) {
@@ -26,14 +26,14 @@ public class CosmeticsPanel extends RadialMenu {
 				Emote2 emote = (Emote2) entry.getValue();
 				// The selection only takes effect when not in a game. In game, picking an entry
 				// does nothing.
-				if(!CryptoProvider.getMinecraft().isInGame()) {
+				if(!BridgeAccess.getMinecraft().isInGame()) {
 					ClientUtils.getLunarInstance().getEmoteManager().select(emote);
 				}
 			}
 		};
 		
 		openScreen = () -> {
-			ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsMenu()));
+			ClientUtils.getMinecraft().bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(new CosmeticsMenu()));
 		};
 	}
 	

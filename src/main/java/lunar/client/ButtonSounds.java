@@ -1,6 +1,6 @@
 package lunar.client;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.sound.SoundBridge;
 
 /**
@@ -8,9 +8,9 @@ import lunar.sound.SoundBridge;
  */
 public class ButtonSounds {
    public static void play(String sound) {
-      SoundBridge handler = CryptoProvider.getMinecraft().bridge$getSoundHandler();
+      SoundBridge handler = BridgeAccess.getMinecraft().bridge$getSoundHandler();
       if (handler != null) {
-         handler.bridge$playSound(CryptoProvider.getBridge().initResourceLocation("minecraft", sound));
+         handler.bridge$playSound(BridgeAccess.getBridge().initResourceLocation("minecraft", sound));
       }
    }
 }

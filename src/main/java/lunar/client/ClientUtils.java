@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.function.Consumer;
 import lunar.feature.RestrictedFeature;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.core.Audio;
 import lunar.entity2.EntityPlayer;
 import lunar.gui2.CustomScreenHolder;
@@ -27,7 +27,7 @@ import lunar.network2.ServerPlayerBridge;
 
 public class ClientUtils {
    public static MinecraftBridge getMinecraft() {
-      return CryptoProvider.getMinecraft();
+      return BridgeAccess.getMinecraft();
    }
 
    public static Audio getLunarInstance() {
@@ -109,10 +109,10 @@ public class ClientUtils {
    public static void sendChatMessage(String message, boolean addPrefix) {
       // Without a player nothing is shown, and the message is not printed to stdout either.
       if (getPlayer() != null) {
-         ChatMessage chat = CryptoProvider.getBridge().initChatText(message);
+         ChatMessage chat = BridgeAccess.getBridge().initChatText(message);
          System.out.println(message);
          if (addPrefix) {
-            ChatMessage prefix = CryptoProvider.getBridge().initChatText(TextFormat.GRAY + "[" + TextFormat.AQUA + "LC" + TextFormat.GRAY + "] ");
+            ChatMessage prefix = BridgeAccess.getBridge().initChatText(TextFormat.GRAY + "[" + TextFormat.AQUA + "LC" + TextFormat.GRAY + "] ");
             // The prefix becomes the root component, with the message appended after it.
             prefix.bridge$appendSibling(chat);
             chat = prefix;

@@ -3,7 +3,7 @@ package lunar.client;
 import java.util.HashMap;
 import java.util.Map;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 
 public class FireTextureOverrides {
 
@@ -22,7 +22,7 @@ public class FireTextureOverrides {
      * with the same key replaces the earlier one.
      */
     public static void registerOverride(String originalResource, String overrideResource, boolean restricted) {
-        boolean cryptoEnabled = CryptoProvider.getBridge().hasFlattenedTextureNames();
+        boolean cryptoEnabled = BridgeAccess.getBridge().hasFlattenedTextureNames();
         if (restricted != cryptoEnabled) {
             return;
         }

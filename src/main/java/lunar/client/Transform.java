@@ -6,7 +6,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import lunar.Q.Player;
 import lunar.bridge.Vector3f;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.entity2.LivingEntity;
 
 /**
@@ -73,7 +73,7 @@ public interface Transform {
             @Override
             public void transform(LivingEntity entity, float partialTicks) {
                 // Only the axis is read from rotation; rotation[0] is ignored here and on the stack.
-                CryptoProvider.getGlStateManager().bridge$rotate((angle + partialTicks) * (180.0f / (float) Math.PI), rotation[1], rotation[2], rotation[3]);
+                BridgeAccess.getGlStateManager().bridge$rotate((angle + partialTicks) * (180.0f / (float) Math.PI), rotation[1], rotation[2], rotation[3]);
             }
 
             @Override
@@ -139,7 +139,7 @@ public interface Transform {
             public void transform(LivingEntity entity, float partialTicks) {
                 Vector3f vector = (Vector3f) vectorFunction.apply(entity);
                 if (vector != null) {
-                    CryptoProvider.getGlStateManager().bridge$translate(vector.x, vector.y, vector.z);
+                    BridgeAccess.getGlStateManager().bridge$translate(vector.x, vector.y, vector.z);
                 }
             }
 
@@ -175,7 +175,7 @@ public interface Transform {
             public void transform(LivingEntity entity, float partialTicks) {
                 Vector3f vector = (Vector3f) vectorFunction.apply(entity);
                 if (vector != null) {
-                    CryptoProvider.getGlStateManager().bridge$scale(vector.x, vector.y, vector.z);
+                    BridgeAccess.getGlStateManager().bridge$scale(vector.x, vector.y, vector.z);
                 }
             }
 
@@ -257,7 +257,7 @@ public interface Transform {
 
         @Override
         public void transform(LivingEntity entity, float partialTicks) {
-            CryptoProvider.getGlStateManager().bridge$rotate(rotation[0], rotation[1], rotation[2], rotation[3]);
+            BridgeAccess.getGlStateManager().bridge$rotate(rotation[0], rotation[1], rotation[2], rotation[3]);
         }
 
         @Override
@@ -278,7 +278,7 @@ public interface Transform {
         public void transform(LivingEntity entity, float partialTicks) {
             // The vector must be non-null. The public field is read on every call, so reassigning
             // it affects later frames.
-            CryptoProvider.getGlStateManager().bridge$translate(vector.x, vector.y, vector.z);
+            BridgeAccess.getGlStateManager().bridge$translate(vector.x, vector.y, vector.z);
         }
 
         @Override
@@ -296,7 +296,7 @@ public interface Transform {
         @Override
         public void transform(LivingEntity entity, float partialTicks) {
             // The vector must be non-null, and it is read on every call.
-            CryptoProvider.getGlStateManager().bridge$scale(vector.x, vector.y, vector.z);
+            BridgeAccess.getGlStateManager().bridge$scale(vector.x, vector.y, vector.z);
         }
 
         @Override

@@ -9,7 +9,7 @@ import lunar.util.GlStateBridge;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.render2.RenderBridge;
 import lunar.texture.CustomTextured;
 import lunar.texture.GlTextureHandle;
@@ -24,7 +24,7 @@ public class CloakLayer extends AbstractCloakLayer {
     public CloakLayer(Widget parent, CloakCosmetic cloak) {
         super(parent, cloak);
         // cloakModel is static, so each new layer replaces the model that every CloakLayer shares.
-        cloakModel = CryptoProvider.getBridge().initModelCloak(1, 64, 32);
+        cloakModel = BridgeAccess.getBridge().initModelCloak(1, 64, 32);
         if (cloak.isAnimated()) {
             minecraft.bridge$getTextureManager().bridge$bindTexture(cloak.getTexture());
         }
@@ -35,7 +35,7 @@ public class CloakLayer extends AbstractCloakLayer {
             cloakTexture = Texture.EMPTY;
             return;
         }
-        cloakTexture = CryptoProvider.getBridge().initAsyncTexture(cloak.getTexture());
+        cloakTexture = BridgeAccess.getBridge().initAsyncTexture(cloak.getTexture());
         try {
             // A load failure is only printed. Drawing still waits on bridge$ready().
             cloakTexture.bridge$loadTexture(ClientUtils.getMinecraft().bridge$getResourceManager());
@@ -91,8 +91,8 @@ public class CloakLayer extends AbstractCloakLayer {
 
     @Override
     public void draw(float mouseX, float mouseY, boolean focused) {
-        RenderBridge renderBridge = CryptoProvider.getRenderBridge();
-        GlStateBridge glState = CryptoProvider.getGlStateManager();
+        RenderBridge renderBridge = BridgeAccess.getRenderBridge();
+        GlStateBridge glState = BridgeAccess.getGlStateManager();
 
         float ease = hoverAnimation.getValue();
 
@@ -160,7 +160,7 @@ public class CloakLayer extends AbstractCloakLayer {
                             }
                         }
                     } else {
-                        if(CryptoProvider.getBridge().isVboEnabled()) {
+                        if(BridgeAccess.getBridge().isVboEnabled()) {
                             cloakModel.render(1, 0.0315f);
                         } else {
                             ClientUtils.getMinecraft().bridge$getRenderManager().bridge$defaultPlayerRenderer().bridge$getMainModel().bridge$cloak().bridge$render(0.0625f, this.entity.getTexture());
@@ -175,12 +175,12 @@ public class CloakLayer extends AbstractCloakLayer {
                     renderBridge.bridge$disableStandardItemLighting();
                     glState.bridge$disableRescaleNormal();
 
-                    if (CryptoProvider.getBridge().isMultitextureSupported()) {
+                    if (BridgeAccess.getBridge().isMultitextureSupported()) {
                         // The lightmap unit is switched off, and then the default unit is made
                         // active again, so later drawing binds to it.
-                        glState.bridge$setActiveTexture(CryptoProvider.getTextureUnits().bridge$lightmapTexUnit());
+                        glState.bridge$setActiveTexture(BridgeAccess.getTextureUnits().bridge$lightmapTexUnit());
                         glState.bridge$disableTexture2D();
-                        glState.bridge$setActiveTexture(CryptoProvider.getTextureUnits().bridge$defaultTexUnit());
+                        glState.bridge$setActiveTexture(BridgeAccess.getTextureUnits().bridge$defaultTexUnit());
                     }
                 } else {
                     glState.bridge$color(1, 1, 1, (0.7f + overlayAmount) * ease);

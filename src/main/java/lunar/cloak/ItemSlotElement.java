@@ -1,7 +1,7 @@
 package lunar.cloak;
 
 import lunar.animation.ColorTween;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.client.Color2;
 import lunar.cosmetic2.Cosmetic2;
@@ -78,15 +78,15 @@ public class ItemSlotElement extends AbstractCloakLayer
             // Hover adds at most 0.6 to a base alpha of 0.4, and the sum is scaled by the fade-in.
             float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver && containsPoint(mouseX, mouseY))) * 0.6f;
 
-            GlStateBridge render = CryptoProvider.getBridge();
+            GlStateBridge render = BridgeAccess.getBridge();
             render.bridge$enableColorMaterial();
             render.bridge$pushMatrix();
 
             render.bridge$enableAlpha();
             render.bridge$enableBlend();
 
-            CryptoProvider.getBridge().bridge$color(1, 1, 1, (0.4f + highlightValue) * clothesAlpha);
-            CryptoProvider.getRenderBridge().bridge$enableGUIStandardItemLighting();
+            BridgeAccess.getBridge().bridge$color(1, 1, 1, (0.4f + highlightValue) * clothesAlpha);
+            BridgeAccess.getRenderBridge().bridge$enableGUIStandardItemLighting();
 
             // Places the origin 3 px above the slot's bottom centre, at depth 50.
             render.bridge$translate(x + width / 2F, y + (height - 3F), 50F);
@@ -123,8 +123,8 @@ public class ItemSlotElement extends AbstractCloakLayer
                 }
             }
 
-            CryptoProvider.getBridge().bridge$enableDepth();
-            CryptoProvider.getRenderBridge().bridge$enableGUIStandardItemLighting();
+            BridgeAccess.getBridge().bridge$enableDepth();
+            BridgeAccess.getRenderBridge().bridge$enableGUIStandardItemLighting();
 
             // Hat slots use their own renderer, and entity must then be a HatCosmetic.
             if (slot instanceof HeadwearDefinition)
@@ -142,7 +142,7 @@ public class ItemSlotElement extends AbstractCloakLayer
             render.bridge$disableAlpha();
             render.bridge$popMatrix();
 
-            CryptoProvider.getRenderBridge().bridge$disableStandardItemLighting();
+            BridgeAccess.getRenderBridge().bridge$disableStandardItemLighting();
             render.bridge$disableRescaleNormal();
             render.bridge$disableTexture2D();
 

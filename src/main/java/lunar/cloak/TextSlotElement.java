@@ -1,7 +1,7 @@
 package lunar.cloak;
 
 import lunar.animation.ColorTween;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.Color2;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
@@ -59,7 +59,7 @@ public class TextSlotElement extends AbstractCloakLayer
             // adds at most 0.3 to the base 0.7.
             float highlightValue = Color2.getAlpha(highlightFade.getColor(mouseOver && containsPoint(mouseX, mouseY))) * 0.3f;
 
-            CryptoProvider.getBridge().bridge$color(1, 1, 1, (0.7f + highlightValue) * clothesAlpha);
+            BridgeAccess.getBridge().bridge$color(1, 1, 1, (0.7f + highlightValue) * clothesAlpha);
 
             // Without a preview image, nothing is drawn at all, not even the frame.
             if (entity.getThumbnail() != null)

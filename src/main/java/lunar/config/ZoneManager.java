@@ -6,7 +6,7 @@ import lunar.event.EventSubscriber;
 import lunar.math.WorldRenderEvent;
 import lunar.cB.MapItemStore;
 import lunar.client.ClientUtils;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.bridge3.McVersion;
 import lunar.session.WorldLoadEvent;
 import lunar.render2.Zone;
@@ -20,7 +20,7 @@ public class ZoneManager extends MapItemStore<String, Zone> implements EventSubs
         // Every world-load event drops all zones.
         this.subscribe(WorldLoadEvent.class, this::onWorldLoad);
         // Rendering and wall blocking are wired only on 1.7.
-        if (CryptoProvider.getVersion() == McVersion.v1_7) {
+        if (BridgeAccess.getVersion() == McVersion.v1_7) {
             this.subscribe(WorldRenderEvent.class, event -> {
                 for (Zone zone : getItems().values()) {
                     if (!zone.shouldRender()) {

@@ -7,7 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Optional;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.config.AccountManager;
 import lunar.client.ClientUtils;
 import lunar.config.ConfigManager;
@@ -133,7 +133,7 @@ public class Audio {
       this.cosmetics = new CosmeticManager();
       this.cosmetics.onLoad();
       this.emoteManager = new EmoteManager(this.cosmetics.getEmotes());
-      for (Object renderer : CryptoProvider.getMinecraft().bridge$getRenderManager().bridge$getSkinMap().values()) {
+      for (Object renderer : BridgeAccess.getMinecraft().bridge$getRenderManager().bridge$getSkinMap().values()) {
          ((PlayerLayerBridge) renderer).bridge$addLayer(new CosmeticRenderer(this.cosmetics));
          ((PlayerLayerBridge) renderer).bridge$addLayer(new CosmeticArmorLayer(this.cosmetics));
          ((PlayerLayerBridge) renderer).bridge$addLayer(new HatRenderLayer(this.cosmetics));
@@ -171,7 +171,7 @@ public class Audio {
             ModLogger.error("Could not connect to the backend: %s", e);
          }
       }
-      ModLogger.info("Starting client for Minecraft %s", CryptoProvider.getVersion().getVersionString());
+      ModLogger.info("Starting client for Minecraft %s", BridgeAccess.getVersion().getVersionString());
    }
 
    /**
@@ -179,19 +179,19 @@ public class Audio {
     */
    public void onKey(KeyEvent event) {
       if (event.tryPress(this.getOptions().getGeneral().getSettingsKey())) {
-         MinecraftBridge minecraft = CryptoProvider.getMinecraft();
-         minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new SettingsScreen(minecraft.bridge$getCurrentScreen())));
+         MinecraftBridge minecraft = BridgeAccess.getMinecraft();
+         minecraft.bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(new SettingsScreen(minecraft.bridge$getCurrentScreen())));
       } else if (event.tryPress(this.getOptions().getGeneral().getWardrobeKey())) {
-         MinecraftBridge minecraft = CryptoProvider.getMinecraft();
-         minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsScreen(minecraft.bridge$getCurrentScreen())));
+         MinecraftBridge minecraft = BridgeAccess.getMinecraft();
+         minecraft.bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(new CosmeticsScreen(minecraft.bridge$getCurrentScreen())));
       } else if (event.tryPress(this.getOptions().getGeneral().getEmoteKey())) {
-         KeyInput key = CryptoProvider.getBridge().getKeyByName((String) this.getOptions().getGeneral().getEmoteKey().getValue());
-         CryptoProvider.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CosmeticsPanel(key)));
-      } else if (CryptoProvider.getMinecraft().bridge$getWorld() != null && event.tryPress(this.getOptions().getGeneral().getWaypointKey())) {
+         KeyInput key = BridgeAccess.getBridge().getKeyByName((String) this.getOptions().getGeneral().getEmoteKey().getValue());
+         BridgeAccess.getMinecraft().bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(new CosmeticsPanel(key)));
+      } else if (BridgeAccess.getMinecraft().bridge$getWorld() != null && event.tryPress(this.getOptions().getGeneral().getWaypointKey())) {
          // In a world, the waypoint key opens the editor on a new waypoint at the player.
-         CryptoProvider.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new WaypointEditScreen(null)));
-      } else if (CryptoProvider.getMinecraft().bridge$getWorld() != null && event.tryPress(this.getOptions().getGeneral().getVoiceKey())) {
-         CryptoProvider.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new VoiceChannelScreen()));
+         BridgeAccess.getMinecraft().bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(new WaypointEditScreen(null)));
+      } else if (BridgeAccess.getMinecraft().bridge$getWorld() != null && event.tryPress(this.getOptions().getGeneral().getVoiceKey())) {
+         BridgeAccess.getMinecraft().bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(new VoiceChannelScreen()));
       }
    }
 
@@ -202,7 +202,7 @@ public class Audio {
       if (this.serverRule != null) {
          this.serverRule.shutdown();
       }
-      ServerInfoBridge server = CryptoProvider.getMinecraft().bridge$getCurrentServerData();
+      ServerInfoBridge server = BridgeAccess.getMinecraft().bridge$getCurrentServerData();
       this.serverRule = server == null ? null : new HubServerRule(server);
       if (this.serverRule != null && this.serverRule.isEnabled()) {
          this.serverRule.initialize();
@@ -281,7 +281,7 @@ public class Audio {
 
    // The address of the server the game is on, empty without one.
    public String getCurrentServer() {
-      ServerInfoBridge server = CryptoProvider.getMinecraft().bridge$getCurrentServerData();
+      ServerInfoBridge server = BridgeAccess.getMinecraft().bridge$getCurrentServerData();
       return server == null ? "" : server.bridge$serverIP();
    }
 
@@ -334,7 +334,7 @@ public class Audio {
    }
 
    public File getDataDir() {
-      return new File(CryptoProvider.getMinecraft().bridge$getMcDataDir(), "client");
+      return new File(BridgeAccess.getMinecraft().bridge$getMcDataDir(), "client");
    }
 
    public File getDirectory() {

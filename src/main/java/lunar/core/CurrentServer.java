@@ -1,6 +1,6 @@
 package lunar.core;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.network2.ServerInfoBridge;
 
 /**
@@ -11,7 +11,7 @@ public class CurrentServer {
     * The server's address, empty while not connected.
     */
    public String getAddress() {
-      ServerInfoBridge server = CryptoProvider.getMinecraft().bridge$getCurrentServerData();
+      ServerInfoBridge server = BridgeAccess.getMinecraft().bridge$getCurrentServerData();
       return server == null ? "" : server.bridge$serverIP();
    }
 }

@@ -3,7 +3,7 @@ package lunar.cosmetic2;
 import lombok.Getter;
 import lombok.Setter;
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.render7.ModelAnimator;
 import lunar.settings.BooleanSetting;
 
@@ -27,12 +27,12 @@ public abstract class Cosmetic2 implements ModelAnimator {
         this.scale = scale;
         this.type = type;
         // The texture path is resolved under the "lunar" namespace.
-        this.texture = CryptoProvider.getBridge().initResourceLocation("lunar", texture);
+        this.texture = BridgeAccess.getBridge().initResourceLocation("lunar", texture);
         // The thumbnail uses the texture's file name
         String[] parts = texture.split("/");
         // For example, "cosmetics/cloak/red.png" gives "lunar:cosmetics/wings/thumbnail/red.png"
         // whatever the type. A texture with no slash uses the whole string.
-        this.thumbnail = CryptoProvider.getBridge().initResourceLocation("lunar:cosmetics/wings/thumbnail/" + parts[parts.length - 1]);
+        this.thumbnail = BridgeAccess.getBridge().initResourceLocation("lunar:cosmetics/wings/thumbnail/" + parts[parts.length - 1]);
         this.animated = animated;
         this.enabled = new BooleanSetting(name, true);
     }

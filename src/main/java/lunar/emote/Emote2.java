@@ -4,7 +4,7 @@ import lunar.Q.Player;
 import lunar.animation.Tween;
 import lunar.core.Audio;
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.render7.ModelAnimator;
 
@@ -29,7 +29,7 @@ public abstract class Emote2 implements ModelAnimator, EmoteRenderer {
         // If the texture cannot be created, the error is printed and texture stays null, so
         // callers of getTexture must handle null.
         try {
-            texture = CryptoProvider.getBridge().initResourceLocation("lunar", "emote/" + id + ".png");
+            texture = BridgeAccess.getBridge().initResourceLocation("lunar", "emote/" + id + ".png");
         } catch (Exception e) {
             e.printStackTrace();
             texture = null;

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.event.EventBus;
 import lunar.minecraft.MinecraftBridge;
 import lunar.settings.BooleanSetting;
@@ -24,7 +24,7 @@ public abstract class Feature implements JsonSettingIO {
    public final BooleanSetting enabledSetting;
    public final Map<Consumer, Class> listeners = new LinkedHashMap<>();
    public boolean initialized;
-   public final MinecraftBridge minecraft = CryptoProvider.getMinecraft();
+   public final MinecraftBridge minecraft = BridgeAccess.getMinecraft();
    public Boolean override;
 
    public Feature(boolean enabled) {

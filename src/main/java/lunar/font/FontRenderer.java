@@ -3,7 +3,7 @@ package lunar.font;
 import java.util.ArrayList;
 import java.util.List;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.gui2.FontRendererBridge;
 
 /**
@@ -19,7 +19,7 @@ public class FontRenderer {
    }
 
    public FontRendererBridge getGameFont() {
-      return CryptoProvider.getMinecraft().bridge$getFontRenderer();
+      return BridgeAccess.getMinecraft().bridge$getFontRenderer();
    }
 
    // Widths scale with the height; the game font is 9 high.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.Color2;
 import lunar.client.GeometryUtil;
 import lunar.client.ScaledResolution;
@@ -39,7 +39,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    // 0, else a line strip that wide; each vertex coloured from topColor at the top to bottomColor at
    // the bottom.
    public static void drawRoundedShape(float lineWidth, float x, float y, float width, float height, float radius, int topColor, int bottomColor, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-      GlStateBridge gl = CryptoProvider.getGlStateManager();
+      GlStateBridge gl = BridgeAccess.getGlStateManager();
       gl.bridge$enableBlend();
       gl.bridge$disableTexture2D();
       gl.bridge$glLineWidth(Math.max(lineWidth, 1.0F));
@@ -78,7 +78,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
     * by 256, as the game's GUI sheets are.
     */
    public static void drawTexturedRect(float x, float y, int u, int v, int width, int height) {
-      GlStateBridge gl = CryptoProvider.getGlStateManager();
+      GlStateBridge gl = BridgeAccess.getGlStateManager();
       gl.bridge$enableBlend();
       drawTexturedQuad(x, y, width, height, u / 256.0F, v / 256.0F, (u + width) / 256.0F, (v + height) / 256.0F);
       gl.bridge$disableBlend();
@@ -176,7 +176,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    // The ring between the radii, for the part progress is of a full turn from the top, in the
    // current GL colour (its callers set it).
    public static void drawCircleOutline(float x, float y, float outerRadius, float innerRadius, double lineWidth, int color, double progress) {
-      GlStateBridge gl = CryptoProvider.getGlStateManager();
+      GlStateBridge gl = BridgeAccess.getGlStateManager();
       gl.bridge$enableBlend();
       gl.bridge$disableTexture2D();
       drawArc(x, y, outerRadius, outerRadius - innerRadius, 90.0F, 90.0F + 360.0F * (float) progress);
@@ -210,9 +210,9 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
 
    // The image, bound through the game's texture manager, on its rectangle in the current GL colour.
    public static void drawImage(ResourceLocationBridge image, float x, float y, float width, float height) {
-      GlStateBridge gl = CryptoProvider.getGlStateManager();
+      GlStateBridge gl = BridgeAccess.getGlStateManager();
       gl.bridge$enableBlend();
-      CryptoProvider.getMinecraft().bridge$getTextureManager().bridge$bindTexture(image);
+      BridgeAccess.getMinecraft().bridge$getTextureManager().bridge$bindTexture(image);
       drawTexturedQuad(x, y, width, height, 0.0F, 0.0F, 1.0F, 1.0F);
       gl.bridge$disableBlend();
    }
@@ -250,7 +250,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
     * in pixels from the bottom of the display.
     */
    public static void scissor(int x1, int y1, int x2, int y2, int scale, int offset) {
-      MinecraftBridge minecraft = CryptoProvider.getMinecraft();
+      MinecraftBridge minecraft = BridgeAccess.getMinecraft();
       GL11.glScissor(x1 * scale, minecraft.bridge$displayHeight() - (y2 + offset) * scale, (x2 - x1) * scale, (y2 - y1) * scale);
    }
 
@@ -259,7 +259,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    }
 
    public static ScaledResolution getScaledResolution() {
-      return new ScaledResolution(CryptoProvider.getMinecraft());
+      return new ScaledResolution(BridgeAccess.getMinecraft());
    }
 
    public static ScaledResolution getResolution() {
@@ -272,9 +272,9 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    }
 
    public static void playClickSound() {
-      SoundBridge sound = CryptoProvider.getMinecraft().bridge$getSoundHandler();
-      if (sound != null && CryptoProvider.getBridge() != null) {
-         sound.bridge$playSound(CryptoProvider.getBridge().initResourceLocation("minecraft", "gui.button.press"));
+      SoundBridge sound = BridgeAccess.getMinecraft().bridge$getSoundHandler();
+      if (sound != null && BridgeAccess.getBridge() != null) {
+         sound.bridge$playSound(BridgeAccess.getBridge().initResourceLocation("minecraft", "gui.button.press"));
       }
    }
 
@@ -408,7 +408,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    }
 
    public void close() {
-      CryptoProvider.getMinecraft().bridge$displayScreen(null);
+      BridgeAccess.getMinecraft().bridge$displayScreen(null);
    }
 
    public float getWidth() {
@@ -484,7 +484,7 @@ public abstract class DrawUtil implements GuiSlotBridge, Interactive {
    @Override
    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
       this.mouseMoved(mouseX, mouseY);
-      this.draw(CryptoProvider.getMinecraft(), mouseX, mouseY);
+      this.draw(BridgeAccess.getMinecraft(), mouseX, mouseY);
    }
 
    @Override

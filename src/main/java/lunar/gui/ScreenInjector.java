@@ -11,7 +11,7 @@ import lunar.gui2.GuiScreenBridge;
 import lunar.gui2.GuiSlotBridge;
 import lunar.logging.ModLogger;
 import lunar.hud4.MainMenuScreen;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 
 /**
  * Subscribes once, on construction, to ScreenOpenEvent events on the shared event bus.
@@ -25,7 +25,7 @@ public class ScreenInjector implements EventSubscriber {
             // No screen requested and no world loaded: show the main menu instead
             if (holder.getValue() == null && ClientUtils.getWorld() == null) {
                 holder.setCancelled(true);
-                ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new MainMenuScreen()));
+                ClientUtils.getMinecraft().bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(new MainMenuScreen()));
             } else {
                 DrawUtil currentUi = null;
                 DrawUtil nextUi = null;

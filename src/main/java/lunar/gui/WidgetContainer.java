@@ -7,7 +7,7 @@ import java.util.List;
 import lunar.scroll.DraggableWidget;
 import lunar.keybind.KeyInput;
 import lunar.scroll.ScrollBar;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ScaledResolution;
 
 public abstract class WidgetContainer extends DraggableWidget {
@@ -76,7 +76,7 @@ public abstract class WidgetContainer extends DraggableWidget {
     public void onDrag(float mouseX, float mouseY) {
         // Stops dragging as soon as the left button is no longer held.
         if(dragging.get()) {
-            if(!CryptoProvider.getMouse().isButtonDown(0)) {
+            if(!BridgeAccess.getMouse().isButtonDown(0)) {
                 dragging.set(false);
                 return;
             }

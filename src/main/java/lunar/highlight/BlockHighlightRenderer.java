@@ -1,7 +1,7 @@
 package lunar.highlight;
 
 import java.util.List;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.geometry.PointList;
 import lunar.math2.Vector3;
 import lunar.model.HighlightContext;
@@ -24,7 +24,7 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
         final PointList pointList = (PointList) context.getModel().getShape();
         final Vector3 cam = this.getRenderPos(partialTicks);
 
-        final BufferBridge tessellator = CryptoProvider.getBridge().getGeometryTessellator();
+        final BufferBridge tessellator = BridgeAccess.getBridge().getGeometryTessellator();
         if (tessellator == null) {
             return;
         }
@@ -37,7 +37,7 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
 
         // Push, begin, draw and pop must stay in this order so the matrix is restored after the
         // batch.
-        CryptoProvider.getGlStateManager().bridge$pushMatrix();
+        BridgeAccess.getGlStateManager().bridge$pushMatrix();
 
         tessellator.beginQuads();
 
@@ -51,12 +51,12 @@ public final class BlockHighlightRenderer implements HighlightRenderer {
                 ? context.getEvenColor()
                 : context.getOddColor()
             ).getArgb(0);
-            CryptoProvider.getRenderBridge()
+            BridgeAccess.getRenderBridge()
                 .bridge$highlightBlock(-cam.x, -cam.y, -cam.z, point.x, point.y, point.z, highlightColor);
         }
 
         tessellator.bridge$draw();
 
-        CryptoProvider.getGlStateManager().bridge$popMatrix();
+        BridgeAccess.getGlStateManager().bridge$popMatrix();
     }
 }

@@ -1,6 +1,6 @@
 package lunar.highlight;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.geometry.BoxPath;
 import lunar.geometry.PointSink;
@@ -35,7 +35,7 @@ public final class PathHighlightRenderer implements HighlightRenderer {
                 final int highlightColor = context.getColor().getArgb(0);
 
                 // The negated camera position is passed as the translation offset.
-                CryptoProvider.getRenderBridge().bridge$highlightRegion(
+                BridgeAccess.getRenderBridge().bridge$highlightRegion(
                     -cam.x, -cam.y, -cam.z,
                     p1.x, p1.y, p1.z,
                     p2.x, p2.y, p2.z,

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.bridge4.EntityRendererBridge;
 import lunar.client.ClientUtils;
 import lunar.core.Audio;
@@ -26,7 +26,7 @@ public class HologramRenderer extends Feature {
 
     public void onRender(WorldRenderEvent event) {
         FontRendererBridge fontRenderer = ClientUtils.getFontRenderer();
-        GlStateBridge glState = CryptoProvider.getGlStateManager();
+        GlStateBridge glState = BridgeAccess.getGlStateManager();
         EntityRendererBridge renderManager = ClientUtils.getRenderManager();
 
         for (Hologram hologram : Audio.getInstance().getHologramManager().getHolograms().values()) {

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import lunar.core.Audio;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.client.ScaledResolution;
 import lunar.gui.DrawUtil;
@@ -172,13 +172,13 @@ public abstract class AnchoredHudElement extends HudContext {
   }
 
   public void setRenderPosition(double renderX, double renderY) {
-    CryptoProvider.getBridge().bridge$scale(getScale(), getScale(), getScale());
+    BridgeAccess.getBridge().bridge$scale(getScale(), getScale(), getScale());
     this.renderX = computeX(renderX);
     this.renderY = computeY(renderY);
   }
 
   public void unscale() {
-    CryptoProvider.getBridge().bridge$scale(1F / getScale(), 1F / getScale(), 1F / getScale());
+    BridgeAccess.getBridge().bridge$scale(1F / getScale(), 1F / getScale(), 1F / getScale());
   }
 
   public double computeX(double scaledWidth) {

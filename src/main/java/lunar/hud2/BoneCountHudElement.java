@@ -21,19 +21,19 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     @Override
     public void drawAt(lunar.math.Vec2d screen, float x, float y) {
         lunar.bridge4.ItemRendererBridge itemRender = lunar.client.ClientUtils.getMinecraft().bridge$getRenderItem();
-        lunar.item.ItemStack stack = lunar.bridge3.CryptoProvider.getBridge().initItemStack(lunar.bridge3.CryptoProvider.getItems().bridge$getItem(352)); // bone
+        lunar.item.ItemStack stack = lunar.bridge3.BridgeAccess.getBridge().initItemStack(lunar.bridge3.BridgeAccess.getItems().bridge$getItem(352)); // bone
         float z = itemRender.bridge$getZLevel();
 
         // The previous z level is saved first and restored after drawing, so later item renders
         // keep their depth.
         itemRender.bridge$setZLevel(-200.0f);
-        lunar.bridge3.CryptoProvider.getGlStateManager().bridge$enableStandardItemLighting();
+        lunar.bridge3.BridgeAccess.getGlStateManager().bridge$enableStandardItemLighting();
 
         for (int i = 0; i < 3; i++) {
             itemRender.bridge$renderItemAndEffectIntoGUI(stack, (int) x + i * 16, (int) y);
         }
 
-        lunar.bridge3.CryptoProvider.getGlStateManager().bridge$disableStandardItemLighting();
+        lunar.bridge3.BridgeAccess.getGlStateManager().bridge$disableStandardItemLighting();
         itemRender.bridge$setZLevel(z);
         // The preview always shows three icons, 3 * 16 = 48 wide.
         setSize(48, 16);
@@ -42,7 +42,7 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
     @Override
     public void draw(lunar.math.Vec2d screen, float x, float y) {
         lunar.bridge4.ItemRendererBridge itemRender = lunar.client.ClientUtils.getMinecraft().bridge$getRenderItem();
-        lunar.item.ItemStack stack = lunar.bridge3.CryptoProvider.getBridge().initItemStack(lunar.bridge3.CryptoProvider.getItems().bridge$getItem(352)); // bone
+        lunar.item.ItemStack stack = lunar.bridge3.BridgeAccess.getBridge().initItemStack(lunar.bridge3.BridgeAccess.getItems().bridge$getItem(352)); // bone
         float z = itemRender.bridge$getZLevel();
 
         itemRender.bridge$setZLevel(-200.0f);
@@ -60,14 +60,14 @@ public class BoneCountHudElement extends lunar.hud.HudElementBase {
             }
         }
 
-        lunar.bridge3.CryptoProvider.getGlStateManager().bridge$enableStandardItemLighting();
+        lunar.bridge3.BridgeAccess.getGlStateManager().bridge$enableStandardItemLighting();
 
         // One 16-pixel icon per counted item, drawn left to right.
         for (int i = 0; i < boneAmount; i++) {
             itemRender.bridge$renderItemAndEffectIntoGUI(stack, (int) x + i * 16, (int) y);
         }
 
-        lunar.bridge3.CryptoProvider.getGlStateManager().bridge$disableStandardItemLighting();
+        lunar.bridge3.BridgeAccess.getGlStateManager().bridge$disableStandardItemLighting();
         itemRender.bridge$setZLevel(z);
         // Width follows the count: 4 items give 64, and none gives width 0.
         setSize(boneAmount * 16, 16);

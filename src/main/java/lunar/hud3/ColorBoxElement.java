@@ -2,7 +2,7 @@ package lunar.hud3;
 
 import lunar.animation.ColorTween;
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.Color2;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
@@ -30,7 +30,7 @@ public class ColorBoxElement extends Widget {
         int iconColor = color.getColor(isHovered && containsPoint(mouseX, mouseY));
         // Colour components go to the bridge before the texture draw. They follow the tween's end
         // colour only while hovered with the mouse inside.
-        CryptoProvider.getBridge().bridge$color(Color2.red(iconColor), Color2.green(iconColor),
+        BridgeAccess.getBridge().bridge$color(Color2.red(iconColor), Color2.green(iconColor),
                 Color2.blue(iconColor), Color2.alpha(iconColor));
         // Subtracting iconSize from the centre puts the draw origin 2.5 px up and left of the
         // element's middle.

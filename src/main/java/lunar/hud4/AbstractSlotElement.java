@@ -2,7 +2,7 @@ package lunar.hud4;
 
 import lunar.animation.ColorTween;
 import lunar.animation.EaseInOutQuad;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.Color2;
 import lunar.client.MathUtil;
 import lunar.gui.DrawUtil;
@@ -68,8 +68,8 @@ public class AbstractSlotElement extends Widget
             return;
 
 
-        CryptoProvider.getBridge().bridge$color(1, 1, 1, 1 * alpha);
-        CryptoProvider.getBridge().bridge$pushMatrix();
+        BridgeAccess.getBridge().bridge$color(1, 1, 1, 1 * alpha);
+        BridgeAccess.getBridge().bridge$pushMatrix();
         {
             // clip the icon to the slot bounds while it is scaled up on hover
             GL11.glEnable(GL11.GL_SCISSOR_TEST);
@@ -84,8 +84,8 @@ public class AbstractSlotElement extends Widget
             GL11.glDisable(GL11.GL_SCISSOR_TEST);
         }
 
-        CryptoProvider.getBridge().bridge$popMatrix();
-        CryptoProvider.getRenderBridge().bridge$drawGradientRect((int) x, (int) y, (int) (x + width), (int) (y + height), Color2.applyAlpha(0x8FE2E2E2, alpha), 0, 0);
+        BridgeAccess.getBridge().bridge$popMatrix();
+        BridgeAccess.getRenderBridge().bridge$drawGradientRect((int) x, (int) y, (int) (x + width), (int) (y + height), Color2.applyAlpha(0x8FE2E2E2, alpha), 0, 0);
 
         // The darker outer ring and the opaque inner ring both take the same alpha as the icon.
         DrawUtil.drawRoundedOutline(x - 1.5f, y - 1.5f, width + 2.5f, height + 2.5f, 4, Color2.applyAlpha(0x40252525, alpha));

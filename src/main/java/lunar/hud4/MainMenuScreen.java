@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import lunar.core.Audio;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.server.ServerInfo;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
@@ -30,17 +30,17 @@ public class MainMenuScreen extends DrawUtil {
       this.widgets.add(this.realmsButton = new RealmsButton(null, true, true));
       this.widgets.add(this.accountPanel = new Panel(null));
       this.singleplayerButton.setPressListener((x, y, btn) -> {
-         ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initGuiSelectWorld(null));
+         ClientUtils.getMinecraft().bridge$displayScreen(BridgeAccess.getBridge().initGuiSelectWorld(null));
          return true;
       });
       this.multiplayerButton.setPressListener((x, y, btn) -> {
          if (!ClientUtils.getLunarInstance().getSettings().isLoggedIn()) {
-            ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new RealmsScreen()));
+            ClientUtils.getMinecraft().bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(new RealmsScreen()));
             // A user who is not logged in gets the Realms screen instead of the multiplayer list,
             // and the listener returns false.
             return false;
          } else {
-            ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initGuiMultiplayer(null));
+            ClientUtils.getMinecraft().bridge$displayScreen(BridgeAccess.getBridge().initGuiMultiplayer(null));
             return true;
          }
       });

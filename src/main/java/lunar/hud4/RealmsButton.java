@@ -1,6 +1,6 @@
 package lunar.hud4;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
@@ -25,7 +25,7 @@ public class RealmsButton extends Widget {
    @Override
    public void draw(float mouseX, float mouseY, boolean hovered) {
       if (this.logo) {
-         DrawUtil.drawImage(CryptoProvider.getBridge().initResourceLocation("lunar", "logo.png"), this.x, this.y, this.width, this.height);
+         DrawUtil.drawImage(BridgeAccess.getBridge().initResourceLocation("lunar", "logo.png"), this.x, this.y, this.width, this.height);
       }
       if (this.outlined) {
          DrawUtil.drawRoundedOutline(this.x, this.y, this.width, this.height, 4.0F, 0x40252525);

@@ -1,6 +1,6 @@
 package lunar.input;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.guard.InputGuard;
 import lunar.event.CancellableEvent;
@@ -29,7 +29,7 @@ public class KeyEvent extends CancellableEvent {
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
 			if (action == Direction.DOWN) {
 				// The setting value must be a String or the cast throws.
-				if (key == CryptoProvider.getBridge().getKeyByName((String) bind.getValue())) {
+				if (key == BridgeAccess.getBridge().getKeyByName((String) bind.getValue())) {
 					// With honourGuard false, InputGuard is ignored.
 					if (!honourGuard || !InputGuard.isBlocked()) {
 						cancel();
@@ -100,7 +100,7 @@ public class KeyEvent extends CancellableEvent {
 			return false;
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
 			if (dir == action) {
-				if (key == CryptoProvider.getBridge().getKeyByName((String) bind.getValue())) {
+				if (key == BridgeAccess.getBridge().getKeyByName((String) bind.getValue())) {
 					if (!honourGuard || !InputGuard.isBlocked()) {
 						cancel();
 						return true;

@@ -1,7 +1,7 @@
 package lunar.keystroke;
 
 import lunar.J.KeyBinding;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.Color2;
 import lunar.client.ClientUtils;
 import lunar.gui.DrawUtil;
@@ -33,7 +33,7 @@ public class KeyStrokeElement {
     public void render(float x, float y, Skin textSkin, Skin pressedTextSkin, Skin backgroundSkin, Skin pressedBackgroundSkin, boolean large) {
         MinecraftBridge minecraft = ClientUtils.getMinecraft();
         // A key held while any screen is open counts as released.
-        boolean keyDown = CryptoProvider.getKeyboard().isKeyDown(this.keyBinding.bridge$getKey()) && ClientUtils.getMinecraft().bridge$getCurrentScreen() == null;
+        boolean keyDown = BridgeAccess.getKeyboard().isKeyDown(this.keyBinding.bridge$getKey()) && ClientUtils.getMinecraft().bridge$getCurrentScreen() == null;
         if(keyDown && !this.active) {
             this.active = true;
             this.lastToggleTime = System.currentTimeMillis();
@@ -72,11 +72,11 @@ public class KeyStrokeElement {
             boolean leftClick = this.keyBinding.bridge$getKey() == minecraft.bridge$getGameSettings().bridge$keyBindAttack().bridge$getKey() && pressedSettings.getLeftClickSetting().getValue();
             boolean rightClick = this.keyBinding.bridge$getKey() == minecraft.bridge$getGameSettings().bridge$keyBindUseItem().bridge$getKey() && pressedSettings.getRightClickSetting().getValue();
             if(leftClick || rightClick) {
-                CryptoProvider.getGlStateManager().bridge$pushMatrix();
+                BridgeAccess.getGlStateManager().bridge$pushMatrix();
                 float scale = 0.6F;
                 // Positions are divided by the scale so text lands at the unscaled point. At 0.6,
                 // textX 30 becomes 50.
-                CryptoProvider.getGlStateManager().bridge$scale(scale, scale, 0.0);
+                BridgeAccess.getGlStateManager().bridge$scale(scale, scale, 0.0);
                 float cpsY = y + this.height - ClientUtils.getFontRenderer().getFontHeight() + 2.0F;
                 String cpsText = ClientUtils.getLunarInstance().getCpsTracker().getCps(leftClick) + " CPS";
                 if(large) {
@@ -84,8 +84,8 @@ public class KeyStrokeElement {
                 }else {
                     ClientUtils.getFontRenderer().bridge$drawString(cpsText, textX / scale, cpsY / scale, textSkin.getTextColor(textX + cpsY), true);
                 }
-                CryptoProvider.getGlStateManager().bridge$scale(1.0, 1.0, 0.0);
-                CryptoProvider.getGlStateManager().bridge$popMatrix();
+                BridgeAccess.getGlStateManager().bridge$scale(1.0, 1.0, 0.0);
+                BridgeAccess.getGlStateManager().bridge$popMatrix();
                 // With a CPS line below, the name moves up toward the tile's upper quarter.
                 textY = y + this.height / 4.0F - ClientUtils.getFontRenderer().getFontHeight() / 4;
             }

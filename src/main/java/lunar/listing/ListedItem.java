@@ -2,7 +2,7 @@ package lunar.listing;
 
 import java.util.List;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 
 public class ListedItem {
 
@@ -20,7 +20,7 @@ public class ListedItem {
         this.path = path;
         this.timestamp = timestamp;
         // Selected when the provider's current value is in the given list
-        this.selected = currentlySelectedItems.contains(CryptoProvider.getVersion());
+        this.selected = currentlySelectedItems.contains(BridgeAccess.getVersion());
     }
 
     public String getName() {

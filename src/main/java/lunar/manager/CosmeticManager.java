@@ -17,7 +17,7 @@ import lunar.H.TextureSource;
 import lunar.animation2.FrameAnimation;
 import lunar.bridge.ResourceLocationBridge;
 import lunar.bridge.UvRenderable;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.bodypart.CosmeticDefinition;
 import lunar.cosmetic.CosmeticRegistry;
@@ -78,7 +78,7 @@ public class CosmeticManager {
          case CLOAK:
             cosmetic = new CloakCosmetic(row.getId(), row.getName(), row.getScale(), row.getResource(), row.isAnimated());
             if (cosmetic.isAnimated()) {
-               this.renderables.put(cosmetic.getTexture(), CryptoProvider.getBridge().initModelCloak(1, 64, 32));
+               this.renderables.put(cosmetic.getTexture(), BridgeAccess.getBridge().initModelCloak(1, 64, 32));
                this.loadAnimation(cosmetic.getTexture());
             }
             break;

@@ -6,7 +6,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.net.Socket;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.logging.ModLogger;
 import lunar.packet.BoolStringPacket;
 import lunar.packet.BulkJsonPacket;
@@ -66,7 +66,7 @@ public class PacketHandler implements lunar.handler.PacketHandler {
                 }
                 Packet packet = (Packet) type.getDeclaredConstructor().newInstance();
                 packet.readData(buf);
-                CryptoProvider.getMinecraft().bridge$submit(() -> packet.handle(this));
+                BridgeAccess.getMinecraft().bridge$submit(() -> packet.handle(this));
             }
         } catch (Exception e) {
             if (!this.socket.isClosed()) {
@@ -112,7 +112,7 @@ public class PacketHandler implements lunar.handler.PacketHandler {
      */
     @Override
     public void handle(PublicKeyPacket packet) {
-        this.send(new EncryptedKeyPacket(CryptoProvider.getEncryptor().bridge$createNewSharedKey(), packet.getPublicKey(), packet.getVerifyToken()));
+        this.send(new EncryptedKeyPacket(BridgeAccess.getEncryptor().bridge$createNewSharedKey(), packet.getPublicKey(), packet.getVerifyToken()));
         this.ready = true;
     }
 

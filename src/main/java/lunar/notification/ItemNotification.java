@@ -1,6 +1,6 @@
 package lunar.notification;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.bridge4.ItemRendererBridge;
 import lunar.client.ClientUtils;
 import lunar.config.Fonts;
@@ -21,11 +21,11 @@ public class ItemNotification {
         this.stack = stack;
         // Resolved once, so stack must be non-null; reassigning stack later leaves this id
         // unchanged.
-        this.itemId = CryptoProvider.getItems().bridge$getItemID(stack.bridge$getItem());
+        this.itemId = BridgeAccess.getItems().bridge$getItemID(stack.bridge$getItem());
     }
     public void render(float x, float y) {
         int size = 17;
-        GlStateBridge gl = CryptoProvider.getGlStateManager();
+        GlStateBridge gl = BridgeAccess.getGlStateManager();
         ItemRendererBridge itemRenderer = ClientUtils.getMinecraft().bridge$getRenderItem();
         float zLevel = itemRenderer.bridge$getZLevel();
         // Pushes the item behind the ring and label drawn afterwards; the caller's z level is
@@ -35,11 +35,11 @@ public class ItemNotification {
         gl.bridge$pushMatrix();
         gl.bridge$translate(-0.5f, -1.0f, 0.0f);
         gl.bridge$scale(scale, scale, scale);
-        CryptoProvider.getGlStateManager().bridge$enableStandardItemLighting();
+        BridgeAccess.getGlStateManager().bridge$enableStandardItemLighting();
         // Divided by scale to cancel the 1.35 matrix scale: x=10 gives (10+8)/1.35, truncated to
         // 13.
         itemRenderer.bridge$renderItemAndEffectIntoGUI(stack, (int) ((x + size / 2) / scale), (int) ((y + size / 2) / scale));
-        CryptoProvider.getGlStateManager().bridge$disableStandardItemLighting();
+        BridgeAccess.getGlStateManager().bridge$disableStandardItemLighting();
         gl.bridge$popMatrix();
         itemRenderer.bridge$setZLevel(zLevel);
         // Goes negative once expired; the item still draws but the ring and label stop.

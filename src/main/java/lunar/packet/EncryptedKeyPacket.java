@@ -5,7 +5,7 @@ import java.security.PublicKey;
 import javax.crypto.SecretKey;
 
 import lunar.network.BufferAccess;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 
 public class EncryptedKeyPacket extends Packet {
     
@@ -16,8 +16,8 @@ public class EncryptedKeyPacket extends Packet {
      * once, at construction.
      */
     public EncryptedKeyPacket(SecretKey secretKey, PublicKey publicKey, byte[] data) {
-        encryptedKey = CryptoProvider.getEncryptor().bridge$encryptData(publicKey, secretKey.getEncoded());
-        encryptedData = CryptoProvider.getEncryptor().bridge$encryptData(publicKey, data);
+        encryptedKey = BridgeAccess.getEncryptor().bridge$encryptData(publicKey, secretKey.getEncoded());
+        encryptedData = BridgeAccess.getEncryptor().bridge$encryptData(publicKey, data);
     }
 
     @Override

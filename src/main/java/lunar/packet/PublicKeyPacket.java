@@ -4,7 +4,7 @@ import java.security.PublicKey;
 
 import lunar.handler.PacketHandler;
 import lunar.network.BufferAccess;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 
 public class PublicKeyPacket extends Packet {
     public PublicKey publicKey;
@@ -26,7 +26,7 @@ public class PublicKeyPacket extends Packet {
 
     @Override
     public void readData(BufferAccess buf) {
-        publicKey = CryptoProvider.getEncryptor().bridge$decodePublicKey(readByteArray(buf));
+        publicKey = BridgeAccess.getEncryptor().bridge$decodePublicKey(readByteArray(buf));
         verifyToken = readByteArray(buf);
     }
 

@@ -7,7 +7,7 @@ import java.util.Base64;
 
 import javax.crypto.SecretKey;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.handler.JsonPacketHandler;
 
 public class EncryptionResponsePacket extends Packet {
@@ -16,8 +16,8 @@ public class EncryptionResponsePacket extends Packet {
 
     // Both values are encrypted with the given public key before being sent.
     public EncryptionResponsePacket(SecretKey secretKey, PublicKey publicKey, byte[] verifyToken) {
-        this.sharedSecret = CryptoProvider.getCrypto().bridge$encryptData(publicKey, secretKey.getEncoded());
-        this.verifyToken = CryptoProvider.getCrypto().bridge$encryptData(publicKey, verifyToken);
+        this.sharedSecret = BridgeAccess.getCrypto().bridge$encryptData(publicKey, secretKey.getEncoded());
+        this.verifyToken = BridgeAccess.getCrypto().bridge$encryptData(publicKey, verifyToken);
     }
 
     @Override

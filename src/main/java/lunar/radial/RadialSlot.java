@@ -7,7 +7,7 @@ import java.awt.Color;
 import lunar.animation.ColorTween;
 import lunar.client.Color2;
 import lunar.client.ScaledResolution;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
@@ -60,7 +60,7 @@ public class RadialSlot extends Widget {
         // Alpha multiplier ramps from 0 to 1 over the first 10 fade ticks, e.g. 5 ticks gives 0.5.
         float fadeAlpha = owner.fadeTicks>=fadeInTicks?1:(owner.fadeTicks/fadeInTicks);
         
-        CryptoProvider.getGlStateManager().bridge$pushMatrix();
+        BridgeAccess.getGlStateManager().bridge$pushMatrix();
         if(this.entry==null) {
             // Unallocated gray background for non-entries
             // Alpha of .3f
@@ -79,12 +79,12 @@ public class RadialSlot extends Widget {
             );
         }
         DrawUtil.drawArc(scaledWidth/2f/DrawUtil.getGuiScale(), scaledHeight/2f/DrawUtil.getGuiScale(), 88, 20, 360 - centerAngle + 90, 360 - centerAngle + 90 + 45);
-        CryptoProvider.getGlStateManager().bridge$popMatrix();
+        BridgeAccess.getGlStateManager().bridge$popMatrix();
 
         if (this.entry != null) {
             int color = this.hoverStyle.getColor(hover);
 
-            CryptoProvider.getGlStateManager().bridge$pushMatrix();
+            BridgeAccess.getGlStateManager().bridge$pushMatrix();
             double midPoint = Math.toRadians(centerAngle - 90 - 45 / 2f);
             int r = 60;
             double x = scaledWidth/2f/DrawUtil.getGuiScale() + r * Math.cos(midPoint);
@@ -96,15 +96,15 @@ public class RadialSlot extends Widget {
                     Color2.getAlpha(color)*fadeAlpha
             );
             DrawUtil.drawIcon(this.entry.getIcon(), 20, (float) x - 20, (float) y - 20);
-            CryptoProvider.getGlStateManager().bridge$popMatrix();
+            BridgeAccess.getGlStateManager().bridge$popMatrix();
             
-            CryptoProvider.getGlStateManager().bridge$pushMatrix();
+            BridgeAccess.getGlStateManager().bridge$pushMatrix();
             
             if (hover) {
                 owner.drawTooltip(ImmutableList.of(this.entry.getLabel()), (int) mouseX, (int) mouseY);
             }
             
-            CryptoProvider.getGlStateManager().bridge$popMatrix();
+            BridgeAccess.getGlStateManager().bridge$popMatrix();
         }
     }
 

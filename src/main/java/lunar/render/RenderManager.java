@@ -1,7 +1,7 @@
 package lunar.render;
 
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.core.Audio;
 import lunar.keystroke.KeystrokesMod;
 import lunar.gui.DrawUtil;
@@ -18,7 +18,7 @@ public class RenderManager {
 
    // An entry of a list: its icon, or its name where it has none, at the given opacity.
    public void draw(float x, float y, String name, ResourceLocationBridge icon, float alpha) {
-      CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, alpha);
+      BridgeAccess.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, alpha);
       if (icon != null) {
          DrawUtil.drawIcon(icon, x, y, 16.0F, 16.0F);
       } else {
@@ -39,14 +39,14 @@ public class RenderManager {
    }
 
    public void refresh() {
-      CryptoProvider.getMinecraft().bridge$refreshResources();
+      BridgeAccess.getMinecraft().bridge$refreshResources();
    }
 
    /**
     * The game's textures the client draws from.
     */
    public static class Textures {
-      public final ResourceLocationBridge guiIcons = CryptoProvider.getBridge().initResourceLocation("minecraft", "textures/gui/icons.png");
+      public final ResourceLocationBridge guiIcons = BridgeAccess.getBridge().initResourceLocation("minecraft", "textures/gui/icons.png");
 
       public ResourceLocationBridge getGuiIcons() {
          return this.guiIcons;

@@ -6,7 +6,7 @@ import java.util.List;
 import org.lwjgl.opengl.GL11;
 
 import lunar.bridge.BoundingBoxBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.bridge4.EntityRendererBridge;
 import lunar.client.ClientUtils;
 
@@ -88,10 +88,10 @@ public class Zone {
     public List<BoundingBoxBridge> getWalls() {
         double[] b = this.getBounds();
         List<BoundingBoxBridge> walls = new ArrayList<>();
-        walls.add(CryptoProvider.getBridge().initBoundingBox(b[0], 0.0D, b[1], b[2], HEIGHT, b[1]));
-        walls.add(CryptoProvider.getBridge().initBoundingBox(b[0], 0.0D, b[3], b[2], HEIGHT, b[3]));
-        walls.add(CryptoProvider.getBridge().initBoundingBox(b[0], 0.0D, b[1], b[0], HEIGHT, b[3]));
-        walls.add(CryptoProvider.getBridge().initBoundingBox(b[2], 0.0D, b[1], b[2], HEIGHT, b[3]));
+        walls.add(BridgeAccess.getBridge().initBoundingBox(b[0], 0.0D, b[1], b[2], HEIGHT, b[1]));
+        walls.add(BridgeAccess.getBridge().initBoundingBox(b[0], 0.0D, b[3], b[2], HEIGHT, b[3]));
+        walls.add(BridgeAccess.getBridge().initBoundingBox(b[0], 0.0D, b[1], b[0], HEIGHT, b[3]));
+        walls.add(BridgeAccess.getBridge().initBoundingBox(b[2], 0.0D, b[1], b[2], HEIGHT, b[3]));
         return walls;
     }
 
@@ -104,8 +104,8 @@ public class Zone {
         double z2 = b[3] - view.getRenderPosZ();
         double y1 = -view.getRenderPosY();
         double y2 = HEIGHT - view.getRenderPosY();
-        CryptoProvider.getGlStateManager().bridge$enableBlend();
-        CryptoProvider.getGlStateManager().bridge$disableTexture2D();
+        BridgeAccess.getGlStateManager().bridge$enableBlend();
+        BridgeAccess.getGlStateManager().bridge$disableTexture2D();
         GL11.glColor4f((this.color >> 16 & 255) / 255.0F, (this.color >> 8 & 255) / 255.0F, (this.color & 255) / 255.0F, (this.color >>> 24) / 255.0F);
         GL11.glBegin(GL11.GL_QUADS);
         double[][] sides = {{x1, z1, x2, z1}, {x2, z1, x2, z2}, {x2, z2, x1, z2}, {x1, z2, x1, z1}};
@@ -116,8 +116,8 @@ public class Zone {
             GL11.glVertex3d(side[0], y2, side[1]);
         }
         GL11.glEnd();
-        CryptoProvider.getGlStateManager().bridge$enableTexture2D();
-        CryptoProvider.getGlStateManager().bridge$disableBlend();
+        BridgeAccess.getGlStateManager().bridge$enableTexture2D();
+        BridgeAccess.getGlStateManager().bridge$disableBlend();
     }
 
     public boolean isCancelEntry() {

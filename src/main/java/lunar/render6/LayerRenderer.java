@@ -3,7 +3,7 @@ package lunar.render6;
 import java.util.Iterator;
 
 import lunar.bodypart.CosmeticDefinition;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.bridge3.McVersion;
 import lunar.client.ClientUtils;
 import lunar.client.Transform;
@@ -21,8 +21,8 @@ public class LayerRenderer {
     * pop at the end, so any return added between them must pop too.
     */
    public static void renderLayer(LivingEntity entity, ModelBridge model, lunar.cosmetic2.Cosmetic2 cosmetic, CosmeticDefinition layer, float limbSwing, float limbSwingAmount, float headYaw, float headPitch, float scale, float ageInTicks, float partialTicks, boolean spin, boolean emoting) {
-      CryptoProvider.prepareGl();
-      GlStateBridge glState = CryptoProvider.getGlStateManager();
+      BridgeAccess.prepareGl();
+      GlStateBridge glState = BridgeAccess.getGlStateManager();
       glState.bridge$pushMatrix();
       glState.bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
       // The model pose and provider transform apply only to a real entity that is not
@@ -32,7 +32,7 @@ public class LayerRenderer {
          model.bridge$setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
          // Shifts the layer 0.2 on y while sneaking, only on versions ordered at or after 1.8 in
          // the enum.
-         if (entity.bridge$isSneaking() && CryptoProvider.getVersion().ordinal() >= McVersion.v1_8.ordinal()) {
+         if (entity.bridge$isSneaking() && BridgeAccess.getVersion().ordinal() >= McVersion.v1_8.ordinal()) {
             glState.bridge$translate(0.0F, 0.2F, 0.0F);
          }
 

@@ -2,13 +2,13 @@ package lunar.render8;
 
 import lunar.texture.TextureManager;
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 
 public class TexturedDisplayList {
    /**
     * Fetched once, when the class is loaded, and shared by every instance.
     */
-   public static final TextureManager textureManager = CryptoProvider.getBridge().bridge$getTextureManager();
+   public static final TextureManager textureManager = BridgeAccess.getBridge().bridge$getTextureManager();
    public final int displayList;
    public final ResourceLocationBridge texture;
 
@@ -20,16 +20,16 @@ public class TexturedDisplayList {
    public void render() {
       // Without a texture the list is drawn untextured
       if (this.texture == null) {
-         CryptoProvider.getGlStateManager().bridge$disableTexture2D();
+         BridgeAccess.getGlStateManager().bridge$disableTexture2D();
       } else {
          textureManager.bridge$bindTexture(this.texture);
       }
 
-      CryptoProvider.getGlStateManager().bridge$callList(this.displayList);
+      BridgeAccess.getGlStateManager().bridge$callList(this.displayList);
       // Texturing is turned back on only when it was turned off above, so later draws see the
       // usual state.
       if (this.texture == null) {
-         CryptoProvider.getGlStateManager().bridge$enableTexture2D();
+         BridgeAccess.getGlStateManager().bridge$enableTexture2D();
       }
 
    }
@@ -38,6 +38,6 @@ public class TexturedDisplayList {
     * Frees exactly one list, the one with this id.
     */
    public void delete() {
-      CryptoProvider.getGlStateManager().bridge$deleteLists(this.displayList, 1);
+      BridgeAccess.getGlStateManager().bridge$deleteLists(this.displayList, 1);
    }
 }

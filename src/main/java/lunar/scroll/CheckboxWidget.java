@@ -1,6 +1,6 @@
 package lunar.scroll;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
@@ -56,8 +56,8 @@ public class CheckboxWidget extends AbstractOptionWidget {
     if ((Boolean) this.option.getValue()) {
       // Resetting the color to opaque white keeps an earlier color from tinting the checkmark
       // texture.
-      CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
-      DrawUtil.drawTexture(CryptoProvider.getBridge().initResourceLocation("lunar", "icons/settings/checked-14x14.png"), 3F, this.x + 2, this.y + 3.5F);
+      BridgeAccess.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
+      DrawUtil.drawTexture(BridgeAccess.getBridge().initResourceLocation("lunar", "icons/settings/checked-14x14.png"), 3F, this.x + 2, this.y + 3.5F);
     }
   }
 

@@ -3,7 +3,7 @@ package lunar.scroll;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.CharUtil;
 import lunar.client.ClickHandler;
 import lunar.config.Fonts;
@@ -31,7 +31,7 @@ public class CommandInput extends LabelButton {
         this.setDragListener((mouseX, mouseY, button) -> {
             if (this.getSelected()) {
                 this.activeConsumer.accept(!this.activeSupplier.getAsBoolean());
-                CryptoProvider.getKeyboard().enableRepeatEvents(this.activeSupplier.getAsBoolean());
+                BridgeAccess.getKeyboard().enableRepeatEvents(this.activeSupplier.getAsBoolean());
                 this.setText((String) this.textSupplier.get(), true);
                 this.setSelected(this.activeSupplier.getAsBoolean());
             }
@@ -43,8 +43,8 @@ public class CommandInput extends LabelButton {
                 this.activeConsumer.accept(false);
                 // Key repeat is only touched if already on, and takes the state read back after
                 // the consumer rather than a fixed false.
-                if (CryptoProvider.getKeyboard().areRepeatEventsEnabled()) {
-                    CryptoProvider.getKeyboard().enableRepeatEvents(this.activeSupplier.getAsBoolean());
+                if (BridgeAccess.getKeyboard().areRepeatEventsEnabled()) {
+                    BridgeAccess.getKeyboard().enableRepeatEvents(this.activeSupplier.getAsBoolean());
                 }
                 this.textConsumer.accept(this.prefix);
                 this.setText((String) this.textSupplier.get(), true);
@@ -55,7 +55,7 @@ public class CommandInput extends LabelButton {
             // coordinates and button to keyHandler.
             if (this.containsPoint(mouseX, mouseY) && this.visibleSupplier.getAsBoolean()) {
                 this.activeConsumer.accept(!this.activeSupplier.getAsBoolean());
-                CryptoProvider.getKeyboard().enableRepeatEvents(this.activeSupplier.getAsBoolean());
+                BridgeAccess.getKeyboard().enableRepeatEvents(this.activeSupplier.getAsBoolean());
                 this.setText((String) this.textSupplier.get(), true);
                 this.setSelected(this.activeSupplier.getAsBoolean());
                 if (this.keyHandler != null) {
@@ -72,7 +72,7 @@ public class CommandInput extends LabelButton {
         // Editing can be ended elsewhere, for example by another input's keyHandler; this drops
         // selection and key repeat on the next frame.
         if (this.getSelected() && !this.activeSupplier.getAsBoolean()) {
-            CryptoProvider.getKeyboard().enableRepeatEvents(false);
+            BridgeAccess.getKeyboard().enableRepeatEvents(false);
             this.setSelected(false);
         }
         // Text is pulled every frame so changes made through textConsumer or elsewhere show at
@@ -86,7 +86,7 @@ public class CommandInput extends LabelButton {
         // Keys are ignored unless editing is active.
         if (this.activeSupplier.getAsBoolean()) {
             if (key == KeyInput.KEY_ESCAPE || key == KeyInput.KEY_RETURN) {
-                CryptoProvider.getKeyboard().enableRepeatEvents(false);
+                BridgeAccess.getKeyboard().enableRepeatEvents(false);
                 this.activeConsumer.accept(false);
                 this.setSelected(false);
                 return;

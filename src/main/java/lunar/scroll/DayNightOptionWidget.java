@@ -1,6 +1,6 @@
 package lunar.scroll;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
@@ -9,8 +9,8 @@ import lunar.bridge.ResourceLocationBridge;
 import lunar.settings.SliderSetting;
 
 public class DayNightOptionWidget extends AbstractOptionWidget {
-    public final ResourceLocationBridge sunIcon = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/sun-64.png");
-    public final ResourceLocationBridge moonIcon = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/moon-64.png");
+    public final ResourceLocationBridge sunIcon = BridgeAccess.getBridge().initResourceLocation("lunar", "icons/sun-64.png");
+    public final ResourceLocationBridge moonIcon = BridgeAccess.getBridge().initResourceLocation("lunar", "icons/moon-64.png");
     public final SliderSettingElement knob;
 
     public DayNightOptionWidget(SliderSetting option, Widget parent) {

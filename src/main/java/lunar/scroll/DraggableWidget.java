@@ -1,7 +1,7 @@
 package lunar.scroll;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ScaledResolution;
 import lunar.client.Vector2f;
 import lunar.gui.DrawUtil;
@@ -22,7 +22,7 @@ public abstract class DraggableWidget extends Widget {
    */
   public void onDrag(float mouseX, float mouseY) {
     if (this.dragging.get()) {
-      if (!CryptoProvider.getMouse().isButtonDown(0)) {
+      if (!BridgeAccess.getMouse().isButtonDown(0)) {
         this.dragging.set(false);
         return;
       }

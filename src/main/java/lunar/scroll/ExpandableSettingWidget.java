@@ -8,7 +8,7 @@ import lunar.animation.EaseOutQuad;
 import lunar.animation.LinearTween;
 import lunar.animation.Tween;
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
@@ -25,7 +25,7 @@ import lunar.settings.Setting;
  * two to a row.
  */
 public class ExpandableSettingWidget extends AbstractOptionWidget {
-   public static final ResourceLocationBridge cogIcon = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/settings/cog-16x16.png");
+   public static final ResourceLocationBridge cogIcon = BridgeAccess.getBridge().initResourceLocation("lunar", "icons/settings/cog-16x16.png");
    public final HudElementBase module;
    public final Tween hoverTimer;
    public final EaseOutQuad toggleAnimation;
@@ -163,7 +163,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
    public void draw(float mouseX, float mouseY, boolean hovered) {
       float textOffset = 34.0F;
       if(this.module.getIcon() != null) {
-         CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.4F);
+         BridgeAccess.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.4F);
          DrawUtil.drawImage(this.module.getIcon(), this.x + textOffset, this.y + 5.0F, 10.0F, 10.0F);
          textOffset += 12.0F;
       }
@@ -174,7 +174,7 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
       DrawUtil.drawInnerRoundedRect(this.x + switchOffset + 1.0F, this.y + 6.0F, 28.0F, 8.0F, 2.5F, 905969663, true, true, true, true);
       boolean enabled = (Boolean)this.option.getValue();
       float knobTravel = 10.0F;
-      CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
+      BridgeAccess.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
       // The 20 px knob travels 10 px inside the 30 px track. It rests at the right when enabled
       // and at the left when disabled.
       float progress = enabled?this.toggleAnimation.getProgress():1.0F - this.toggleAnimation.getProgress();
@@ -191,12 +191,12 @@ public class ExpandableSettingWidget extends AbstractOptionWidget {
 
       // Translating to the cog's centre makes it rotate in place. The push and pop keep the
       // rotation and the colour change from affecting later drawing.
-      CryptoProvider.getGlStateManager().bridge$pushMatrix();
-      CryptoProvider.getGlStateManager().bridge$translate(this.x + this.width - 11.0F, this.y + 10.0F, 1.0F);
-      CryptoProvider.getGlStateManager().bridge$rotate(360.0F * this.hoverTimer.getProgress(), 0.0F, 0.0F, 1.0F);
-      CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, cogHovered?1.0F:0.6F);
+      BridgeAccess.getGlStateManager().bridge$pushMatrix();
+      BridgeAccess.getGlStateManager().bridge$translate(this.x + this.width - 11.0F, this.y + 10.0F, 1.0F);
+      BridgeAccess.getGlStateManager().bridge$rotate(360.0F * this.hoverTimer.getProgress(), 0.0F, 0.0F, 1.0F);
+      BridgeAccess.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, cogHovered?1.0F:0.6F);
       DrawUtil.drawImage(cogIcon, -4.0F, -4.0F, 8.0F, 8.0F);
-      CryptoProvider.getGlStateManager().bridge$popMatrix();
+      BridgeAccess.getGlStateManager().bridge$popMatrix();
       if(this.expanded) {
          DrawUtil.drawRoundedBackground(this.x, this.y + 19.0F, this.width - 2.0F, this.expandedHeight, 6.0F, 548450480);
 

@@ -2,7 +2,7 @@ package lunar.scroll;
 
 import lunar.animation.ColorTween;
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.Color2;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
@@ -40,9 +40,9 @@ public class HighlightBox extends Widget {
         if (this.highlighted) {
             // Alpha is 0.5 plus half the tween's alpha, and the tween is driven by hovering over
             // this box.
-            CryptoProvider.getGlStateManager().bridge$color(0.0f, 0.2f, 0.2f, 0.5f + 0.5f * Color2.getAlpha(this.hoverColor.getColor(hovered && this.containsPoint(mouseX, mouseY))));
+            BridgeAccess.getGlStateManager().bridge$color(0.0f, 0.2f, 0.2f, 0.5f + 0.5f * Color2.getAlpha(this.hoverColor.getColor(hovered && this.containsPoint(mouseX, mouseY))));
         } else {
-            CryptoProvider.getGlStateManager().bridge$color(0.0f, 1.0f, 1.0f, 0.5f + 0.5f * Color2.getAlpha(this.hoverColor.getColor(hovered && this.containsPoint(mouseX, mouseY))));
+            BridgeAccess.getGlStateManager().bridge$color(0.0f, 1.0f, 1.0f, 0.5f + 0.5f * Color2.getAlpha(this.hoverColor.getColor(hovered && this.containsPoint(mouseX, mouseY))));
         }
         // Icon drawn at size, offset by half of size from the top-left corner.
         DrawUtil.drawIcon(this.icon, this.size, this.x + this.size / 2.0f, this.y + this.size / 2.0f);

@@ -2,7 +2,7 @@ package lunar.scroll;
 
 import lunar.animation.ColorTween;
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.Color2;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
@@ -118,15 +118,15 @@ public class ItemSlot extends Widget {
 
         // Active slots are tinted with baseColor. Inactive ones are drawn white at 60% opacity.
         if (active)
-            CryptoProvider.getBridge().bridge$color(Color2.red(color), Color2.green(color), Color2.blue(color), Color2.alpha(color));
+            BridgeAccess.getBridge().bridge$color(Color2.red(color), Color2.green(color), Color2.blue(color), Color2.alpha(color));
         else
-            CryptoProvider.getBridge().bridge$color(1, 1, 1, 0.6f);
+            BridgeAccess.getBridge().bridge$color(1, 1, 1, 0.6f);
 
         DrawUtil.drawTexture(icon, centerX - (drawWidth / 2f), centerY - (drawHeight / 2f), drawWidth, drawHeight);
 
         // Resets the colour to opaque white so later draws aren't tinted. This must stay after
         // drawTexture.
-        CryptoProvider.getBridge().bridge$color(1, 1, 1, 1);
+        BridgeAccess.getBridge().bridge$color(1, 1, 1, 1);
     }
 
     /**

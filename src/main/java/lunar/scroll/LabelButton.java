@@ -3,7 +3,7 @@ package lunar.scroll;
 import java.util.function.Supplier;
 import lunar.animation.ColorTween;
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.Color2;
 import lunar.font.FontRenderer;
 import lunar.config.Fonts;
@@ -158,10 +158,10 @@ public class LabelButton extends Widget {
         if (icon != null) {
             // The icon's opacity follows the hover tween's alpha scaled by 2.5, so it fades in and
             // out with the background.
-            CryptoProvider.getBridge().bridge$color(1, 1, 1, Color2.alpha(bgColor) * 2.5f);
+            BridgeAccess.getBridge().bridge$color(1, 1, 1, Color2.alpha(bgColor) * 2.5f);
 
             DrawUtil.drawTexture(icon, (x + (width / 2f)) - (iconSize / 2f), (y + (height / 2f)) - (iconSize / 2f), iconSize, iconSize);
-            CryptoProvider.getBridge().bridge$color(1, 1, 1, 1);
+            BridgeAccess.getBridge().bridge$color(1, 1, 1, 1);
         } else {
             // replace("", " ") puts a space before every character and at both ends, and trim
             // drops the outer ones. For example, "ok" becomes "O K". With keepCase, the text is

@@ -1,6 +1,6 @@
 package lunar.scroll;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
@@ -81,22 +81,22 @@ public class ScrollBar extends Widget{
             }
         }
         // Left pushed until drawScrollBar pops it.
-        CryptoProvider.getGlStateManager().bridge$pushMatrix();
-        CryptoProvider.getGlStateManager().bridge$translate(0, scrollOffset, 0);
+        BridgeAccess.getGlStateManager().bridge$pushMatrix();
+        BridgeAccess.getGlStateManager().bridge$translate(0, scrollOffset, 0);
     }
 
     public void drawScrollBar(float mouseX, float mouseY, boolean mouseDown){
         wasDrawn = true;
         // Pops the matrix pushed by translateContentUp.
-        CryptoProvider.getGlStateManager().bridge$popMatrix();
+        BridgeAccess.getGlStateManager().bridge$popMatrix();
         boolean scrollable = isScrollable();
         if(dragging){
-            if(!CryptoProvider.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown){
+            if(!BridgeAccess.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown){
                 dragging = false;
             }
         }
         if(grabbed){
-            if(!CryptoProvider.getMouse().isButtonDown(0)){
+            if(!BridgeAccess.getMouse().isButtonDown(0)){
                 grabbed = false;
             }
         }
@@ -104,7 +104,7 @@ public class ScrollBar extends Widget{
         float scrollHeightPercent = (height / contentHeight) * 100, scrollHeight = (height / 100) * scrollHeightPercent, scrollHeightOffset = (scrollOffset / 100) * scrollHeightPercent;
         // With height 100 and contentHeight 400, the thumb is 25 tall. A grab at the top gives
         // -337.5 and one at the bottom gives 62.5; the clamp below brings these to -300 and 0.
-        if(CryptoProvider.getMouse().isButtonDown(0)){
+        if(BridgeAccess.getMouse().isButtonDown(0)){
             if(grabbed){
                 float diff = (mouseY - y) / height;
                 scrollOffset = -(contentHeight - height / 2) + contentHeight * diff + scrollHeight / 2;
@@ -142,7 +142,7 @@ public class ScrollBar extends Widget{
 
             boolean scrollContains = mouseX >= x && mouseX <= x + width && mouseY > y + height - scrollHeight + scrollHeightOffset && mouseY < y + height + scrollHeightOffset;
             DrawUtil.drawRect(x, y, width, height, 0x801D1D1D);
-            DrawUtil.drawRect(x, y + height - scrollHeight + scrollHeightOffset, width, scrollHeight, mouseDown && (scrollContains || CryptoProvider.getMouse().isButtonDown(0) && grabbed) ? 0xFFB62E42
+            DrawUtil.drawRect(x, y + height - scrollHeight + scrollHeightOffset, width, scrollHeight, mouseDown && (scrollContains || BridgeAccess.getMouse().isButtonDown(0) && grabbed) ? 0xFFB62E42
                     : 0xAFB62E42);
         }
         // A zero contentHeight makes the thumb values non-finite, but it is not scrollable, so the
@@ -190,8 +190,8 @@ public class ScrollBar extends Widget{
                 scrollVelocity = 0;
             }
         }
-        CryptoProvider.getGlStateManager().bridge$pushMatrix();
-        CryptoProvider.getGlStateManager().bridge$translate(0, -scrollOffset, 0);
+        BridgeAccess.getGlStateManager().bridge$pushMatrix();
+        BridgeAccess.getGlStateManager().bridge$translate(0, -scrollOffset, 0);
     }
 
     public boolean isScrollable(){
@@ -201,15 +201,15 @@ public class ScrollBar extends Widget{
 
     public void drawScrollBarInverted(float mouseX, float mouseY, boolean mouseDown){
         wasDrawn = true;
-        CryptoProvider.getGlStateManager().bridge$popMatrix();
+        BridgeAccess.getGlStateManager().bridge$popMatrix();
         boolean scrollable = isScrollable();
         if(dragging){
-            if(!CryptoProvider.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown){
+            if(!BridgeAccess.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown){
                 dragging = false;
             }
         }
         if(grabbed){
-            if(!CryptoProvider.getMouse().isButtonDown(0)){
+            if(!BridgeAccess.getMouse().isButtonDown(0)){
                 grabbed = false;
             }
         }
@@ -217,7 +217,7 @@ public class ScrollBar extends Widget{
         float scrollHeightPercent = (height / contentHeight) * 100, scrollHeight = (height / 100) * scrollHeightPercent, scrollHeightOffset = (scrollOffset / 100) * scrollHeightPercent;
         // Inverted mapping: a grab at the top gives an offset near 0, and one at the bottom gives
         // -contentHeight plus half the thumb before clamping.
-        if(CryptoProvider.getMouse().isButtonDown(0)){
+        if(BridgeAccess.getMouse().isButtonDown(0)){
             if(grabbed){
                 float diff = (mouseY - y) / height;
                 float val = contentHeight * diff;
@@ -253,7 +253,7 @@ public class ScrollBar extends Widget{
             }
 
             DrawUtil.drawRect(x, y, width, height, 0x801D1D1D);
-            DrawUtil.drawRect(x, y - scrollHeightOffset, width, scrollHeight, mouseDown && (scrollContains || CryptoProvider.getMouse().isButtonDown(0) && grabbed) ? 0xFFB62E42
+            DrawUtil.drawRect(x, y - scrollHeightOffset, width, scrollHeight, mouseDown && (scrollContains || BridgeAccess.getMouse().isButtonDown(0) && grabbed) ? 0xFFB62E42
                     : 0xAFB62E42);
         }
         if(!scrollable){

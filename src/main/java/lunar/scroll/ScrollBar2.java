@@ -1,6 +1,6 @@
 package lunar.scroll;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.keybind.KeyInput;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
@@ -78,21 +78,21 @@ public class ScrollBar2 extends Widget {
             }
         }
 
-        CryptoProvider.getGlStateManager().bridge$pushMatrix();
-        CryptoProvider.getGlStateManager().bridge$translate(0, scrollOffset, 0);
+        BridgeAccess.getGlStateManager().bridge$pushMatrix();
+        BridgeAccess.getGlStateManager().bridge$translate(0, scrollOffset, 0);
     }
 
     public void drawTrack(float mouseX, float mouseY, boolean mouseDown) {
         drawn = true;
 
-        CryptoProvider.getGlStateManager().bridge$popMatrix();
+        BridgeAccess.getGlStateManager().bridge$popMatrix();
 
         // Dragging ends when button 0 is up, the pointer leaves the bar, or the caller reports the
         // mouse up.
-        if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown))
+        if (dragging && (!BridgeAccess.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown))
             dragging = false;
 
-        if (grabbed && !CryptoProvider.getMouse().isButtonDown(0))
+        if (grabbed && !BridgeAccess.getMouse().isButtonDown(0))
             grabbed = false;
 
         // Thumb size and thumbOffset are scaled by the ratio of visible height to content height
@@ -104,7 +104,7 @@ public class ScrollBar2 extends Widget {
         final float thumbOffset = (scrollOffset / 100 * visiblePercent);
         // While the button is held after a press on the bar, the pointer's position along the
         // track sets the offset.
-        if (CryptoProvider.getMouse().isButtonDown(0) && grabbed) {
+        if (BridgeAccess.getMouse().isButtonDown(0) && grabbed) {
             final float grabRatio = (mouseY - y) / height;
             scrollOffset = -(contentHeight - height / 2F) + (contentHeight * grabRatio) + (thumbHeight / 2F);
         }
@@ -138,7 +138,7 @@ public class ScrollBar2 extends Widget {
 
             final boolean thumbHovered = mouseX >= x && mouseX <= x + width && mouseY > y + height - thumbHeight + thumbOffset && mouseY < y + height + thumbOffset;
             DrawUtil.drawRect(x, y, width, height, 0x203d3d3d);
-            DrawUtil.drawRect(x, y + height + thumbOffset - thumbHeight, width, thumbHeight, mouseDown && (thumbHovered || (CryptoProvider.getMouse().isButtonDown(0) && grabbed)) ? 0x60e2e2e2 : 0x20e2e2e2);
+            DrawUtil.drawRect(x, y + height + thumbOffset - thumbHeight, width, thumbHeight, mouseDown && (thumbHovered || (BridgeAccess.getMouse().isButtonDown(0) && grabbed)) ? 0x60e2e2e2 : 0x20e2e2e2);
         }
 
         // Without overflow, including contentHeight 0 where visiblePercent is infinite, the offset is forced
@@ -172,8 +172,8 @@ public class ScrollBar2 extends Widget {
             }
         }
 
-        CryptoProvider.getGlStateManager().bridge$pushMatrix();
-        CryptoProvider.getGlStateManager().bridge$translate(0, -scrollOffset, 0);
+        BridgeAccess.getGlStateManager().bridge$pushMatrix();
+        BridgeAccess.getGlStateManager().bridge$translate(0, -scrollOffset, 0);
     }
 
     public boolean canScroll() {
@@ -186,12 +186,12 @@ public class ScrollBar2 extends Widget {
     public void drawTrackReversed(float mouseX, float mouseY, boolean mouseDown) {
         drawn = true;
 
-        CryptoProvider.getGlStateManager().bridge$popMatrix();
+        BridgeAccess.getGlStateManager().bridge$popMatrix();
 
-        if (dragging && (!CryptoProvider.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown))
+        if (dragging && (!BridgeAccess.getMouse().isButtonDown(0) || !containsPoint(mouseX, mouseY) || !mouseDown))
             dragging = false;
 
-        if (grabbed && !CryptoProvider.getMouse().isButtonDown(0))
+        if (grabbed && !BridgeAccess.getMouse().isButtonDown(0))
             grabbed = false;
 
         // Thumb size and thumbOffset are scaled by the ratio of visible height to content height
@@ -199,7 +199,7 @@ public class ScrollBar2 extends Widget {
         final float visiblePercent = height / contentHeight * 100F;
         final float thumbHeight = height / 100 * visiblePercent;
         final float thumbOffset = (scrollOffset / 100 * visiblePercent);
-        if (CryptoProvider.getMouse().isButtonDown(0) && grabbed) {
+        if (BridgeAccess.getMouse().isButtonDown(0) && grabbed) {
             final float grabRatio = (mouseY - y) / height;
             scrollOffset = -(contentHeight * grabRatio) + (thumbHeight / 2F) + (grabRatio);
         }
@@ -234,7 +234,7 @@ public class ScrollBar2 extends Widget {
             }
 
             DrawUtil.drawRect(x, y, width, height, 0x203d3d3d);
-            DrawUtil.drawRect(x, y - thumbOffset, width, thumbHeight, (mouseDown && (thumbHovered || (CryptoProvider.getMouse().isButtonDown(0) && grabbed))) ? 0x60e2e2e2 : 0x20e2e2e2);
+            DrawUtil.drawRect(x, y - thumbOffset, width, thumbHeight, (mouseDown && (thumbHovered || (BridgeAccess.getMouse().isButtonDown(0) && grabbed))) ? 0x60e2e2e2 : 0x20e2e2e2);
         }
         if (!scrollable && scrollOffset != 0) {
             scrollOffset = 0;

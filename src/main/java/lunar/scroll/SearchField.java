@@ -1,7 +1,7 @@
 package lunar.scroll;
 
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.CharUtil;
 import lunar.font.FontRenderer;
 import lunar.gui.DrawUtil;
@@ -48,7 +48,7 @@ public class SearchField extends Widget {
     public void draw(float mouseX, float mouseY, boolean hovered) {
         DrawUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 4.0F, this.backgroundColor);
         DrawUtil.drawRoundedOutline(this.x, this.y, this.width, this.height, 4.0F, this.focused || hovered && this.containsPoint(mouseX, mouseY) ? 0x50FFFFFF : this.outlineColor);
-        CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.6F);
+        BridgeAccess.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.6F);
         DrawUtil.drawTexture(this.icon, 6.0F, this.x + 4.0F, this.y + this.height / 2.0F - 3.0F);
         float textY = this.y + this.height / 2.0F - this.font.getHeight() / 2.0F;
         if (this.text.isEmpty() && !this.focused) {

@@ -2,7 +2,7 @@ package lunar.scroll;
 
 import lunar.animation.EaseInOutQuad;
 import lunar.animation.Tween;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.font.FontRenderer;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
@@ -48,11 +48,11 @@ public class SliderSettingElement extends Widget {
      */
     public void drawSlider(float mouseX, float mouseY, boolean hovered) {
         // Check if dragging stopper
-        if (!CryptoProvider.getMouse().isButtonDown(0) && dragging)
+        if (!BridgeAccess.getMouse().isButtonDown(0) && dragging)
             dragging = false;
 
         // Hold detection
-        if (this.containsPoint(mouseX, mouseY) && CryptoProvider.getMouse().isButtonDown(0) && dragging) {
+        if (this.containsPoint(mouseX, mouseY) && BridgeAccess.getMouse().isButtonDown(0) && dragging) {
             // Start animation
             if (this.animation.isFinished()) {
                 // The value before this drag is kept as the animation's start point. A drag during
@@ -111,7 +111,7 @@ public class SliderSettingElement extends Widget {
         DrawUtil.drawCircle(x + animationX, y + (height / 2.0F), circleRadius, -11561732);
 
         //Shadow Stuff Here
-        CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.14F);
+        BridgeAccess.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.14F);
         // Drawn after the 0.14 alpha color is set, on the same center as the knob.
         DrawUtil.drawCircleOutline(x + animationX, (y + (height / 2.0F)), circleRadius, (circleRadius - 1.0F), 1.0F, 1, 1.0F);
     }
@@ -119,11 +119,11 @@ public class SliderSettingElement extends Widget {
     @Override
     public void draw(float mouseX, float mouseY, boolean hovered) {
         // Check if dragging stopper
-        if (!CryptoProvider.getMouse().isButtonDown(0) && dragging)
+        if (!BridgeAccess.getMouse().isButtonDown(0) && dragging)
             dragging = false;
 
         // Hold detection
-        if (this.containsPoint(mouseX, mouseY) && CryptoProvider.getMouse().isButtonDown(0) && dragging) {
+        if (this.containsPoint(mouseX, mouseY) && BridgeAccess.getMouse().isButtonDown(0) && dragging) {
             // Start animation
             if (this.animation.isFinished()) {
                 displayValue = (Number) this.setting.getValue();
@@ -182,7 +182,7 @@ public class SliderSettingElement extends Widget {
         DrawUtil.drawCircle(x + animationX, y + (height / 2.0F), circleRadius, -11561732);
 
         //Shadow Stuff Here
-        CryptoProvider.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.14F);
+        BridgeAccess.getGlStateManager().bridge$color(1.0F, 1.0F, 1.0F, 0.14F);
         DrawUtil.drawCircleOutline(x + animationX, (y + (height / 2.0F)), circleRadius, (circleRadius - 1.0F), 1.0F, 1, 1.0F);
     }
 

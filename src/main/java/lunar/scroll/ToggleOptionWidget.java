@@ -1,6 +1,6 @@
 package lunar.scroll;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
@@ -57,8 +57,8 @@ public class ToggleOptionWidget extends AbstractOptionWidget {
         // The check icon is drawn only when the value is true. The colour is reset to opaque white
         // first so the texture is drawn untinted.
         if ((Boolean) this.option.getValue()) {
-            CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
-            DrawUtil.drawTexture(CryptoProvider.getBridge().initResourceLocation("lunar", "icons/settings/checked-14x14.png"), 3.0F, this.x + 1.0F, this.y + 2.5F);
+            BridgeAccess.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
+            DrawUtil.drawTexture(BridgeAccess.getBridge().initResourceLocation("lunar", "icons/settings/checked-14x14.png"), 3.0F, this.x + 1.0F, this.y + 2.5F);
         }
     }
 

@@ -1,7 +1,7 @@
 package lunar.scroll;
 
 import lunar.animation.EaseOutQuad;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
@@ -55,7 +55,7 @@ public class VersionOptionWidget extends AbstractOptionWidget {
       boolean legacy = this.option.getValue() == GameVersion.VERSION_1_7;
       // 30-pixel track minus 20-pixel knob gives 10 pixels of travel.
       final float offsetRange = 10f;
-      CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
+      BridgeAccess.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
       // Version 1_7 slides the knob right, and other versions slide it left. For example, a tween
       // value of 0.25 gives an offset of 2.5 for 1_7 and 7.5 otherwise.
       float progress = legacy ? this.toggleAnimation.getValue() : 1.0f - this.toggleAnimation.getValue();

@@ -1,7 +1,7 @@
 package lunar.server;
 
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 
 /**
  * A featured server on the main menu: its name, address, icon and the sound its slot plays.
@@ -22,7 +22,7 @@ public class ServerInfo {
 
    // The icon ships with the client under the server's address.
    public void loadIcon() {
-      this.icon = CryptoProvider.getBridge().initResourceLocation("lunar", "servers/" + this.address + ".png");
+      this.icon = BridgeAccess.getBridge().initResourceLocation("lunar", "servers/" + this.address + ".png");
    }
 
    public String getSoundBank() {

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.command.ChatCommand;
 import lunar.competitive.CompetitiveDisconnectScreen;
@@ -39,12 +39,12 @@ public class HubServerRule extends ServerRule {
     public void onDisconnect(DisconnectRequestEvent session) {
         // The disconnect is cancelled; it only happens if the confirmation is accepted.
         session.cancel();
-        ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CompetitiveDisconnectScreen(ClientUtils.getMinecraft().bridge$getCurrentScreen(), () -> {
+        ClientUtils.getMinecraft().bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(new CompetitiveDisconnectScreen(ClientUtils.getMinecraft().bridge$getCurrentScreen(), () -> {
             EventBus.getInstance().post(new DisconnectEvent());
             ClientUtils.getNetHandler().bridge$quit();
             // Quit runs before the world is unloaded and the main menu shown.
             minecraft.bridge$loadWorld(null);
-            minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new MainMenuScreen()));
+            minecraft.bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(new MainMenuScreen()));
         })));
     }
 
@@ -61,7 +61,7 @@ public class HubServerRule extends ServerRule {
                 // it in onScreenOpen.
                 redirecting = true;
 
-                ClientUtils.getMinecraft().bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new CompetitiveDisconnectScreen(ClientUtils.getMinecraft().bridge$getCurrentScreen(), () -> {
+                ClientUtils.getMinecraft().bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(new CompetitiveDisconnectScreen(ClientUtils.getMinecraft().bridge$getCurrentScreen(), () -> {
                     // Resent before the screen closes: onScreenOpen clears redirecting for any
                     // value other than this screen, null included, which would cancel this command
                     // again.

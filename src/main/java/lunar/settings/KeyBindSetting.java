@@ -8,7 +8,7 @@ import java.util.Set;
 
 import lunar.J.KeyBinding;
 import lunar.client.ClientUtils;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
 import lunar.scroll.AbstractOptionWidget;
@@ -43,7 +43,7 @@ public class KeyBindSetting extends ClashableSetting {
          if(kb != null) {
             kb.bridge$setKey(key);
          } else {
-            kb = CryptoProvider.getBridge().initKeyBinding(getTitle(), CryptoProvider.getKeyConverter().toKeyCode(key), "Lunar Client");
+            kb = BridgeAccess.getBridge().initKeyBinding(getTitle(), BridgeAccess.getKeyConverter().toKeyCode(key), "Lunar Client");
             keyBindings.put(this, kb);
             boundKeys.add(getTitle());
          }
@@ -80,7 +80,7 @@ public class KeyBindSetting extends ClashableSetting {
             e.printStackTrace();
          }
       } else {
-         KeyBinding kb = CryptoProvider.getBridge().initKeyBinding(this.getTitle(), CryptoProvider.getKeyConverter().toKeyCode(keyInput), "Lunar Client");
+         KeyBinding kb = BridgeAccess.getBridge().initKeyBinding(this.getTitle(), BridgeAccess.getKeyConverter().toKeyCode(keyInput), "Lunar Client");
          keyBindings.put(this, kb);
          boundKeys.add(this.getTitle());
       }

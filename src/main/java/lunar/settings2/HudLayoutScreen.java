@@ -1,6 +1,6 @@
 package lunar.settings2;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ScaledResolution;
 import lunar.gui.DrawUtil;
 import lunar.hud.Anchor;
@@ -11,7 +11,7 @@ import lunar.hud.Anchor;
  */
 public class HudLayoutScreen extends DrawUtil {
    public static Anchor getAnchor(float x, float y) {
-      ScaledResolution resolution = new ScaledResolution(CryptoProvider.getMinecraft());
+      ScaledResolution resolution = new ScaledResolution(BridgeAccess.getMinecraft());
       float width = resolution.getScaledWidth();
       float height = resolution.getScaledHeight();
       int column = x < width / 3.0F ? 0 : x < width * 2.0F / 3.0F ? 1 : 2;

@@ -8,7 +8,7 @@ import java.util.function.Predicate;
 
 import lunar.core.Audio;
 import lunar.feature.ElementConfig;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.client.Color2;
 import lunar.client.TextRenderUtil;
@@ -35,7 +35,7 @@ public class TitleModule extends HudContext {
     }
 
     public void renderTitles(Vec2d screen) {
-        CryptoProvider.getGlStateManager().bridge$enableBlend();
+        BridgeAccess.getGlStateManager().bridge$enableBlend();
 
         for (TitleEntry entry : Audio.getInstance().getTitleManager().getTitles()) {
             boolean isTitle = entry.getKind() == TitleEntry.DisplayMode.TITLE;
@@ -45,7 +45,7 @@ public class TitleModule extends HudContext {
             float scale = baseScale * entry.getScale();
             // Undone by the reciprocal scale after drawing, so each entry starts from the same
             // state.
-            CryptoProvider.getGlStateManager().bridge$scale(scale, scale, scale);
+            BridgeAccess.getGlStateManager().bridge$scale(scale, scale, scale);
             float fade = 255.0f;
 
             if (entry.isFadingIn()) {
@@ -78,10 +78,10 @@ public class TitleModule extends HudContext {
             } else {
                 TextRenderUtil.drawCenteredString(ClientUtils.getFontRenderer(), entry.getText(), (int) (screen.getX() / 2.0 / scale), (int) ((screen.getY() / 2.0 - ClientUtils.getFontRenderer().getFontHeight() / 2 + yOffset) / scale), Color2.argb(1.0f, 1.0f, 1.0f, alpha));
             }
-            CryptoProvider.getGlStateManager().bridge$scale(1.0f / scale, 1.0f / scale, 1.0f / scale);
+            BridgeAccess.getGlStateManager().bridge$scale(1.0f / scale, 1.0f / scale, 1.0f / scale);
         }
 
-        CryptoProvider.getGlStateManager().bridge$disableBlend();
+        BridgeAccess.getGlStateManager().bridge$disableBlend();
     }
 
     public void removeExpiredTitles(Counter event) {

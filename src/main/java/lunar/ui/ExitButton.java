@@ -4,7 +4,7 @@ import lunar.account.Account;
 import lunar.account.AccountType;
 import lunar.animation.ColorTween;
 import lunar.animation.EaseInOutQuad;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.core.Audio;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
@@ -17,7 +17,7 @@ public class ExitButton extends Widget {
     public final Account account;
     public final EaseInOutQuad fadeTimer = new EaseInOutQuad(500L);
     public ItemSlot exitButton = new ItemSlot(this,
-            CryptoProvider.getBridge().initResourceLocation("lunar", "icons/exit-17x17-small.png"));
+            BridgeAccess.getBridge().initResourceLocation("lunar", "icons/exit-17x17-small.png"));
 
     /**
      * Index 0 is for online accounts and index 1 (red) is for offline or sessionless accounts.
@@ -75,7 +75,7 @@ public class ExitButton extends Widget {
                         RealmsScreen screen;
                         // The screen is assigned inline so the same instance can be filled and
                         // shown after it is displayed.
-                        super.minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(screen = new RealmsScreen()));
+                        super.minecraft.bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(screen = new RealmsScreen()));
                         if (account.getType() == AccountType.MOJANG) {
                             screen.getTokenField().setText(account.getAccessToken());
                         }
@@ -115,14 +115,14 @@ public class ExitButton extends Widget {
             int outlineColor = this.outlineColors[0].getColor(this.contains(mouseX, mouseY) && visible && !((Panel) this.parent).overlay.contains(mouseX, mouseY) && !this.exitButton.contains(mouseX, mouseY));
             int colorRGB = this.hoverColors[0].getColor(this.contains(mouseX, mouseY) && visible && !((Panel) this.parent).overlay.contains(mouseX, mouseY) && !this.exitButton.contains(mouseX, mouseY));
 
-            CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
+            BridgeAccess.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
             DrawUtil.drawRoundedRect(this.x, this.y, width, height, 4.0F, colorRGB, false, false, hovered, hovered);
             DrawUtil.drawRoundedRectOutline(this.x, this.y + 1.0F, width, height - 1.0F, 4.5F, outlineColor, false, false, hovered, hovered);
 
-            CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 1.0F * this.fadeTimer.getValue());
+            BridgeAccess.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 1.0F * this.fadeTimer.getValue());
             DrawUtil.drawHead(account.getHead(), 6.0F, this.x + 2.0F, this.y + 2.0F);
 
-            CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
+            BridgeAccess.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
             Fonts.getFont().drawString(this.account.getProfile().getName(), this.x + this.width / 2.0F, this.y + this.height / 2.0F - Fonts.getFont().getHeight() / 2.0F - 2.0F, -2130706433);
         } else {
             // Offline palette: the red tint stays hovered even over the exit button, since the row
@@ -130,14 +130,14 @@ public class ExitButton extends Widget {
             int outlineColor = this.outlineColors[1].getColor(this.contains(mouseX, mouseY) && visible && !((Panel) this.parent).overlay.contains(mouseX, mouseY));
             int colorRGB = this.hoverColors[1].getColor(this.contains(mouseX, mouseY) && visible && !((Panel) this.parent).overlay.contains(mouseX, mouseY));
 
-            CryptoProvider.getBridge().bridge$color(1.0F, 0.3F, 0.3F, 0.7F * this.fadeTimer.getValue());
+            BridgeAccess.getBridge().bridge$color(1.0F, 0.3F, 0.3F, 0.7F * this.fadeTimer.getValue());
             DrawUtil.drawRoundedRectOutline(this.x, this.y + 1.0F, width, height - 1.5F, 4.5F, outlineColor, false, false, hovered, hovered);
             DrawUtil.drawRoundedRect(this.x, this.y + 1.0F, width, height - 1.5F, 4.5F, colorRGB, false, false, hovered, hovered);
 
-            CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 1.0F * this.fadeTimer.getValue());
+            BridgeAccess.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 1.0F * this.fadeTimer.getValue());
             DrawUtil.drawHead(account.getHead(), 6.0F, this.x + 3.0F, this.y + 2.5F);
 
-            CryptoProvider.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
+            BridgeAccess.getBridge().bridge$color(1.0F, 1.0F, 1.0F, 0.7F * this.fadeTimer.getValue());
             Fonts.fontRenderer.drawString(this.account.getProfile().getName(), this.x + this.width / 2.0F, this.y + this.height / 2.0F - Fonts.fontRenderer.getHeight() / 2.0F - 2.0F, -2130706433);
         }
 

@@ -13,7 +13,7 @@ import lunar.gui.Widget;
 import lunar.keybind.KeyInput;
 import lunar.scroll.ItemSlot;
 import lunar.scroll.SliderSettingElement;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.tracking.UuidTracker;
 import lunar.voicechat.Module;
 
@@ -24,10 +24,10 @@ import lunar.voicechat.Module;
 public class ModuleVoiceWidget extends Widget {
     public final Module module;
     public final UuidTracker voiceChannel;
-    public static final ResourceLocationBridge microphoneIcon = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
-    public static final ResourceLocationBridge headphonesIcon = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/headphones.png");
-    public static final ResourceLocationBridge speakerIcon = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/speaker.png");
-    public static final ResourceLocationBridge speakerMuteIcon = CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/speaker-mute.png");
+    public static final ResourceLocationBridge microphoneIcon = BridgeAccess.getBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
+    public static final ResourceLocationBridge headphonesIcon = BridgeAccess.getBridge().initResourceLocation("lunar", "icons/assets/headphones.png");
+    public static final ResourceLocationBridge speakerIcon = BridgeAccess.getBridge().initResourceLocation("lunar", "icons/assets/speaker.png");
+    public static final ResourceLocationBridge speakerMuteIcon = BridgeAccess.getBridge().initResourceLocation("lunar", "icons/assets/speaker-mute.png");
     public ItemSlot muteButton;
     public SliderSettingElement volumeSlider;
 
@@ -97,7 +97,7 @@ public class ModuleVoiceWidget extends Widget {
             iconColor = 0xff000000|(channel.getLevel()<<8);
             System.out.println(Integer.toHexString(iconColor));
         }
-        CryptoProvider.getBridge().bridge$color(1f, 1f, 1f, .5f);
+        BridgeAccess.getBridge().bridge$color(1f, 1f, 1f, .5f);
         // The microphone icon shows when the channel tracks this uuid and the mixer's muted players
         // do not list it. Otherwise the headphones icon shows.
         if(voiceChannel.isTracked(module.getUuid())&&!Audio.getInstance().getMixer().getMutedPlayers().contains(module.getUuid()))

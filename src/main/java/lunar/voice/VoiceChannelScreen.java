@@ -12,7 +12,7 @@ import java.util.UUID;
 import lunar.animation.ColorTween;
 import lunar.core.Audio;
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
@@ -43,7 +43,7 @@ public class VoiceChannelScreen extends DrawUtil {
     public final ScrollBar scrollBar;
 
     public static final ResourceLocationBridge microphoneIcon =
-            CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
+            BridgeAccess.getBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
 
     public final Map channelMembers = new HashMap();
 
@@ -206,7 +206,7 @@ public class VoiceChannelScreen extends DrawUtil {
                     // from the channel being browsed on this screen. The colour is set first so
                     // that it tints the icon.
                     if(widget.getChannel() == Audio.getInstance().getChannelManager().getSelectedChannel()) {
-                        CryptoProvider.getGlStateManager().bridge$color(0.1F, 0.95F, 0.1F, 0.55F);
+                        BridgeAccess.getGlStateManager().bridge$color(0.1F, 0.95F, 0.1F, 0.55F);
                         DrawUtil.drawIcon(VoiceChannelScreen.getMicrophoneIcon(), widget.getX() + widget.getWidth() - 15.0F, widget.getY() + 6.0F, 9.0F, 8.0F);
                     }
                 }
@@ -224,7 +224,7 @@ public class VoiceChannelScreen extends DrawUtil {
 
                     // Scissoring is enabled only around the member rows and the scroll bar, and
                     // is turned off before the scroll bar and buttons are drawn.
-                    CryptoProvider.getGlStateManager().bridge$pushMatrix();
+                    BridgeAccess.getGlStateManager().bridge$pushMatrix();
                     // Clip the member rows to the list area
                     GL11.glEnable(GL11.GL_SCISSOR_TEST);
                     DrawUtil.scissor((int) (x + 115.0F), (int) (y + 36.0F), (int) (x + width - 2.0F), (int) (y + height - 12.0F), (int) (DrawUtil.getScaledResolution().getScaleFactor() * DrawUtil.getGuiScale()), (int) VoiceChannelScreen.this.getScreenHeight());
@@ -257,7 +257,7 @@ public class VoiceChannelScreen extends DrawUtil {
                     getScrollBar(VoiceChannelScreen.this).draw(mouseX, mouseY, true);
 
                     GL11.glDisable(GL11.GL_SCISSOR_TEST);
-                    CryptoProvider.getGlStateManager().bridge$popMatrix();
+                    BridgeAccess.getGlStateManager().bridge$popMatrix();
 
                     getScrollBar(VoiceChannelScreen.this).drawScrollBar(mouseX, mouseY, isUnobstructed(getScrollBar(VoiceChannelScreen.this), mouseX, mouseY - getScrollBar(VoiceChannelScreen.this).getScroll()));
                     // Content height is 20 per member, matching the row height in layoutChildren;
@@ -280,7 +280,7 @@ public class VoiceChannelScreen extends DrawUtil {
                 }
             }
 
-        }, exitButton = new ItemSlot(channelCategory, CryptoProvider.getBridge().initResourceLocation("lunar", "icons/exit-17x17-small.png")));
+        }, exitButton = new ItemSlot(channelCategory, BridgeAccess.getBridge().initResourceLocation("lunar", "icons/exit-17x17-small.png")));
     }
 
     @Override

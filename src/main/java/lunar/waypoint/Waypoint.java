@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.Arrays;
 
 import lunar.bridge.Vector3Bridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.config.WaypointGroup;
 import lunar.settings.ListSetting;
 
@@ -34,7 +34,7 @@ public class Waypoint {
    }
 
    public static Waypoint fromJson(JsonObject json) {
-      return new Waypoint(json.get("name").getAsString(), CryptoProvider.getBridge().initVec3d(json.get("x").getAsDouble(), json.get("y").getAsDouble(), json.get("z").getAsDouble()),
+      return new Waypoint(json.get("name").getAsString(), BridgeAccess.getBridge().initVec3d(json.get("x").getAsDouble(), json.get("y").getAsDouble(), json.get("z").getAsDouble()),
          json.get("server").getAsString(), json.get("dimension").getAsInt(), json.get("enabled").getAsBoolean(), false, WaypointGroup.getDefault(), false);
    }
 

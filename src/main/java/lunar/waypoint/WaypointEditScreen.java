@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 import lunar.animation.ColorTween;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.config.FeatureConfig;
 import lunar.config.Fonts;
@@ -46,7 +46,7 @@ public class WaypointEditScreen extends DrawUtil {
          parentScreen,
          new Waypoint(
             "",
-            CryptoProvider.getBridge()
+            BridgeAccess.getBridge()
                .initVec3d(
                   ClientUtils.getPlayer().bridge$getPosX(),
                   ClientUtils.getPlayer().bridge$getBoundingBox().bridge$getMinY(),
@@ -82,7 +82,7 @@ public class WaypointEditScreen extends DrawUtil {
             this.dimensionSelector = waypoint.getOption().createWidget(this.panel),
             this.saveButton = new LabelButton(this.panel, "save"),
             this.backButton = new ItemSlot(
-               null, CryptoProvider.getBridge().initResourceLocation("lunar", "icons/cosmetics/back-40x40.png")
+               null, BridgeAccess.getBridge().initResourceLocation("lunar", "icons/cosmetics/back-40x40.png")
             )
          )
       );
@@ -110,7 +110,7 @@ public class WaypointEditScreen extends DrawUtil {
                }
 
                waypoint.setName(name);
-               waypoint.setPosition(CryptoProvider.getBridge().initVec3d(x, y, z));
+               waypoint.setPosition(BridgeAccess.getBridge().initVec3d(x, y, z));
                if (persistToDisk) {
                   Audio.getInstance().getWaypointManager().saveWaypoint(waypoint);
                } else {
@@ -180,7 +180,7 @@ public class WaypointEditScreen extends DrawUtil {
       float y = this.getHeight() / 2.0F - 92.5F;
       this.panel.setBounds(x, y, 350.0F, 185.0F);
       // Key repeat stays on only while this screen is open, and onGuiClosed switches it back off.
-      CryptoProvider.getKeyboard().enableRepeatEvents(true);
+      BridgeAccess.getKeyboard().enableRepeatEvents(true);
    }
 
    @Override
@@ -201,7 +201,7 @@ public class WaypointEditScreen extends DrawUtil {
 
    @Override
    public void onGuiClosed() {
-      CryptoProvider.getKeyboard().enableRepeatEvents(false);
+      BridgeAccess.getKeyboard().enableRepeatEvents(false);
    }
 
    /**

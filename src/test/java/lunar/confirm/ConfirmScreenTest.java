@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.hud4.MainMenuScreenTest;
 import unnamed.GuiButton;
 import unnamed.Minecraft;
@@ -28,7 +28,7 @@ class ConfirmScreenTest {
       minecraft.startGame();
       List<Object> answers = new ArrayList<>();
       ConfirmScreen screen = new ConfirmScreen("competitiveDisconnect", answers::add);
-      minecraft.displayGuiScreen(CryptoProvider.getBridge().initCustomScreen(screen));
+      minecraft.displayGuiScreen(BridgeAccess.getBridge().initCustomScreen(screen));
       assertTrue(MainMenuScreenTest.run(minecraft, "render").contains("\"Warning\""));
       MainMenuScreenTest.run(minecraft, "click " + (int) (screen.understoodButton.x + 5) + " " + (int) (screen.understoodButton.y + 5),
             "click " + (int) (screen.cancelButton.x + 5) + " " + (int) (screen.cancelButton.y + 5));

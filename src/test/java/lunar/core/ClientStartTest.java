@@ -10,7 +10,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import unnamed.Minecraft;
 
 class ClientStartTest {
@@ -22,7 +22,7 @@ class ClientStartTest {
       Minecraft minecraft = new Minecraft(this.gameDir.toFile());
       minecraft.startGame();
 
-      assertSame(minecraft, CryptoProvider.getMinecraft());
+      assertSame(minecraft, BridgeAccess.getMinecraft());
       assertEquals(new File(this.gameDir.toFile(), "client"), Audio.getInstance().getDataDir());
       assertTrue(Audio.getInstance().getDataDir().isDirectory());
 

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import lunar.bridge.client.BossBarBridgeImpl;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.core.Audio;
 import lunar.holograms.Hologram;
 import lunar.nameplate.NameplateRegistry;
@@ -138,7 +138,7 @@ class HudFeedTest {
 
    @Test
    void anItemCooldownShowsTheSecondsLeft() {
-      ItemNotification cooldown = new ItemNotification("pearl", CryptoProvider.getBridge().initItemStack(CryptoProvider.getItems().bridge$enderpearl()), 1500L);
+      ItemNotification cooldown = new ItemNotification("pearl", BridgeAccess.getBridge().initItemStack(BridgeAccess.getItems().bridge$enderpearl()), 1500L);
       this.out.reset();
       cooldown.render(10.0F, 10.0F);
       assertEquals(368, cooldown.getItemId());
@@ -171,8 +171,8 @@ class HudFeedTest {
 
    @Test
    void theBossBarSharesTheGamesBossStatus() {
-      CryptoProvider.getBossBar().bridge$setHealthScale(0.5F);
-      CryptoProvider.getBossBar().bridge$setBossName("Wither");
+      BridgeAccess.getBossBar().bridge$setHealthScale(0.5F);
+      BridgeAccess.getBossBar().bridge$setBossName("Wither");
       assertEquals(0.5F, bfc.eahaspheeaeesepahhssseahh);
       assertEquals("Wither", new BossBarBridgeImpl().bridge$getBossName());
       this.out.reset();

@@ -139,7 +139,7 @@ public class MainMenuScreenTest {
    void aListedServerAsksBeforeHubAndSendsItOnceWhenUnderstood() {
       Minecraft minecraft = new Minecraft(this.gameDir.toFile());
       minecraft.startGame();
-      Audio.getInstance().defaultServerList.items.add(new ListedItem("Local", "localhost", -1L, java.util.Collections.singletonList(lunar.bridge3.CryptoProvider.getVersion())));
+      Audio.getInstance().defaultServerList.items.add(new ListedItem("Local", "localhost", -1L, java.util.Collections.singletonList(lunar.bridge3.BridgeAccess.getVersion())));
       run(minecraft, "connect localhost", "packet JoinGamePacket 1 SURVIVAL false 0 NORMAL 20 DEFAULT false", "packet PlayerPosLookPacket 10 64 20 0 0 -");
 
       assertFalse(run(minecraft, "chat /hub").contains("C01PacketChatMessage"));

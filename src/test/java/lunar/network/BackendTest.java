@@ -31,7 +31,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.core.Audio;
 import lunar.feature.RestrictedFeature;
@@ -141,7 +141,7 @@ class BackendTest {
       KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
       generator.initialize(1024);
       KeyPair pair = generator.generateKeyPair();
-      SecretKey secret = CryptoProvider.getEncryptor().bridge$createNewSharedKey();
+      SecretKey secret = BridgeAccess.getEncryptor().bridge$createNewSharedKey();
       JsonObject json = new JsonObject();
       new EncryptionResponsePacket(secret, pair.getPublic(), new byte[] {1, 2, 3, 4}).writeData(json);
       Cipher cipher = Cipher.getInstance("RSA");

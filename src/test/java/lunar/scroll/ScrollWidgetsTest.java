@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import lunar.bridge3.BridgeFactory;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.core.Audio;
 import lunar.feature.ElementConfig;
@@ -210,8 +210,8 @@ class ScrollWidgetsTest {
    @Test
    void anIconButtonLeavesTheColourOpaqueWhite() {
       float[] colour = new float[4];
-      BridgeFactory game = CryptoProvider.bridge;
-      CryptoProvider.bridge = new GameBridgeFactory() {
+      BridgeFactory game = BridgeAccess.bridge;
+      BridgeAccess.bridge = new GameBridgeFactory() {
          @Override
          public void bridge$color(float red, float green, float blue, float alpha) {
             colour[0] = red;
@@ -223,11 +223,11 @@ class ScrollWidgetsTest {
       };
       try {
          LabelButton button = new LabelButton(null, "mute");
-         button.setIcon(CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/speaker.png"));
+         button.setIcon(BridgeAccess.getBridge().initResourceLocation("lunar", "icons/assets/speaker.png"));
          button.setBounds(0.0F, 0.0F, 20.0F, 20.0F);
          button.draw(-10.0F, -10.0F, false);
       } finally {
-         CryptoProvider.bridge = game;
+         BridgeAccess.bridge = game;
       }
       assertArrayEquals(new float[] {1.0F, 1.0F, 1.0F, 1.0F}, colour);
    }

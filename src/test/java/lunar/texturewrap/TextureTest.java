@@ -21,7 +21,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.lwjgl.opengl.GL11;
 
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.FireTextureOverrides;
 import lunar.resource.Resource;
 import lunar.resource.ResourceManager;
@@ -55,7 +55,7 @@ class TextureTest {
    void aWrappedTextureInTheGameTextureManagerBorrowsItsIdAndTicksWithTheGame() {
       Minecraft minecraft = new Minecraft(this.gameDir.toFile());
       minecraft.startGame();
-      TextureManager textures = CryptoProvider.getBridge().bridge$getTextureManager();
+      TextureManager textures = BridgeAccess.getBridge().bridge$getTextureManager();
       CountingTexture cape = new CountingTexture();
       TickableTextureWrapper wrapper = new TickableTextureWrapper(cape);
       ResourceLocation location = new ResourceLocation("lunar", "cape/animated.png");
@@ -98,7 +98,7 @@ class TextureTest {
          }
       };
 
-      Texture texture = CryptoProvider.getBridge().initAsyncTexture(new ResourceLocation("lunar", "cloak.png"));
+      Texture texture = BridgeAccess.getBridge().initAsyncTexture(new ResourceLocation("lunar", "cloak.png"));
       texture.bridge$loadTexture(resources);
       assertFalse(texture.bridge$ready());
       assertEquals(List.of(0, 4194304), List.copyOf(((DynamicTexture) texture).dataMap.keySet()));

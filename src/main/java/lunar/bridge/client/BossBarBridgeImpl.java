@@ -3,7 +3,7 @@ package lunar.bridge.client;
 import lunar.M.BossBar;
 import lunar.client.ClientUtils;
 import lunar.gui.DrawUtil;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 
 import unnamed.bfc;
 
@@ -55,10 +55,10 @@ public class BossBarBridgeImpl implements BossBar {
     @Override
     public void bridge$drawBar(float x, float y) {
         ClientUtils.getMinecraft().bridge$getTextureManager().bridge$bindTexture(ClientUtils.getLunarInstance().getRenderManager().getTextures().getGuiIcons());
-        CryptoProvider.getGlStateManager().bridge$enableBlend();
+        BridgeAccess.getGlStateManager().bridge$enableBlend();
         // The standard OpenGL values SRC_ALPHA and ONE_MINUS_SRC_ALPHA blend colour; ONE and ZERO
         // keep the source alpha.
-        CryptoProvider.getGlStateManager().bridge$tryBlendFuncSeparate(770, 771, 1, 0);
+        BridgeAccess.getGlStateManager().bridge$tryBlendFuncSeparate(770, 771, 1, 0);
         int uWidth = 182;
         // Scaled by 183, not 182. A scale of 0.5 gives (int) 91.5 = 91. Any scale at or below zero
         // truncates to at most 0, so no fill is drawn.

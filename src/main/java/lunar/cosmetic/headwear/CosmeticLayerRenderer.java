@@ -2,7 +2,7 @@ package lunar.cosmetic.headwear;
 
 import lunar.model2.BobjModel;
 import lunar.bodypart.BodyPart;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.bridge3.McVersion;
 import lunar.client.ClientUtils;
 import lunar.client.Transform;
@@ -29,16 +29,16 @@ public final class CosmeticLayerRenderer {
                                  boolean spin,
                                  boolean emoting) {
 
-    GlStateBridge state = CryptoProvider.getGlStateManager();
+    GlStateBridge state = BridgeAccess.getGlStateManager();
 
-    CryptoProvider.prepareGl();
+    BridgeAccess.prepareGl();
     // This matrix is popped at the end, and no path returns early, so the stack stays balanced.
     state.bridge$pushMatrix();
     state.bridge$color(1.0F, 1.0F, 1.0F, 1.0F);
     if(!emoting) {
       // Head alignment only happens from 1.8 on and with a non-null entity. Sneaking first shifts
       // the cosmetic 0.2 on y.
-      if(CryptoProvider.getVersion().ordinal() >= McVersion.v1_8.ordinal() && entity != null) {
+      if(BridgeAccess.getVersion().ordinal() >= McVersion.v1_8.ordinal() && entity != null) {
         if(entity.bridge$isSneaking()) state.bridge$translate(0.0F, 0.2F, 0.0F);
         model.bridge$head().bridge$postRender(scale);
       }

@@ -1,6 +1,6 @@
 package lunar.cosmetic.wings;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.cosmetic2.Cosmetic2;
 import lunar.cosmetic2.CosmeticType;
@@ -24,7 +24,7 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
                                String resource,
                                boolean animated) {
     super(id, name, scale, resource, CosmeticType.WINGS, animated);
-    SkeletalWingsCosmetic.skeletalWings = CryptoProvider.getBridge().initSkeletalWings();
+    SkeletalWingsCosmetic.skeletalWings = BridgeAccess.getBridge().initSkeletalWings();
   }
 
   @Override
@@ -34,7 +34,7 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
     if(entity.bridge$isInvisible()) return;
 
     // The push comes before the bone alignment, so the pop below undoes it on both paths.
-    CryptoProvider.getGlStateManager().bridge$pushMatrix();
+    BridgeAccess.getGlStateManager().bridge$pushMatrix();
     if(ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity)) {
       Cosmetic cosmetic = Cosmetic.get(entity);
       BOBJArmature armature = cosmetic.animator.animation.meshes.get(0).armature;
@@ -44,9 +44,9 @@ public class SkeletalWingsCosmetic extends Cosmetic2 {
 
       cosmetic.animator.setupMatrix(lowBody);
 
-      CryptoProvider.getGlStateManager().bridge$translate(0, 0.25F, 0);
+      BridgeAccess.getGlStateManager().bridge$translate(0, 0.25F, 0);
     }
     skeletalWings.renderLegacy(getScale(), 0.0625F, getTexture());
-    CryptoProvider.getGlStateManager().bridge$popMatrix();
+    BridgeAccess.getGlStateManager().bridge$popMatrix();
   }
 }

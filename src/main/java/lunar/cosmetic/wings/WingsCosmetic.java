@@ -1,6 +1,6 @@
 package lunar.cosmetic.wings;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.cosmetic2.Cosmetic2;
 import lunar.cosmetic2.CosmeticType;
 import lunar.entity2.LivingEntity;
@@ -20,7 +20,7 @@ public class WingsCosmetic extends Cosmetic2 {
                        String resource,
                        boolean animated) {
     super(id, name, scale, resource, CosmeticType.WINGS, animated);
-    this.skeletalWings = CryptoProvider.getBridge()
+    this.skeletalWings = BridgeAccess.getBridge()
                                        .initSkeletalWings();
   }
 

@@ -3,7 +3,7 @@ package lunar.cosmetics.render;
 import java.util.Optional;
 
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.client.ClientUtils;
 import lunar.manager.CosmeticManager;
 import lunar.bodypart.BodyPart;
@@ -30,7 +30,7 @@ public class HatRenderLayer implements RenderListener {
     public static RenderHooks skeletalWings;
 
     public HatRenderLayer(CosmeticManager store) {
-        skeletalWings = CryptoProvider.getBridge().initSkeletalWings();
+        skeletalWings = BridgeAccess.getBridge().initSkeletalWings();
         this.store = store;
     }
 
@@ -48,7 +48,7 @@ public class HatRenderLayer implements RenderListener {
             if(!wings.getEnabled().getValue())
                 return;
             if (entity.bridge$isInvisible()) return;
-            CryptoProvider.getGlStateManager().bridge$pushMatrix();
+            BridgeAccess.getGlStateManager().bridge$pushMatrix();
 
             // follow the lower body bone of the emote skeleton
             if(ClientUtils.getLunarInstance().getEmoteManager().isEmoting(entity)) {
@@ -58,19 +58,19 @@ public class HatRenderLayer implements RenderListener {
                 BOBJArmature armature = keyframeCosmetic.animator.animation.meshes.get(0).armature;
                 keyframeCosmetic.animator.setupMatrix(armature.bones.get("low_body"));
                 // Lifts the model 0.25 above that bone.
-                CryptoProvider.getGlStateManager().bridge$translate(0F, 0.25F, 0F);
+                BridgeAccess.getGlStateManager().bridge$translate(0F, 0.25F, 0F);
             }
 
             BodyPart.BODY.createRenderer((ModelBridge) model);
             // Unlike renderWings, the 0.2 sneak offset here does not require the entity to be on the
             // ground.
             if(entity.bridge$isSneaking())
-                CryptoProvider.getGlStateManager().bridge$translate(0F, 0.2F, 0F);
+                BridgeAccess.getGlStateManager().bridge$translate(0F, 0.2F, 0F);
 
             // 0.0625 is 1/16, the scale passed to the renderer.
             skeletalWings.renderLegacy(wings.getScale(), 0.0625f, wings.getTexture());
 
-            CryptoProvider.getGlStateManager().bridge$popMatrix();
+            BridgeAccess.getGlStateManager().bridge$popMatrix();
         }
     }
 

@@ -7,7 +7,7 @@ import lunar.bridge.ResourceLocationBridge;
 import lunar.config.Fonts;
 import lunar.gui.Widget;
 import lunar.gui.DrawUtil;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 
 public class ModEntryWidget extends FeatureWidget {
     public static final float ICON_X = 112;
@@ -62,7 +62,7 @@ public class ModEntryWidget extends FeatureWidget {
 
         ResourceLocationBridge icon = this.feature.getIcon();
         if (icon != null) {
-            CryptoProvider.getGlStateManager().bridge$color(1, 1, 1, 0.85f);
+            BridgeAccess.getGlStateManager().bridge$color(1, 1, 1, 0.85f);
             // A 26×26 icon centred horizontally; with a height of 112 its top sits at y + 16.
             DrawUtil.drawTexture(icon,
                 this.x + this.width / 2 - 13,

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.config.Fonts;
 import lunar.keybind.KeyInput;
 import lunar.cB.SetItemStore;
@@ -234,7 +234,7 @@ public class ModuleListPanel extends ComponentContainer {
       return Arrays.asList(
          this.searchField = new SearchField(
             this,
-            CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/magnifying-glass-12x12.png"),
+            BridgeAccess.getBridge().initResourceLocation("lunar", "icons/assets/magnifying-glass-12x12.png"),
             Fonts.font,
             "searchPlaceholder",
             553648127,
@@ -249,7 +249,7 @@ public class ModuleListPanel extends ComponentContainer {
          categoryButton.draw(mouseX, mouseY, hovered);
       }
 
-      CryptoProvider.getGlStateManager().bridge$pushMatrix();
+      BridgeAccess.getGlStateManager().bridge$pushMatrix();
       GL11.glEnable(GL11.GL_SCISSOR_TEST);
 
       float offset = 0.0F;
@@ -283,7 +283,7 @@ public class ModuleListPanel extends ComponentContainer {
 
       this.scrollBar.drawTrackReversed(mouseX, mouseY, hovered);
       GL11.glDisable(GL11.GL_SCISSOR_TEST);
-      CryptoProvider.getGlStateManager().bridge$popMatrix();
+      BridgeAccess.getGlStateManager().bridge$popMatrix();
 
       // Tooltips and clash warnings are drawn after the scissor is disabled, so they are not cut
       // off at the panel edge.

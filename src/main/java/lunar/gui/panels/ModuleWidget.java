@@ -2,7 +2,7 @@ package lunar.gui.panels;
 
 import lunar.animation.ColorTween;
 import lunar.bridge.ResourceLocationBridge;
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.feature.Feature;
 import lunar.hud.FeatureTag;
 import lunar.settings.Setting;
@@ -80,7 +80,7 @@ public class ModuleWidget extends FeatureWidget {
         if(icon!=null) {
             // The icon alpha comes from the fade colour's top byte, from 0x60/255 ≈ 0.38 up to
             // 0xaf/255 ≈ 0.69.
-            CryptoProvider.getBridge().bridge$color(1f, 1f, 1f, ((float)((fadeColor >> 24)&0xff))/0xff);
+            BridgeAccess.getBridge().bridge$color(1f, 1f, 1f, ((float)((fadeColor >> 24)&0xff))/0xff);
             DrawUtil.drawIcon(icon, x + 6, y + 6, 10, 10);
         }
         String name = feature.getDetails().get("name");

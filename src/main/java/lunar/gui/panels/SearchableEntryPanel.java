@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.gui.ComponentContainer;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
@@ -147,7 +147,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 	@Override
 	public List createChildList() {
 		// Each call replaces the previous search field with a new one.
-		this.searchField = new SearchField(this, CryptoProvider.getBridge().initResourceLocation("lunar", "icons/assets/magnifying-glass-12x12.png"), lunar.config.Fonts.searchFont,
+		this.searchField = new SearchField(this, BridgeAccess.getBridge().initResourceLocation("lunar", "icons/assets/magnifying-glass-12x12.png"), lunar.config.Fonts.searchFont,
 				"searchPlaceholder", 0x20ffffff, 0x35ffffff);
 		
 		return Arrays.asList(searchField);
@@ -155,7 +155,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 	
 	@Override
 	public void draw(float mouseX, float mouseY, boolean mouseOver) {
-		CryptoProvider.getGlStateManager().bridge$pushMatrix();
+		BridgeAccess.getGlStateManager().bridge$pushMatrix();
 		
 		GL11.glEnable(GL11.GL_SCISSOR_TEST);
 		float topInset = 0;
@@ -188,7 +188,7 @@ public class SearchableEntryPanel extends ComponentContainer {
 		
 		GL11.glDisable(GL11.GL_SCISSOR_TEST);
 		
-		CryptoProvider.getGlStateManager().bridge$popMatrix();
+		BridgeAccess.getGlStateManager().bridge$popMatrix();
 		
 		super.draw(mouseX, mouseY, mouseOver);
 	}

@@ -1,6 +1,6 @@
 package lunar.gui.panels;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
 import lunar.gui.Widget;
@@ -18,7 +18,7 @@ public class WaypointEntry extends Widget {
       super(parent);
       this.waypoint = waypoint;
       this.setPressListener((mouseX, mouseY, button) -> {
-         this.minecraft.bridge$displayScreen(CryptoProvider.getBridge().initCustomScreen(new WaypointEditScreen(this.minecraft.bridge$getCurrentScreen(), waypoint)));
+         this.minecraft.bridge$displayScreen(BridgeAccess.getBridge().initCustomScreen(new WaypointEditScreen(this.minecraft.bridge$getCurrentScreen(), waypoint)));
          return true;
       });
    }

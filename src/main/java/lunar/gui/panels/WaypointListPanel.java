@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import lunar.bridge3.CryptoProvider;
+import lunar.bridge3.BridgeAccess;
 import lunar.config.Fonts;
 import lunar.gui.ComponentContainer;
 import lunar.gui.DrawUtil;
@@ -87,7 +87,7 @@ public class WaypointListPanel extends ComponentContainer {
 	
 	@Override
 	public void draw(float mouseX, float mouseY, boolean mouseOver) {
-		CryptoProvider.getGlStateManager().bridge$pushMatrix();
+		BridgeAccess.getGlStateManager().bridge$pushMatrix();
 		
 		// With no entries, no scissor is set and a placeholder line is drawn instead.
 		if (!entries.isEmpty()) {
@@ -128,7 +128,7 @@ public class WaypointListPanel extends ComponentContainer {
 			Fonts.font.drawString(get("noWaypointsSet"), this.x + this.width / 2, this.y + 30, 0xafffffff);
 		}
 		
-		CryptoProvider.getGlStateManager().bridge$popMatrix();
+		BridgeAccess.getGlStateManager().bridge$popMatrix();
 		
 		super.draw(mouseX, mouseY, mouseOver);
 	}

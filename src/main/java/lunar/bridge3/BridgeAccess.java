@@ -20,7 +20,7 @@ import org.lwjgl.input.Mouse;
 /**
  * Hands out the game's adapters; the game registers them at start-up.
  */
-public class CryptoProvider {
+public class BridgeAccess {
    public static MinecraftBridge minecraft;
    public static GlStateBridge glStateManager = new lunar.render9.GlStateBridge();
    public static LightmapBridgeApi textureUnits = new lunar.render9.LightmapBridge();
@@ -64,7 +64,7 @@ public class CryptoProvider {
    }
 
    public static void setMinecraft(MinecraftBridge minecraft) {
-      CryptoProvider.minecraft = minecraft;
+      BridgeAccess.minecraft = minecraft;
    }
 
    public static McVersion getVersion() {
@@ -109,7 +109,7 @@ public class CryptoProvider {
    }
 
    public static void setBridge(BridgeFactory bridge) {
-      CryptoProvider.bridge = bridge;
+      BridgeAccess.bridge = bridge;
    }
 
    public static MouseBridge getMouse() {
