@@ -96,10 +96,6 @@ public class BridgeAccess {
       return encryptor;
    }
 
-   public static EncryptionBridge getCrypto() {
-      return getEncryptor();
-   }
-
    public static KeyMapper getKeyConverter() {
       return keyConverter;
    }

@@ -16,8 +16,8 @@ public class EncryptionResponsePacket extends Packet {
 
     // Both values are encrypted with the given public key before being sent.
     public EncryptionResponsePacket(SecretKey secretKey, PublicKey publicKey, byte[] verifyToken) {
-        this.sharedSecret = BridgeAccess.getCrypto().bridge$encryptData(publicKey, secretKey.getEncoded());
-        this.verifyToken = BridgeAccess.getCrypto().bridge$encryptData(publicKey, verifyToken);
+        this.sharedSecret = BridgeAccess.getEncryptor().bridge$encryptData(publicKey, secretKey.getEncoded());
+        this.verifyToken = BridgeAccess.getEncryptor().bridge$encryptData(publicKey, verifyToken);
     }
 
     @Override
