@@ -75,7 +75,6 @@ public class BridgeAccess {
       return glStateManager;
    }
 
-
    /**
     * Readies the GL state for drawing a model: normals rescaled and colours from the material.
     */
@@ -112,9 +111,7 @@ public class BridgeAccess {
       return mouse;
    }
 
-
    public static KeyboardBridge getKeyboard() {
       return keyboard;
    }
-
 }
