@@ -131,7 +131,7 @@ public class ClientUtils {
       return getMinecraft().bridge$getCurrentServerData() != null && "lunar".equals(getMinecraft().bridge$getCurrentServerData().getLunarServer());
    }
 
-   // Recomputes clashes between input events, keybind settings and game key bindings
+   // Recomputes clashes between key combo settings, keybind settings and game key bindings
    public static void updateKeyClashes() {
       // Does nothing when game settings are not loaded yet.
       if (getMinecraft().bridge$getGameSettings() != null) {
@@ -144,8 +144,8 @@ public class ClientUtils {
          }
          // Every clash list is cleared first because the passes below only add titles; without
          // this, stale clashes from earlier runs would pile up.
-         KeyComboSetting.instances.forEach((Consumer<KeyComboSetting>) (event) -> {
-            event.getClashes().clear();
+         KeyComboSetting.instances.forEach((Consumer<KeyComboSetting>) (combo) -> {
+            combo.getClashes().clear();
          });
          KeyBindSetting.keyBindings.keySet().forEach((Consumer<KeyBindSetting>) (setting) -> {
             setting.getClashes().clear();
@@ -156,50 +156,50 @@ public class ClientUtils {
             key.bridge$getClashesWith().clear();
          }
 
-         for (KeyComboSetting event : (Set<KeyComboSetting>) KeyComboSetting.instances) {
-            if (!event.isActive()) {
+         for (KeyComboSetting combo : (Set<KeyComboSetting>) KeyComboSetting.instances) {
+            if (!combo.isActive()) {
                continue;
             }
 
             boolean valid = true;
 
             for (KeyComboSetting other : (Set<KeyComboSetting>) KeyComboSetting.instances) {
-               // Skips inactive or unbound events, the event itself, and events with a different
+               // Skips inactive or unbound combos, the combo itself, and combos with a different
                // KeyBind. Every pair is visited from both sides, so both members get marked.
-               if (!other.isActive() || ((KeyBind)other.getValue()).getKey() == KeyInput.KEY_NONE || event == other || !((KeyBind)event.getValue()).equals(other.getValue())) {
+               if (!other.isActive() || ((KeyBind)other.getValue()).getKey() == KeyInput.KEY_NONE || combo == other || !((KeyBind)combo.getValue()).equals(other.getValue())) {
                   continue;
                }
 
                valid = false;
                other.setValid(false);
-               other.getClashes().add(event.getTitle());
+               other.getClashes().add(combo.getTitle());
             }
 
             for (KeyBindSetting setting : (Set<KeyBindSetting>) KeyBindSetting.keyBindings.keySet()) {
-               // Settings store a key name as a string, so only input events with no Alt, Shift or
+               // Settings store a key name as a string, so only key combos with no Alt, Shift or
                // Control modifier can clash with a setting.
-               if (((String)setting.getValue()).equals(KeyInput.KEY_NONE.name()) || ((KeyBind)event.getValue()).isAlt() || ((KeyBind)event.getValue()).isShift() || ((KeyBind)event.getValue()).isControl() || !((String)setting.getValue()).equals(((KeyBind)event.getValue()).getKey().name())) {
+               if (((String)setting.getValue()).equals(KeyInput.KEY_NONE.name()) || ((KeyBind)combo.getValue()).isAlt() || ((KeyBind)combo.getValue()).isShift() || ((KeyBind)combo.getValue()).isControl() || !((String)setting.getValue()).equals(((KeyBind)combo.getValue()).getKey().name())) {
                   continue;
                }
 
                setting.setValid(false);
                valid = false;
-               setting.getClashes().add(event.getTitle());
+               setting.getClashes().add(combo.getTitle());
             }
 
             for (KeyBinding key : getMinecraft().bridge$getGameSettings().bridge$getKeyBindings()) {
                // Game bindings that back a KeyBindSetting are skipped here, because the settings
                // loop already covers them.
-               if (key.bridge$getKey() != KeyInput.KEY_NONE && !KeyBindSetting.keyBindings.containsValue(key) && !((KeyBind)event.getValue()).isAlt() && !((KeyBind)event.getValue()).isShift() && !((KeyBind)event.getValue()).isControl() && key.bridge$getKey().equals(((KeyBind)event.getValue()).getKey())) {
+               if (key.bridge$getKey() != KeyInput.KEY_NONE && !KeyBindSetting.keyBindings.containsValue(key) && !((KeyBind)combo.getValue()).isAlt() && !((KeyBind)combo.getValue()).isShift() && !((KeyBind)combo.getValue()).isControl() && key.bridge$getKey().equals(((KeyBind)combo.getValue()).getKey())) {
                   valid = false;
-                  key.bridge$getClashesWith().add(event.getTitle());
+                  key.bridge$getClashesWith().add(combo.getTitle());
                }
             }
 
-            event.setValid(valid);
+            combo.setValid(valid);
          }
 
-         // The settings pass runs after each input event has called setValid. Events it marks
+         // The settings pass runs after each key combo has called setValid. Combos it marks
          // invalid therefore stay invalid and are not overwritten.
          for (KeyBindSetting keySetting : (Set<KeyBindSetting>) KeyBindSetting.keyBindings.keySet()) {
             boolean valid = true;
@@ -214,14 +214,14 @@ public class ClientUtils {
                otherKey.getClashes().add(keySetting.getTitle());
             }
 
-            for (KeyComboSetting event : (Set<KeyComboSetting>) KeyComboSetting.instances) {
-               if (!event.isActive() || ((KeyBind)event.getValue()).getKey() == KeyInput.KEY_NONE || ((KeyBind)event.getValue()).isAlt() || ((KeyBind)event.getValue()).isShift() || ((KeyBind)event.getValue()).isControl() || !((KeyBind)event.getValue()).getKey().name().equals(keySetting.getValue())) {
+            for (KeyComboSetting combo : (Set<KeyComboSetting>) KeyComboSetting.instances) {
+               if (!combo.isActive() || ((KeyBind)combo.getValue()).getKey() == KeyInput.KEY_NONE || ((KeyBind)combo.getValue()).isAlt() || ((KeyBind)combo.getValue()).isShift() || ((KeyBind)combo.getValue()).isControl() || !((KeyBind)combo.getValue()).getKey().name().equals(keySetting.getValue())) {
                   continue;
                }
 
                valid = false;
-               event.setValid(false);
-               event.getClashes().add(keySetting.getTitle());
+               combo.setValid(false);
+               combo.getClashes().add(keySetting.getTitle());
             }
 
             for (KeyBinding key : getMinecraft().bridge$getGameSettings().bridge$getKeyBindings()) {
@@ -235,7 +235,7 @@ public class ClientUtils {
          }
 
          // Game bindings have no valid flag. This pass only records their description on the
-         // settings, events and other bindings they collide with.
+         // settings, key combos and other bindings they collide with.
          for (KeyBinding key : getMinecraft().bridge$getGameSettings().bridge$getKeyBindings()) {
             if (!KeyBindSetting.keyBindings.containsValue(key)) {
                for (KeyBindSetting setting : (Set<KeyBindSetting>) KeyBindSetting.keyBindings.keySet()) {
@@ -247,13 +247,13 @@ public class ClientUtils {
                   setting.getClashes().add(key.bridge$getKeyDescription());
                }
 
-               for (KeyComboSetting event : (Set<KeyComboSetting>) KeyComboSetting.instances) {
-                  if (!event.isActive() || ((KeyBind)event.getValue()).getKey() == KeyInput.KEY_NONE || ((KeyBind)event.getValue()).isAlt() || ((KeyBind)event.getValue()).isShift() || ((KeyBind)event.getValue()).isControl() || ((KeyBind)event.getValue()).getKey() != key.bridge$getKey()) {
+               for (KeyComboSetting combo : (Set<KeyComboSetting>) KeyComboSetting.instances) {
+                  if (!combo.isActive() || ((KeyBind)combo.getValue()).getKey() == KeyInput.KEY_NONE || ((KeyBind)combo.getValue()).isAlt() || ((KeyBind)combo.getValue()).isShift() || ((KeyBind)combo.getValue()).isControl() || ((KeyBind)combo.getValue()).getKey() != key.bridge$getKey()) {
                      continue;
                   }
 
-                  event.setValid(false);
-                  event.getClashes().add(key.bridge$getKeyDescription());
+                  combo.setValid(false);
+                  combo.getClashes().add(key.bridge$getKeyDescription());
                }
 
                for (KeyBinding otherKey : getMinecraft().bridge$getGameSettings().bridge$getKeyBindings()) {
