@@ -41,22 +41,22 @@ public class KeyEvent extends CancellableEvent {
 		return false;
 	}
 
-	public boolean tryPressEvent(KeyComboSetting e) {
-		return tryPressEvent(e, true);
+	public boolean tryPressCombo(KeyComboSetting combo) {
+		return tryPressCombo(combo, true);
 	}
 
-	public boolean tryPressEvent(KeyComboSetting e, boolean honourGuard) {
+	public boolean tryPressCombo(KeyComboSetting combo, boolean honourGuard) {
 		if (key == KeyInput.KEY_NONE)
 			return false;
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
 			if (action == Direction.DOWN) {
-				if (e.isKeyBind()) {
+				if (combo.isKeyBind()) {
 					// isKeyBind() must hold before the bind can be cast to KeyBind.
-					if (key == ((KeyBind) e.getBind()).getKey()) {
+					if (key == ((KeyBind) combo.getBind()).getKey()) {
 						if (!honourGuard || !InputGuard.isBlocked()) {
 							// Returns true for both press and release of the key, but the event is
 							// cancelled only on press.
-							if (e.modifiersMatch())
+							if (combo.modifiersMatch())
 								cancel();
 							return true;
 						}
@@ -67,20 +67,20 @@ public class KeyEvent extends CancellableEvent {
 		return false;
 	}
 
-	public boolean tryPressEvent(KeyComboSetting e, Direction dir) {
-		return tryPressEvent(e, dir, true);
+	public boolean tryPressCombo(KeyComboSetting combo, Direction dir) {
+		return tryPressCombo(combo, dir, true);
 	}
 
-	public boolean tryPressEvent(KeyComboSetting e, Direction dir, boolean honourGuard) {
+	public boolean tryPressCombo(KeyComboSetting combo, Direction dir, boolean honourGuard) {
 		if (key == KeyInput.KEY_NONE)
 			return false;
 		if (ClientUtils.getMinecraft().bridge$getCurrentScreen() == null) {
 			// The caller supplies the direction instead of it being fixed to DOWN.
 			if (dir == action) {
-				if (e.isKeyBind()) {
-					if (key == ((KeyBind) e.getBind()).getKey()) {
+				if (combo.isKeyBind()) {
+					if (key == ((KeyBind) combo.getBind()).getKey()) {
 						if (!honourGuard || !InputGuard.isBlocked()) {
-							if (e.modifiersMatch())
+							if (combo.modifiersMatch())
 								cancel();
 							return true;
 						}
