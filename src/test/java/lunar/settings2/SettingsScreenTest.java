@@ -36,7 +36,7 @@ class SettingsScreenTest {
    }
 
    private static AbstractOptionWidget rowOf(SettingsScreen screen, Object setting) {
-      for (AbstractOptionWidget widget : screen.getSettingsPanel().getCurrentPage().modulesByCategory.get(Category.GENERAL)) {
+      for (AbstractOptionWidget widget : screen.getSettingsPanel().getCurrentPage().widgetsByCategory.get(Category.GENERAL)) {
          if (widget.getOption() == setting) {
             return widget;
          }
@@ -94,7 +94,7 @@ class SettingsScreenTest {
       minecraft.execute("key RSHIFT");
       SettingsScreen screen = (SettingsScreen) ((CustomScreenHolder) minecraft.bridge$getCurrentScreen()).getCustomScreen();
       lunar.gui.panels.ModuleListPanel page = screen.getSettingsPanel().getCurrentPage();
-      java.util.List<AbstractOptionWidget> rows = page.modulesByCategory.get(Category.GENERAL);
+      java.util.List<AbstractOptionWidget> rows = page.widgetsByCategory.get(Category.GENERAL);
       AbstractOptionWidget last = rows.get(rows.size() - 1);
       assertTrue(last.isCompact());
       // the list starts 27 below the page's top and ends 6 below its last row

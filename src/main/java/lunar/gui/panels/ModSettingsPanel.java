@@ -22,7 +22,7 @@ public class ModSettingsPanel extends ModuleListPanel {
       for (Setting setting : (List<Setting>) mod.getSettings()) {
          widgets.add(setting.createWidget(this));
       }
-      this.modulesByCategory.put(this.selectedCategory, widgets);
+      this.widgetsByCategory.put(this.selectedCategory, widgets);
    }
 
    public HudContext getMod() {

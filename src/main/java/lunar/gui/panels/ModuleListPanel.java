@@ -34,7 +34,7 @@ import org.lwjgl.opengl.GL11;
 
 public class ModuleListPanel extends ComponentContainer {
    public List<CategoryButton> categoryButtons;
-   public Map<Category, List<AbstractOptionWidget>> modulesByCategory;
+   public Map<Category, List<AbstractOptionWidget>> widgetsByCategory;
    public Category selectedCategory = Category.GENERAL;
    public SearchField searchField;
    public ScrollBar2 scrollBar;
@@ -55,7 +55,7 @@ public class ModuleListPanel extends ComponentContainer {
          // Category buttons are tested first and the first hit takes the press. Option widgets are
          // laid out in scrolled space, so mouseY is shifted by the scroll offset before
          // hit-testing them.
-         for (AbstractOptionWidget settingElement : this.modulesByCategory.get(this.selectedCategory)) {
+         for (AbstractOptionWidget settingElement : this.widgetsByCategory.get(this.selectedCategory)) {
             if (settingElement.containsPoint(mouseX, mouseY - this.scrollBar.getOffset())) {
                return settingElement.mousePressed(mouseX, mouseY - this.scrollBar.getOffset(), button);
             }
@@ -95,19 +95,19 @@ public class ModuleListPanel extends ComponentContainer {
          });
       }
 
-      this.modulesByCategory = new HashMap<>();
+      this.widgetsByCategory = new HashMap<>();
 
       for (Map.Entry<Category, SetItemStore> entry : CategoryButton.getModuleManager().getModules().entrySet()) {
          // putIfAbsent keeps a list already made for this category, so widgets from several
          // entries under one key collect in one list.
-         this.modulesByCategory.putIfAbsent(entry.getKey(), new ArrayList<>());
+         this.widgetsByCategory.putIfAbsent(entry.getKey(), new ArrayList<>());
          SetItemStore module = entry.getValue();
 
          for (Setting setting : (Set<Setting>) module.getItems()) {
             // Settings matched by FieldFinder get a widget only when ClientUtils.isLunarEnabled()
             // is true; all other settings always get one.
             if (!FieldFinder.matchesMarkedField(setting, module) || ClientUtils.isLunarEnabled()) {
-               this.modulesByCategory.get(entry.getKey()).add(setting.createWidget(this));
+               this.widgetsByCategory.get(entry.getKey()).add(setting.createWidget(this));
             }
          }
       }
@@ -139,7 +139,7 @@ public class ModuleListPanel extends ComponentContainer {
       if (!this.searchField.getText().isEmpty()) {
          String lowerCaseText = this.searchField.getText().toLowerCase();
 
-         for (AbstractOptionWidget widget : this.modulesByCategory.get(this.selectedCategory)) {
+         for (AbstractOptionWidget widget : this.widgetsByCategory.get(this.selectedCategory)) {
             if (!(widget instanceof BooleanSettingElement)) {
                Setting setting = widget.getOption();
                // Whole-title check: the lowercased title must contain the lowercased search text.
@@ -164,7 +164,7 @@ public class ModuleListPanel extends ComponentContainer {
          }
       }
 
-      for (AbstractOptionWidget widget : this.modulesByCategory.get(this.selectedCategory)) {
+      for (AbstractOptionWidget widget : this.widgetsByCategory.get(this.selectedCategory)) {
          if (!this.searchField.getText().isEmpty() && !filteredWidgets.contains(widget)) {
             // Widgets filtered out are placed one option width left of the panel; draw() skips
             // anything left of this.x, which hides them.
@@ -272,7 +272,7 @@ public class ModuleListPanel extends ComponentContainer {
       );
       this.scrollBar.updateAndDrawBar(mouseX, mouseY, hovered);
 
-      for (Widget widget : this.modulesByCategory.get(this.selectedCategory)) {
+      for (Widget widget : this.widgetsByCategory.get(this.selectedCategory)) {
          // Widgets lying wholly above or below the scroll bar's visible track are not drawn.
          boolean isAbove = widget.getY() + widget.getHeight() + this.scrollBar.getOffset() < this.scrollBar.getY();
          boolean isBelow = widget.getY() + this.scrollBar.getOffset() > this.scrollBar.getY() + this.scrollBar.getHeight();
@@ -287,7 +287,7 @@ public class ModuleListPanel extends ComponentContainer {
 
       // Tooltips and clash warnings are drawn after the scissor is disabled, so they are not cut
       // off at the panel edge.
-      for (AbstractOptionWidget widget : this.modulesByCategory.get(this.selectedCategory)) {
+      for (AbstractOptionWidget widget : this.widgetsByCategory.get(this.selectedCategory)) {
          boolean isAbove = widget.getY() + widget.getHeight() + this.scrollBar.getOffset() < this.scrollBar.getY();
          boolean isBelow = widget.getY() + this.scrollBar.getOffset() > this.scrollBar.getY() + this.scrollBar.getHeight();
          if (!isAbove && !isBelow) {
@@ -309,14 +309,14 @@ public class ModuleListPanel extends ComponentContainer {
    public void draw() {
       super.draw();
 
-      for (Widget widget : this.modulesByCategory.get(this.selectedCategory)) {
+      for (Widget widget : this.widgetsByCategory.get(this.selectedCategory)) {
          widget.draw();
       }
    }
 
    @Override
    public void keyTyped(char typedChar, KeyInput key) {
-      for (Widget widget : this.modulesByCategory.get(this.selectedCategory)) {
+      for (Widget widget : this.widgetsByCategory.get(this.selectedCategory)) {
          widget.keyTyped(typedChar, key);
       }
 
@@ -352,7 +352,7 @@ public class ModuleListPanel extends ComponentContainer {
       // The panel also counts as active while any widget in the shown category reports itself
       // active.
       return super.isActive()
-         || this.modulesByCategory.get(this.selectedCategory).stream().anyMatch(widget -> widget instanceof Activatable && ((Activatable)widget).isActive());
+         || this.widgetsByCategory.get(this.selectedCategory).stream().anyMatch(widget -> widget instanceof Activatable && ((Activatable)widget).isActive());
    }
 
    // A click on the list never closes the settings screen.
