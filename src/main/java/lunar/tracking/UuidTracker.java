@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import lunar.voicechat.Module;
+import lunar.voicechat.ChannelMember;
 
 /**
  * Holds modules keyed by uuid and a list of tracked uuids; each tracked uuid is also registered.
@@ -22,10 +22,10 @@ public class UuidTracker {
     }
 
     // Returns null when the uuid is already registered.
-    public Module register(UUID uuid, String name) {
-        Module entry = null;
+    public ChannelMember register(UUID uuid, String name) {
+        ChannelMember entry = null;
         if (!this.isRegistered(uuid)) {
-            entry = new Module(uuid);
+            entry = new ChannelMember(uuid);
             this.entries.put(uuid, entry);
             entry.setName(name);
         }

@@ -17,7 +17,7 @@ import lunar.client.ClientUtils;
 import lunar.config.Fonts;
 import lunar.gui.DrawUtil;
 import lunar.keybind.KeyInput;
-import lunar.voicechat.Module;
+import lunar.voicechat.ChannelMember;
 import lunar.packet2.ChannelJoinRequest;
 import lunar.scroll.ChannelCategory;
 import lunar.scroll.ItemSlot;
@@ -125,7 +125,7 @@ public class VoiceChannelScreen extends DrawUtil {
 
             for(Map.Entry member : (Set<Map.Entry>) ((UuidTracker) entry.getValue()).getEntries().entrySet()) {
 
-                members.add(new ModuleVoiceWidget(channelCategory, (UuidTracker) entry.getValue(), (Module) member.getValue()));
+                members.add(new ChannelMemberWidget(channelCategory, (UuidTracker) entry.getValue(), (ChannelMember) member.getValue()));
             }
         }
 
@@ -155,16 +155,16 @@ public class VoiceChannelScreen extends DrawUtil {
                     i++;
                 }
 
-                for(Map.Entry entry : ((Map<UuidTracker, List<ModuleVoiceWidget>>) getChannelMembers(VoiceChannelScreen.this)).entrySet()) {
+                for(Map.Entry entry : ((Map<UuidTracker, List<ChannelMemberWidget>>) getChannelMembers(VoiceChannelScreen.this)).entrySet()) {
 
                     // row restarts for every channel. Each member list therefore starts at y + 36,
                     // and draw shows only the selected one.
                     int row = 0;
 
                     // The local player's row is placed first
-                    ModuleVoiceWidget voiceWidget = ((List<ModuleVoiceWidget>) entry.getValue())
+                    ChannelMemberWidget voiceWidget = ((List<ChannelMemberWidget>) entry.getValue())
                             .stream()
-                            .filter(c -> c.getVoiceModule().getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
+                            .filter(c -> c.getMember().getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
                             .findFirst().orElse(null);
 
                     // When the local player is a member, their row takes the first slot and is
@@ -175,7 +175,7 @@ public class VoiceChannelScreen extends DrawUtil {
                         row++;
                     }
 
-                    for(ModuleVoiceWidget widget : (List<ModuleVoiceWidget>) entry.getValue()) {
+                    for(ChannelMemberWidget widget : (List<ChannelMemberWidget>) entry.getValue()) {
 
                         if(widget.equals(voiceWidget)) {
                             continue;
@@ -232,14 +232,14 @@ public class VoiceChannelScreen extends DrawUtil {
                     // size counts all members, including the rows skipped below.
                     int size = ((List) ((Map) getChannelMembers(VoiceChannelScreen.this)).get(getSelectedChannel(VoiceChannelScreen.this))).size();
 
-                    for(ModuleVoiceWidget widget : (List<ModuleVoiceWidget>) getChannelMembers(VoiceChannelScreen.this)
+                    for(ChannelMemberWidget widget : (List<ChannelMemberWidget>) getChannelMembers(VoiceChannelScreen.this)
                             .get(getSelectedChannel(VoiceChannelScreen.this))) {
 
                         // With 30 or more members, a row other than the local player's is drawn
                         // only when the selected channel's getUuid returns true for that member.
                         // The local player's row is always kept.
-                        if(!widget.getVoiceModule().getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()) &&
-                                size >= 30 && !getSelectedChannel(VoiceChannelScreen.this).isTracked(widget.getVoiceModule().getUuid())) {
+                        if(!widget.getMember().getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()) &&
+                                size >= 30 && !getSelectedChannel(VoiceChannelScreen.this).isTracked(widget.getMember().getUuid())) {
                             continue;
                         }
 
@@ -319,7 +319,7 @@ public class VoiceChannelScreen extends DrawUtil {
         if(selectedChannel != null) {
 
             // Only the browsed channel's member rows take clicks.
-            for(ModuleVoiceWidget memberWidget : (List<ModuleVoiceWidget>) channelMembers.get(selectedChannel)) {
+            for(ChannelMemberWidget memberWidget : (List<ChannelMemberWidget>) channelMembers.get(selectedChannel)) {
 
                 if(memberWidget.containsPoint(posX, posY)) {
                     memberWidget.mousePressed(posX, posY, button);

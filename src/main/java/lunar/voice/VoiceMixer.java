@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import lunar.voicechat.Module;
+import lunar.voicechat.ChannelMember;
 
 /**
  * The players this client has muted; selecting one mutes or unmutes it.
@@ -14,9 +14,9 @@ import lunar.voicechat.Module;
 public class VoiceMixer {
     public final Set<UUID> mutedPlayers = new LinkedHashSet<>();
     // Each player's playback, with how loud they speak.
-    public final Map<UUID, Module> channels = new ConcurrentHashMap<>();
+    public final Map<UUID, ChannelMember> channels = new ConcurrentHashMap<>();
 
-    public Map<UUID, Module> getChannels() {
+    public Map<UUID, ChannelMember> getChannels() {
         return this.channels;
     }
 

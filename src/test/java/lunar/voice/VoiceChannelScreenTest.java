@@ -47,7 +47,7 @@ class VoiceChannelScreenTest {
       ChannelJoinRequest join = (ChannelJoinRequest) Audio.getInstance().getNetwork().getOutgoing().get(0);
       assertEquals(id, join.getChannel());
 
-      ModuleVoiceWidget member = (ModuleVoiceWidget) ((java.util.List) screen.channelMembers.get(lobby)).get(0);
+      ChannelMemberWidget member = (ChannelMemberWidget) ((java.util.List) screen.channelMembers.get(lobby)).get(0);
       member.volumeSlider.setting.setValue(150);
       UuidIntPacket volume = (UuidIntPacket) Audio.getInstance().getNetwork().getOutgoing().get(1);
       assertEquals(alex, volume.uuid);

@@ -5,14 +5,14 @@ import java.util.UUID;
 /**
  * A voice channel member: the player's id and name, and the volume this client plays them at.
  */
-public class Module {
+public class ChannelMember {
     public final UUID uuid;
     public String name;
     public int volume = 100;
     // How loud the player speaks now, 0 to 255.
     public int level;
 
-    public Module(UUID uuid) {
+    public ChannelMember(UUID uuid) {
         this.uuid = uuid;
     }
 

@@ -15,14 +15,14 @@ import lunar.scroll.ItemSlot;
 import lunar.scroll.SliderSettingElement;
 import lunar.bridge3.BridgeAccess;
 import lunar.tracking.UuidTracker;
-import lunar.voicechat.Module;
+import lunar.voicechat.ChannelMember;
 
 /**
  * Row for one voice participant: status icon, coloured name, and, for other players only, a mute
  * button and a volume slider.
  */
-public class ModuleVoiceWidget extends Widget {
-    public final Module module;
+public class ChannelMemberWidget extends Widget {
+    public final ChannelMember member;
     public final UuidTracker voiceChannel;
     public static final ResourceLocationBridge microphoneIcon = BridgeAccess.getBridge().initResourceLocation("lunar", "icons/assets/microphone-64.png");
     public static final ResourceLocationBridge headphonesIcon = BridgeAccess.getBridge().initResourceLocation("lunar", "icons/assets/headphones.png");
@@ -31,33 +31,33 @@ public class ModuleVoiceWidget extends Widget {
     public ItemSlot muteButton;
     public SliderSettingElement volumeSlider;
 
-    public ModuleVoiceWidget(Widget parent, UuidTracker voiceChannel, Module module) {
+    public ChannelMemberWidget(Widget parent, UuidTracker voiceChannel, ChannelMember member) {
         super(parent);
         this.voiceChannel = voiceChannel;
-        this.module = module;
+        this.member = member;
         NumberSetting volumeSetting;
-        // Volume is limited to 1–200 and starts from the module's current volume.
-        volumeSlider = new SliderSettingElement(volumeSetting = new NumberSetting(module.getKey()+".volume", module.getVolume(), 1, 200), this);
-        muteButton = new ItemSlot(this, Audio.getInstance().getMixer().getMutedPlayers().contains(module.getUuid())?speakerMuteIcon:speakerIcon);
+        // Volume is limited to 1–200 and starts from the member's current volume.
+        volumeSlider = new SliderSettingElement(volumeSetting = new NumberSetting(member.getKey()+".volume", member.getVolume(), 1, 200), this);
+        muteButton = new ItemSlot(this, Audio.getInstance().getMixer().getMutedPlayers().contains(member.getUuid())?speakerMuteIcon:speakerIcon);
         muteButton.setVisible(false);
         // The icon is re-read from the mixer after select(), so it follows the mixer's state
         // rather than a local flag.
         muteButton.setPressListener((x, y, button) -> {
-            Audio.getInstance().getMixer().select(module.getUuid());
-            muteButton.setIcon(Audio.getInstance().getMixer().getMutedPlayers().contains(module.getUuid())?speakerMuteIcon:speakerIcon);
+            Audio.getInstance().getMixer().select(member.getUuid());
+            muteButton.setIcon(Audio.getInstance().getMixer().getMutedPlayers().contains(member.getUuid())?speakerMuteIcon:speakerIcon);
             return true;
         });
-        // Every change updates the module and sends one packet carrying the uuid and the new
+        // Every change updates the member and sends one packet carrying the uuid and the new
         // value.
         volumeSetting.addListener((Consumer<Integer>) volume -> {
-            module.volume = volume;
-            Audio.getInstance().getNetwork().send(new UuidIntPacket(module.getUuid(), volume));
+            member.volume = volume;
+            Audio.getInstance().getNetwork().send(new UuidIntPacket(member.getUuid(), volume));
         });
         // The local player's own row ignores presses on both controls, matching what draw() shows.
         setPressListener((x, y, button) -> {
-            if(muteButton.contains(x, y)&&!module.getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
+            if(muteButton.contains(x, y)&&!member.getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
                 return muteButton.mousePressed(x, y, button);
-            if(volumeSlider.contains(x, y)&&!module.getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
+            if(volumeSlider.contains(x, y)&&!member.getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID()))
                 return volumeSlider.mousePressed(x, y, button);
             return false;
         });
@@ -90,7 +90,7 @@ public class ModuleVoiceWidget extends Widget {
     @Override
     public void draw(float mouseX, float mouseY, boolean hovered) {
         int iconColor = 0xffffffff;
-        Module channel = Audio.getInstance().getMixer().getChannels().get(module.getUuid());
+        ChannelMember channel = Audio.getInstance().getMixer().getChannels().get(member.getUuid());
         if(channel!=null) {
             // The channel level goes into the green byte, e.g. level 128 gives 0xff008000. With no
             // channel the name stays white.
@@ -100,18 +100,18 @@ public class ModuleVoiceWidget extends Widget {
         BridgeAccess.getBridge().bridge$color(1f, 1f, 1f, .5f);
         // The microphone icon shows when the channel tracks this uuid and the mixer's muted players
         // do not list it. Otherwise the headphones icon shows.
-        if(voiceChannel.isTracked(module.getUuid())&&!Audio.getInstance().getMixer().getMutedPlayers().contains(module.getUuid()))
+        if(voiceChannel.isTracked(member.getUuid())&&!Audio.getInstance().getMixer().getMutedPlayers().contains(member.getUuid()))
             DrawUtil.drawIcon(microphoneIcon, x, y+5, 9, 8);
         else DrawUtil.drawIcon(headphonesIcon, x, y+5, 8, 8);
-        Fonts.getFont().drawString(module.getName(), x+14, y+2, iconColor);
-        Fonts.getLabelFont().drawString(module.getName().toUpperCase(), x+34, y+5, 0xffffffff);
-        if(!module.getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID())) {
+        Fonts.getFont().drawString(member.getName(), x+14, y+2, iconColor);
+        Fonts.getLabelFont().drawString(member.getName().toUpperCase(), x+34, y+5, 0xffffffff);
+        if(!member.getUuid().equals(ClientUtils.getPlayer().bridge$getUniqueID())) {
             muteButton.draw(mouseX, mouseY, hovered);
             volumeSlider.drawSlider(mouseX, mouseY, hovered);
         }
     }
 
-    public Module getVoiceModule() {
-        return module;
+    public ChannelMember getMember() {
+        return member;
     }
 }
