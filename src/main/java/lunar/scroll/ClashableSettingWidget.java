@@ -17,7 +17,7 @@ import lunar.settings.Setting;
  * A setting widget that can warn when its key binding clashes with others.
  */
 public abstract class ClashableSettingWidget extends AbstractOptionWidget {
-   public OptionHandler bindButton;
+   public KeyBindButton bindButton;
 
    public ClashableSettingWidget(Setting option, Widget parent) {
       super(option, parent);
@@ -40,7 +40,7 @@ public abstract class ClashableSettingWidget extends AbstractOptionWidget {
 
    }
 
-   public OptionHandler getBindButton() {
+   public KeyBindButton getBindButton() {
       return this.bindButton;
    }
 }

@@ -18,7 +18,7 @@ public class HotkeyWidget extends ClashableSettingWidget {
     public HotkeyWidget(HotkeySetting option, Widget parent) {
         super(option, parent);
         KeyComboSetting keyBind = option.getKeyBind();
-        this.bindButton = new OptionHandler(this, () -> keyBind.getBind().getKey(), key -> keyBind.setValue(new KeyBind(
+        this.bindButton = new KeyBindButton(this, () -> keyBind.getBind().getKey(), key -> keyBind.setValue(new KeyBind(
                 KeyComboSetting.isDown(KeyInput.KEY_LMENU) || KeyComboSetting.isDown(KeyInput.KEY_RMENU),
                 KeyComboSetting.isDown(KeyInput.KEY_LSHIFT) || KeyComboSetting.isDown(KeyInput.KEY_RSHIFT),
                 KeyComboSetting.isDown(KeyInput.KEY_LCONTROL) || KeyComboSetting.isDown(KeyInput.KEY_RCONTROL), key)));

@@ -13,7 +13,7 @@ public class KeyBindOptionWidget extends ClashableSettingWidget {
     public KeyBindOptionWidget(KeyBindSetting option, Widget parent) {
         super(option, parent);
         // The setting stores the key's constant name.
-        this.bindButton = new OptionHandler(this, () -> KeyInput.valueOf((String) option.getValue()), key -> option.setValue(key.name()));
+        this.bindButton = new KeyBindButton(this, () -> KeyInput.valueOf((String) option.getValue()), key -> option.setValue(key.name()));
         this.setPressListener((mouseX, mouseY, button) -> this.bindButton.containsPoint(mouseX, mouseY) && this.bindButton.mousePressed(mouseX, mouseY, button));
         this.setDragListener((mouseX, mouseY, button) -> this.bindButton.mouseDragged(mouseX, mouseY, button));
     }

@@ -2,7 +2,7 @@ package lunar.settings;
 
 import lunar.gui.Widget;
 import lunar.scroll.AbstractOptionWidget;
-import lunar.scroll.ScrollPanel;
+import lunar.scroll.NumberOptionWidget;
 
 /**
  * A number between min and max, kept in the type of its default (an Integer default keeps
@@ -49,7 +49,7 @@ public class NumberSetting extends Setting {
 
     @Override
     public AbstractOptionWidget createWidget(Widget category) {
-        return new ScrollPanel(this, category);
+        return new NumberOptionWidget(this, category);
     }
 
     public Number getMin() {

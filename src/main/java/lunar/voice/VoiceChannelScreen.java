@@ -19,7 +19,7 @@ import lunar.gui.DrawUtil;
 import lunar.keybind.KeyInput;
 import lunar.voicechat.ChannelMember;
 import lunar.packet2.ChannelJoinRequest;
-import lunar.scroll.ChannelCategory;
+import lunar.scroll.TitledPanel;
 import lunar.scroll.ItemSlot;
 import lunar.scroll.LabelButton;
 import lunar.scroll.ScrollBar;
@@ -31,7 +31,7 @@ import org.lwjgl.opengl.GL11;
 
 public class VoiceChannelScreen extends DrawUtil {
 
-    public ChannelCategory channelCategory;
+    public TitledPanel panel;
 
     public ItemSlot exitButton;
 
@@ -57,16 +57,16 @@ public class VoiceChannelScreen extends DrawUtil {
 
         UUID uuid = ClientUtils.getPlayer().bridge$getUniqueID();
         channelButtons = new ArrayList();
-        joinButton = new TextField(channelCategory, "JOIN");
-        leaveButton = new TextField(channelCategory, "LEAVE");
+        joinButton = new TextField(panel, "JOIN");
+        leaveButton = new TextField(panel, "LEAVE");
         leaveButton.setColorScheme(new ColorTween(0xFFB01111, 0xFFBB4343));
         // The initial label depends on whether the local player's UUID is in the tracker's set.
-        deafenButton = new LabelButton(channelCategory, audio.getUuidTracker()
+        deafenButton = new LabelButton(panel, audio.getUuidTracker()
                 .getUuids().contains(uuid) ? "UN-DEAFEN" : "DEAFEN");
         // The screen opens on the channel the manager already has joined, so LEAVE shows first for
         // it.
         selectedChannel = Audio.getInstance().getChannelManager().getSelectedChannel();
-        scrollBar = new ScrollBar(channelCategory);
+        scrollBar = new ScrollBar(panel);
 
         joinButton.setPressListener((x, y, button) -> {
 
@@ -108,7 +108,7 @@ public class VoiceChannelScreen extends DrawUtil {
         for(Map.Entry entry : (Set<Map.Entry>) (Set) ClientUtils.getLunarInstance().getChannelManager().getChannels().entrySet()) {
 
             TextInputWidget channelWidget;
-            channelButtons.add(channelWidget = new TextInputWidget(channelCategory, ((UuidTracker) entry.getValue()).getName().toUpperCase(), (UuidTracker) entry.getValue()));
+            channelButtons.add(channelWidget = new TextInputWidget(panel, ((UuidTracker) entry.getValue()).getName().toUpperCase(), (UuidTracker) entry.getValue()));
 
             channelWidget.setPressListener((x, y, button) -> {
 
@@ -125,7 +125,7 @@ public class VoiceChannelScreen extends DrawUtil {
 
             for(Map.Entry member : (Set<Map.Entry>) ((UuidTracker) entry.getValue()).getEntries().entrySet()) {
 
-                members.add(new ChannelMemberWidget(channelCategory, (UuidTracker) entry.getValue(), (ChannelMember) member.getValue()));
+                members.add(new ChannelMemberWidget(panel, (UuidTracker) entry.getValue(), (ChannelMember) member.getValue()));
             }
         }
 
@@ -139,9 +139,9 @@ public class VoiceChannelScreen extends DrawUtil {
     @Override
     public List getComponents() {
 
-        // channelCategory is assigned inside the argument list. Java evaluates arguments left to
+        // panel is assigned inside the argument list. Java evaluates arguments left to
         // right, so the ItemSlot below is built with the new category as its parent.
-        return ImmutableList.of(channelCategory = new ChannelCategory(null, "VOICE CHANNELS") {
+        return ImmutableList.of(panel = new TitledPanel(null, "VOICE CHANNELS") {
             @Override
             public void layoutChildren(float x, float y, float width, float height) {
 
@@ -280,7 +280,7 @@ public class VoiceChannelScreen extends DrawUtil {
                 }
             }
 
-        }, exitButton = new ItemSlot(channelCategory, BridgeAccess.getBridge().initResourceLocation("lunar", "icons/exit-17x17-small.png")));
+        }, exitButton = new ItemSlot(panel, BridgeAccess.getBridge().initResourceLocation("lunar", "icons/exit-17x17-small.png")));
     }
 
     @Override
@@ -289,16 +289,16 @@ public class VoiceChannelScreen extends DrawUtil {
         float panelWidth = 350.0F;
         float panelHeight = 225.0F;
         // This centres a 350 by 225 panel. On an 854 by 480 screen it starts at (252, 127.5).
-        channelCategory.setBounds(getScreenWidth() / 2.0F - panelWidth / 2.0F, getScreenHeight() / 2.0F - panelHeight / 2.0F, panelWidth, panelHeight);
-        channelCategory.setVisible(false);
-        channelCategory.setActive(false);
-        leaveButton.setBounds(channelCategory.getX() + channelCategory.getWidth() - 68.0F, channelCategory.getY() + 12.0F, 34.0F, 14.0F);
-        joinButton.setBounds(channelCategory.getX() + channelCategory.getWidth() - 68.0F, channelCategory.getY() + 12.0F, 34.0F, 14.0F);
-        deafenButton.setBounds(channelCategory.getX() + 8.0F, channelCategory.getY() + channelCategory.getHeight() - 27.0F, 90.0F, 14.0F);
-        exitButton.setBounds(channelCategory.getX() + channelCategory.getWidth() - 21.0F, channelCategory.getY() + 14.0F, 12.0F, 12.0F);
+        panel.setBounds(getScreenWidth() / 2.0F - panelWidth / 2.0F, getScreenHeight() / 2.0F - panelHeight / 2.0F, panelWidth, panelHeight);
+        panel.setVisible(false);
+        panel.setActive(false);
+        leaveButton.setBounds(panel.getX() + panel.getWidth() - 68.0F, panel.getY() + 12.0F, 34.0F, 14.0F);
+        joinButton.setBounds(panel.getX() + panel.getWidth() - 68.0F, panel.getY() + 12.0F, 34.0F, 14.0F);
+        deafenButton.setBounds(panel.getX() + 8.0F, panel.getY() + panel.getHeight() - 27.0F, 90.0F, 14.0F);
+        exitButton.setBounds(panel.getX() + panel.getWidth() - 21.0F, panel.getY() + 14.0F, 12.0F, 12.0F);
         // The scroll bar is a 3-wide strip at the right edge. It starts 36 down and is 179 high
         // for a 225-high panel.
-        scrollBar.setBounds(channelCategory.getX() + channelCategory.getWidth() - 16.0F, channelCategory.getY() + 36.0F, 3.0F, channelCategory.getHeight() - 46.0F);
+        scrollBar.setBounds(panel.getX() + panel.getWidth() - 16.0F, panel.getY() + 36.0F, 3.0F, panel.getHeight() - 46.0F);
     }
 
 
@@ -369,7 +369,7 @@ public class VoiceChannelScreen extends DrawUtil {
     public void onGuiClosed() {}
 
     /**
-     * These static accessors let the anonymous ChannelCategory in getComponents reach this
+     * These static accessors let the anonymous TitledPanel in getComponents reach this
      * screen's fields.
      */
     public static List getChannelButtons(VoiceChannelScreen voiceChannelGui) {

@@ -16,7 +16,7 @@ import lunar.gui.DrawUtil;
 import lunar.gui2.GuiScreenBridge;
 import lunar.keybind.KeyInput;
 import lunar.scroll.AbstractOptionWidget;
-import lunar.scroll.ChannelCategory;
+import lunar.scroll.TitledPanel;
 import lunar.scroll.ItemSlot;
 import lunar.scroll.LabelButton;
 import lunar.scroll.TextField;
@@ -27,7 +27,7 @@ import lunar.scroll.TextField;
 public class WaypointEditScreen extends DrawUtil {
    public final GuiScreenBridge parentScreen;
    public Waypoint waypoint;
-   public ChannelCategory panel;
+   public TitledPanel panel;
    public LabelButton saveButton;
    public TextField nameField;
    public TextField xField;
@@ -134,7 +134,7 @@ public class WaypointEditScreen extends DrawUtil {
 
    @Override
    public List createComponents() {
-      return ImmutableList.of(this.panel = new ChannelCategory(null, "createAWaypoint") {
+      return ImmutableList.of(this.panel = new TitledPanel(null, "createAWaypoint") {
          @Override
          public void onLayout(float x, float y, float width, float height) {
             // With width 350: (350 - 16) / 3 - 4 = 107.33 per box. The boxes start at 8, 13.5 + w

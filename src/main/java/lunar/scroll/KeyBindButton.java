@@ -10,12 +10,12 @@ import lunar.keybind.KeyInput;
 /**
  * The binding button of a key row: a press starts listening, and the next key becomes the bind.
  */
-public class OptionHandler extends LabelButton {
+public class KeyBindButton extends LabelButton {
     public final Supplier<KeyInput> keySupplier;
     public final Consumer<KeyInput> keyConsumer;
     public boolean listening;
 
-    public OptionHandler(Widget parent, Supplier<KeyInput> keySupplier, Consumer<KeyInput> keyConsumer) {
+    public KeyBindButton(Widget parent, Supplier<KeyInput> keySupplier, Consumer<KeyInput> keyConsumer) {
         super(parent, "", Fonts.getSmallFont(), false);
         this.keySupplier = keySupplier;
         this.keyConsumer = keyConsumer;

@@ -11,12 +11,12 @@ import lunar.gui.Widget;
 /**
  * A titled dialog panel holding its children; subclasses place them when the panel is placed.
  */
-public class ChannelCategory extends ComponentContainer {
+public class TitledPanel extends ComponentContainer {
    public final String title;
    public boolean visible = true;
    public boolean active = true;
 
-   public ChannelCategory(Widget parent, String title) {
+   public TitledPanel(Widget parent, String title) {
       super(parent);
       this.title = title;
    }

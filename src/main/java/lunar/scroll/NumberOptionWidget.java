@@ -8,10 +8,10 @@ import lunar.gui.Widget;
 /**
  * Row for a number option: the name is drawn at the left and the slider fills the rest.
  */
-public class ScrollPanel extends AbstractOptionWidget {
+public class NumberOptionWidget extends AbstractOptionWidget {
     public final SliderSettingElement slider;
 
-    public ScrollPanel(NumberSetting setting, Widget parent) {
+    public NumberOptionWidget(NumberSetting setting, Widget parent) {
         super(setting, parent);
         this.slider = new SliderSettingElement(setting, this);
         this.option = setting;
