@@ -2,7 +2,7 @@ package lunar.bz;
 
 import lunar.feature.ElementConfig;
 import lunar.hud.Anchor;
-import lunar.hud.Bounds;
+import lunar.hud.TextColors;
 import lunar.hud.HudElement;
 import lunar.client.ClientUtils;
 
@@ -41,8 +41,8 @@ public class ServerAddressMod extends HudElement {
    }
 
    @Override
-   public Bounds getBounds() {
-      return new Bounds(10, 18, 22, 40, 56, 62);
+   public TextColors getColors() {
+      return new TextColors(10, 18, 22, 40, 56, 62);
    }
 
    @Override

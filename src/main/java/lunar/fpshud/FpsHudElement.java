@@ -2,7 +2,7 @@ package lunar.fpshud;
 
 import lunar.feature.ElementConfig;
 import lunar.hud.Anchor;
-import lunar.hud.Bounds;
+import lunar.hud.TextColors;
 import lunar.hud.HudElement;
 import lunar.client.ClientUtils;
 
@@ -22,8 +22,8 @@ public class FpsHudElement extends HudElement {
 	}
 	
 	@Override
-	public Bounds getBounds() {
-		return new Bounds( 10, 18, 22, 50,56,62 );
+	public TextColors getColors() {
+		return new TextColors( 10, 18, 22, 50,56,62 );
 	}
 	
 	@Override

@@ -33,7 +33,7 @@ public abstract class HudElement extends AnchoredHudElement {
 
   public abstract String getPreviewText();
 
-  public abstract Bounds getBounds();
+  public abstract TextColors getColors();
 
   public boolean isEnabledByDefault() {
     return false;
@@ -59,9 +59,9 @@ public abstract class HudElement extends AnchoredHudElement {
 
   public void drawText(String text, float x, float y) {
     if (text == null || text.isEmpty()) return;
-    Bounds bounds = getBounds();
-    DrawUtil.drawRect(x, y, getWidth(), getHeight(), bounds.getBackground());
-    ClientUtils.getFontRenderer().bridge$drawString(text, x + 2, y + 2, bounds.getText(), true);
+    TextColors colors = getColors();
+    DrawUtil.drawRect(x, y, getWidth(), getHeight(), colors.getBackground());
+    ClientUtils.getFontRenderer().bridge$drawString(text, x + 2, y + 2, colors.getText(), true);
   }
 
   @Override

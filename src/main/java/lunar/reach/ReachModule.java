@@ -10,7 +10,7 @@ import lunar.event2.PreAttackEvent;
 import lunar.event2.EntityStatusEvent;
 import lunar.feature.ElementConfig;
 import lunar.hud.HudElement;
-import lunar.hud.Bounds;
+import lunar.hud.TextColors;
 import lunar.hud.Anchor;
 import lunar.client.ClientUtils;
 
@@ -36,8 +36,8 @@ public class ReachModule extends HudElement {
 	}
 
 	@Override
-	public Bounds getBounds() {
-		return new Bounds(10, 18, 22, 40, 65, 72);
+	public TextColors getColors() {
+		return new TextColors(10, 18, 22, 40, 65, 72);
 	}
 
 	public void onAttack(PreAttackEvent event) {
