@@ -15,7 +15,7 @@ public class ModEntryWidget extends FeatureWidget {
 
     public final lunar.animation.ColorTween hoverColor = new lunar.animation.ColorTween(0x20575757, 0x50676767);
     public final IconButton iconButton;
-    public final Interactive optionsButton;
+    public final OptionsButton optionsButton;
 
     public ModEntryWidget(Widget parent, SettingsPanel settingsPanel, Feature feature) {
         super(parent, feature);
@@ -26,7 +26,7 @@ public class ModEntryWidget extends FeatureWidget {
         this.iconButton = new IconButton(this,
             feature.isEnabled(),
             feature.getOverride() == null || feature.getOverride());
-        this.optionsButton = new Interactive(this, settingsPanel, this.feature);
+        this.optionsButton = new OptionsButton(this, settingsPanel, this.feature);
 
         // Forward clicks to whichever child row is under the cursor
         this.setPressListener((mx, my, btn) -> {

@@ -16,7 +16,7 @@ import lunar.config.Fonts;
  * control. The border colour shows the feature's state.
  */
 public class ModuleWidget extends FeatureWidget {
-    public final Interactive optionsButton;
+    public final OptionsButton optionsButton;
     public final ColorTween hoverAnimation = new ColorTween(0x20575757, 0x50676767);
     public final ColorTween fadeAnimation = new ColorTween(0x60575757, 0xaf676767);
     public final ColorTween enabledAnimation = new ColorTween(0x7029d67a, 0xb029d67a);
@@ -27,7 +27,7 @@ public class ModuleWidget extends FeatureWidget {
         setWidth(defaultWidth);
         setHeight(iconSize);
         // Created before the release listener so the lambda can route clicks to it.
-        this.optionsButton = new Interactive(this, setting, feature);
+        this.optionsButton = new OptionsButton(this, setting, feature);
         setReleaseListener((x, y, button) -> {
             // While the panel has a scroll bar, presses are not consumed here, so the feature is
             // not toggled.

@@ -10,11 +10,11 @@ import lunar.keybind.KeyInput;
 /**
  * A card's options row: opens the feature's settings page in the settings panel it was made for.
  */
-public class Interactive extends Widget {
+public class OptionsButton extends Widget {
    public final Object target;
    public final Feature feature;
 
-   public Interactive(Widget parent, Object target, Feature feature) {
+   public OptionsButton(Widget parent, Object target, Feature feature) {
       super(parent);
       this.target = target;
       this.feature = feature;
